@@ -1,0 +1,22 @@
+package net.telnetro.radiationzonereborn.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Same properties as the ghost block: light 15, hardness 8, resistance 10, and it needs the
+ * correct tool.
+ */
+public class PolishedDarkGhostBlockBlock extends Block {
+    public PolishedDarkGhostBlockBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_284180_(MapColor.f_283821_)
+                .m_60918_(SoundType.f_222472_)
+                .m_60913_(8f, 10)
+                .m_60953_(s -> 15)
+                .m_60999_()
+        );
+    }
+}

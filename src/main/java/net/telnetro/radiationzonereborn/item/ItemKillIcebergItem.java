@@ -1,0 +1,12 @@
+package net.telnetro.radiationzonereborn.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class ItemKillIcebergItem extends Item {
+	public ItemKillIcebergItem() {
+		super(new Item.Properties());
+	}
+}

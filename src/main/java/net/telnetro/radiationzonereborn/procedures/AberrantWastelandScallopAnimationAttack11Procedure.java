@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.AberrantWastelandScallopEntity;
+import net.minecraft.world.entity.Entity;
+
+public class AberrantWastelandScallopAnimationAttack11Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+
+		// Same check as the other animation procedures, matching only attack type 11.
+		return entity instanceof AberrantWastelandScallopEntity _datEntL0 && (Boolean) _datEntL0.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK)
+				&& (entity instanceof AberrantWastelandScallopEntity _datEntI ? (Integer) _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 11;
+	}
+}

@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.DecayedGiantEntity;
+import net.minecraft.world.entity.Entity;
+
+public class DecayedGiantAnimationHurtProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Reads the hurt flag only; non-giant entities always give false.
+		return entity instanceof DecayedGiantEntity _datEntSetB
+				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_hurt)
+				: false;
+	}
+}

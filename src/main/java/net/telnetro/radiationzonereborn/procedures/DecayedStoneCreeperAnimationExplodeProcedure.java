@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.DecayedStoneCreeperEntity;
+import net.minecraft.world.entity.Entity;
+
+public class DecayedStoneCreeperAnimationExplodeProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Reads the explode flag only; non-creeper entities always give false.
+		return entity instanceof DecayedStoneCreeperEntity _datEntSetB
+				? _datEntSetB.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode)
+				: false;
+	}
+}

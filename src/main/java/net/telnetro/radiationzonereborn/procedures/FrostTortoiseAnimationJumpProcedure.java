@@ -1,0 +1,24 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.FrostTortoiseEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only for a frost tortoise in attack with attack type 2; null gives false.
+ */
+public class FrostTortoiseAnimationJumpProcedure {
+    public FrostTortoiseAnimationJumpProcedure() {
+    }
+
+    public static boolean execute(Entity entity) {
+        if (entity == null) {
+            return false;
+        } else {
+            return entity instanceof FrostTortoiseEntity && (Boolean)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_in_attack) == true && (new Object() {
+                public int getValue(Entity entity) {
+                    return entity instanceof FrostTortoiseEntity ? (Integer)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
+                }
+            }).getValue(entity) == 2;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.FumeshroomWarriorEntity;
+import net.minecraft.world.entity.Entity;
+
+public class FumeshroomWarriorAnimationAttackProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null) return false;
+		// True while an attack of type 1 is running. Any other entity returns false.
+		return ((entity instanceof FumeshroomWarriorEntity _datEntB ? _datEntB.m_20088_().m_135370_(FumeshroomWarriorEntity.DATA_in_attack) : false)
+				&& ((entity instanceof FumeshroomWarriorEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomWarriorEntity.DATA_attack_type) : 0) == 1.0));
+	}
+}

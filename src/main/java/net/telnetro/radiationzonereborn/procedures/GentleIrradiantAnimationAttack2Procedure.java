@@ -1,0 +1,19 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.GentleIrradiantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only while the entity is mid-attack and its attack type is 2; any other entity class reads
+ * type 0 and fails.
+ */
+public class GentleIrradiantAnimationAttack2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof GentleIrradiantEntity animatable
+				&& animatable.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))
+				&& (entity instanceof GentleIrradiantEntity attackEntity ? attackEntity.m_20088_()
+						.m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 2;
+	}
+}

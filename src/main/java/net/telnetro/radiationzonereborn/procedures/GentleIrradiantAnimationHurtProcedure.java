@@ -1,0 +1,16 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.GentleIrradiantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reports the hurt flag; false for null or for any entity that is not this class.
+ */
+public class GentleIrradiantAnimationHurtProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof GentleIrradiantEntity animatable
+				&& animatable.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_hurt);
+	}
+}

@@ -1,0 +1,17 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.GentleIrradiantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only with three or more shields; any other entity class reads 0 and fails.
+ */
+public class GentleIrradiantTextureShield3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof GentleIrradiantEntity animatable
+				? animatable.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number)
+				: 0) >= 3;
+	}
+}

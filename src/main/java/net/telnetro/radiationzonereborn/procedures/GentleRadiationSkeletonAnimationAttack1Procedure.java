@@ -1,0 +1,16 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.GentleRadiationSkeletonEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reports the attack flag; false for null or for any entity that is not this class.
+ */
+public class GentleRadiationSkeletonAnimationAttack1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof GentleRadiationSkeletonEntity animatable
+				&& animatable.m_20088_().m_135370_(GentleRadiationSkeletonEntity.DATA_IN_ATTACK));
+	}
+}

@@ -1,0 +1,19 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.LittleFluorescenceEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+
+public class LittleFluorescenceAttackMonsterProcedure {
+	/**
+	 * Only a tamed one whose state is not 2 (sitting) attacks monsters; an untamed one never does.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof TamableAnimal _tamUnA ? _tamUnA.m_21824_() : false))
+				&& ((entity instanceof LittleFluorescenceEntity _datEntI
+						? _datEntI.m_20088_().m_135370_(LittleFluorescenceEntity.DATA_state)
+						: 0) != 2);
+	}
+}

@@ -1,0 +1,19 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.PeatVesselEntity;
+import net.minecraft.world.entity.Entity;
+
+public class PeatVesselAnimationDeathProcedure {
+	/**
+	 * Plays the first death animation when in attack with attack type 0 or 10. Other types, null
+	 * or non-vessels give false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof PeatVesselEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(PeatVesselEntity.DATA_IN_ATTACK)) && (((entity instanceof PeatVesselEntity _datEntI
+				? _datEntI.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE)
+				: 0) == 0)
+				|| ((entity instanceof PeatVesselEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE) : 0) == 10)));
+	}
+}

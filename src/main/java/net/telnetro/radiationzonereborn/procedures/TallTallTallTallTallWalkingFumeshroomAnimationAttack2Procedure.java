@@ -1,0 +1,18 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.TallTallTallTallTallWalkingFumeshroomEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only while attacking with attack type 2. Other entity types give false.
+ */
+public class TallTallTallTallTallWalkingFumeshroomAnimationAttack2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof TallTallTallTallTallWalkingFumeshroomEntity _datEntBoolTMP2
+				&& (boolean) _datEntBoolTMP2.m_20088_().m_135370_(TallTallTallTallTallWalkingFumeshroomEntity.DATA_in_attack))
+				&& ((entity instanceof TallTallTallTallTallWalkingFumeshroomEntity _datEntS0N0 ? (int) _datEntS0N0.m_20088_().m_135370_(TallTallTallTallTallWalkingFumeshroomEntity.DATA_attack_type)
+						: 0) == 2);
+	}
+}

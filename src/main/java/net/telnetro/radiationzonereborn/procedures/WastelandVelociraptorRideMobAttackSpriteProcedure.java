@@ -1,0 +1,27 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.WastelandVelociraptorEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Scales DATA_RIDE_ATTACK_CD onto frames 0 to 19. For example, 100 gives 19 and 50 gives
+ * floor(9.5) = 9. The result is 0 when not on a raptor.
+ */
+public class WastelandVelociraptorRideMobAttackSpriteProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		boolean canAttack = false;
+		double trynumber = 0;
+		double angle = 0;
+		double shieldNumber = 0;
+		double randomAttack = 0;
+		double nmber = 0;
+		nmber = 0;
+		if (((entity.m_20202_()) instanceof WastelandVelociraptorEntity)) {
+			nmber = ((entity.m_20202_()) instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) : 0);
+			return (Math.floor(((19) * nmber * 0.01)));
+		}
+		return 0;
+	}
+}

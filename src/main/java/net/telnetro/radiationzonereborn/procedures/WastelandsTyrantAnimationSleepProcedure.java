@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.WastelandsTyrantEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True while the sleep flag is set, whatever the other states are.
+ */
+public class WastelandsTyrantAnimationSleepProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep) : false);
+	}
+}

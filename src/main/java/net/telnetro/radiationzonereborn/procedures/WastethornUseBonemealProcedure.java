@@ -1,0 +1,34 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class WastethornUseBonemealProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double Xz = 0;
+		double Zz = 0;
+		double TryNumber = 0;
+		TryNumber = 0;
+		// Pick random neighbouring spots until one is air above a sturdy floor
+		while (true) {
+			// Each offset is -1, 0 or 1, so the centre column itself can be picked.
+			Xz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+			Zz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+			if (world.m_8055_(BlockPos.m_274561_(x + Xz, y, z + Zz)).m_60734_() == Blocks.f_50016_
+					&& world.m_8055_(BlockPos.m_274561_(x + Xz, y - 1, z + Zz))
+							.m_60783_(world, BlockPos.m_274561_(x + Xz, y - 1, z + Zz), Direction.UP)) {
+				// Flag 3 both updates neighbours and sends the change to clients.
+				world.m_7731_(BlockPos.m_274561_(x + Xz, y, z + Zz),
+						((Block) RadiationZoneRebornModBlocks.WASTETHORN.get()).m_49966_(), 3);
+				break;
+			}
+			TryNumber += 1;
+		}
+	}
+}

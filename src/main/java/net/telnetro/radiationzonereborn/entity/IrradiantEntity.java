@@ -293,7 +293,7 @@ public class IrradiantEntity extends Monster {
 						this.f_19804_.m_135381_(DATA_shield_number, (int) (this.f_19804_.m_135370_(DATA_shield_number) - 1));
 						IrradiantShieldBreakProcedure.execute(world, x, y, z, immediatesourceentity);
 						// The next shield gets 40% of the max health
-						this.f_19804_.m_135381_(DATA_shield_health, (int) (Math.round((entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_) ? _entity.m_21051_(Attributes.f_22276_).m_22135_() : 0)) * 0.4));
+						this.f_19804_.m_135381_(DATA_shield_health, (int) (Math.round(((Object) entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_) ? _entity.m_21051_(Attributes.f_22276_).m_22135_() : 0)) * 0.4));
 					} else {
 						if (!this.f_19804_.m_135370_(DATA_in_shield_hurt)) {
 							this.f_19804_.m_135381_(DATA_in_shield_hurt, true);

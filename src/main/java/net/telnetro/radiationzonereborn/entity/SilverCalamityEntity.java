@@ -2,7 +2,7 @@ package net.telnetro.radiationzonereborn.entity;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.procedures.SedisilverCalamityAnimationAttackProcedure;
-import net.telnetro.radiationzonereborn.procedures.SedisilverCalamityHurtProcedure;
+import net.telnetro.radiationzonereborn.procedures.SilverCalamityHurtProcedure;
 import net.telnetro.radiationzonereborn.procedures.SedisilverCalamityTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -113,7 +113,7 @@ public class SilverCalamityEntity extends PathfinderMob {
         Entity immediatesourceentity = damagesource.m_7640_();
         // The hurt procedure runs before the immunity checks, so it fires even for damage types
         // that are then ignored.
-        SedisilverCalamityHurtProcedure.execute(world, x, y, z, (Entity)entity, immediatesourceentity);
+        SilverCalamityHurtProcedure.execute(world, x, y, z, (Entity)entity, immediatesourceentity);
         if (damagesource.m_276093_(DamageTypes.f_268671_)) {
             return false;
         }

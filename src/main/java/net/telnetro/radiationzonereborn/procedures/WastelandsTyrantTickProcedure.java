@@ -71,7 +71,7 @@ public class WastelandsTyrantTickProcedure {
 		} else {
 			// Only a living boss heals, and never while a phase transition is playing.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0
-					&& !(entity instanceof WastelandsTyrantEntity _datEntL7 && _datEntL7.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam && _boolParam)) {
+					&& !(entity instanceof WastelandsTyrantEntity _datEntL7 && (Object) _datEntL7.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam && _boolParam)) {
 				// While engaged, the boss heals 1 per second, and only in phase 1. Phase 2 does
 				// not heal in combat. With no target and no recover window it heals 15 per second.
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_has_target) : 0) > 0
@@ -94,7 +94,7 @@ public class WastelandsTyrantTickProcedure {
 		// The cheap 7-block player box test runs first. The full sorted scan below only runs when
 		// a player is actually nearby.
 		if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(7), e -> true).isEmpty()) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL13 && _datEntL13.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL13 && (Object) _datEntL13.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep) instanceof Boolean _boolParam && _boolParam) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -115,7 +115,7 @@ public class WastelandsTyrantTickProcedure {
 		// Acquiring any target also wakes the boss. Sleep is cleared and the get-up animation
 		// starts, as in the proximity check.
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL21 && _datEntL21.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL21 && (Object) _datEntL21.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_sleep, false);
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
@@ -130,7 +130,7 @@ public class WastelandsTyrantTickProcedure {
 		// in_cd2 holds a copy of in_cd as it was at this point in the tick. The attack handlers
 		// below test in_cd2, so changes they make to in_cd take effect only on the next tick.
 		if (entity instanceof WastelandsTyrantEntity _datEntSetL)
-			_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_cd2, entity instanceof WastelandsTyrantEntity _datEntL27 && _datEntL27.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd) instanceof Boolean _boolParam && _boolParam);
+			_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_cd2, entity instanceof WastelandsTyrantEntity _datEntL27 && (Object) _datEntL27.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd) instanceof Boolean _boolParam && _boolParam);
 		ClearEffectProcedure.execute(entity);
 		// has_target works as a 4-tick grace counter. Pathfinding stays marked active while it
 		// runs. When it expires, navigation is stopped once and the flag is cleared so the stop is
@@ -140,7 +140,7 @@ public class WastelandsTyrantTickProcedure {
 				_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_has_target, (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_has_target) : 0) - 1);
 			if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_Pathfinding, true);
-		} else if (entity instanceof WastelandsTyrantEntity _datEntL33 && _datEntL33.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_Pathfinding) instanceof Boolean _boolParam && _boolParam) {
+		} else if (entity instanceof WastelandsTyrantEntity _datEntL33 && (Object) _datEntL33.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_Pathfinding) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (entity instanceof WastelandsTyrantEntity _datEntSetL)
@@ -158,7 +158,7 @@ public class WastelandsTyrantTickProcedure {
 		}
 		// attack_tick advances only while an attack is running. Each attack handler below reads it
 		// as the frame number and resets it to 0 when the attack ends.
-		if (entity instanceof WastelandsTyrantEntity _datEntL54 && _datEntL54.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+		if (entity instanceof WastelandsTyrantEntity _datEntL54 && (Object) _datEntL54.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_attack_tick,
 						(entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) + 1);
@@ -170,7 +170,7 @@ public class WastelandsTyrantTickProcedure {
 				_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
 		}
 		// The get-up animation lasts 36 ticks. The counter is past 35 on the 36th increment.
-		if (entity instanceof WastelandsTyrantEntity _datEntL60 && _datEntL60.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_sleep_getup) instanceof Boolean _boolParam && _boolParam) {
+		if (entity instanceof WastelandsTyrantEntity _datEntL60 && (Object) _datEntL60.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_sleep_getup) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_sleep_tick, (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep_tick) : 0) + 1);
 			if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_sleep_tick) : 0) > 35) {
@@ -188,7 +188,7 @@ public class WastelandsTyrantTickProcedure {
 		}
 		// A phase transition runs on phase_tick, starting at 1. Frame 1 plays the burst and raises
 		// the three attributes to their new fixed base values.
-		if (entity instanceof WastelandsTyrantEntity _datEntL69 && _datEntL69.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam && _boolParam) {
+		if (entity instanceof WastelandsTyrantEntity _datEntL69 && (Object) _datEntL69.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_phase_tick,
 						(entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) + 1);
@@ -334,7 +334,7 @@ public class WastelandsTyrantTickProcedure {
 		}
 		// A jump back lasts 21 ticks. On its first tick the boss turns toward the target and is
 		// pushed away along its look direction with 0.5 upward.
-		if (entity instanceof WastelandsTyrantEntity _datEntL162 && _datEntL162.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam && _boolParam) {
+		if (entity instanceof WastelandsTyrantEntity _datEntL162 && (Object) _datEntL162.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_jumpback_tick,
 						(entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_jumpback_tick) : 0) + 1);
@@ -357,12 +357,12 @@ public class WastelandsTyrantTickProcedure {
 			}
 		}
 		// No new action is chosen during a jump back or a phase transition.
-		if (!((entity instanceof WastelandsTyrantEntity _datEntL181 && _datEntL181.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam && _boolParam)
-				|| (entity instanceof WastelandsTyrantEntity _datEntL182 && _datEntL182.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1))) {
+		if (!((entity instanceof WastelandsTyrantEntity _datEntL181 && (Object) _datEntL181.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam && _boolParam)
+				|| (entity instanceof WastelandsTyrantEntity _datEntL182 && (Object) _datEntL182.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1))) {
 			// Attack 7 is the recovery state that the code sets after too long in melee. While it
 			// is idle, nothing new starts except through the else branch below, which starts it
 			// again.
-			if ((entity instanceof WastelandsTyrantEntity _datEntL183 && _datEntL183.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam)
+			if ((entity instanceof WastelandsTyrantEntity _datEntL183 && (Object) _datEntL183.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam)
 					|| (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) != 7) {
 				if ((entity instanceof Mob _mobEnt9 ? _mobEnt9.m_5448_() : null) != null) {
 					// A target closer than 0.6 blocks, centre to centre, means the two overlap.
@@ -370,7 +370,7 @@ public class WastelandsTyrantTickProcedure {
 					if (0.6 > Math.sqrt(((entity instanceof Mob _mobEnt10 ? _mobEnt10.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null).m_20185_() - x)
 							+ ((entity instanceof Mob _mobEnt12 ? _mobEnt12.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _mobEnt13 ? _mobEnt13.m_5448_() : null).m_20186_() - y)
 							+ ((entity instanceof Mob _mobEnt14 ? _mobEnt14.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _mobEnt15 ? _mobEnt15.m_5448_() : null).m_20189_() - z))) {
-						if (!((entity instanceof WastelandsTyrantEntity _datEntL201 && _datEntL201.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam
+						if (!((entity instanceof WastelandsTyrantEntity _datEntL201 && (Object) _datEntL201.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam
 								&& _boolParam) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 0)) {
 							if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 								_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_jumpback, true);
@@ -390,7 +390,7 @@ public class WastelandsTyrantTickProcedure {
 										(entity instanceof Mob _mobEnt25 ? _mobEnt25.m_5448_() : null).m_20189_(), 1.3);
 						}
 					}
-					if (!(entity instanceof WastelandsTyrantEntity _datEntL228 && _datEntL228.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam)) {
+					if (!(entity instanceof WastelandsTyrantEntity _datEntL228 && (Object) _datEntL228.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam)) {
 						if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > 0) {
 							// The ranged openers need range_cd at 0 and a target more than 3
 							// blocks beyond touching. Otherwise the melee branch below is used.
@@ -583,14 +583,14 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 1 is a 40-tick frontal swing. It roots the boss until tick 30 and hits on tick
 		// 15.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 1) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL450 && _datEntL450.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL450 && (Object) _datEntL450.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 30) {
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					// Horizontal motion is zeroed, and any upward motion is cancelled on top of
 					// that. A jump back in progress is left alone so its push still moves the
 					// boss.
-					if (!(entity instanceof WastelandsTyrantEntity _datEntL453 && _datEntL453.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+					if (!(entity instanceof WastelandsTyrantEntity _datEntL453 && (Object) _datEntL453.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 						entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 						if (entity.m_20184_().m_7098_() > 0)
 							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -606,7 +606,7 @@ public class WastelandsTyrantTickProcedure {
 				// If in_cd was set earlier, before tick 15, the swing is dropped in favour of
 				// recovery attack 7 and in_cd is cleared.
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 15) {
-					if (entity instanceof WastelandsTyrantEntity _datEntL464 && _datEntL464.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd2) instanceof Boolean _boolParam2 && _boolParam2) {
+					if (entity instanceof WastelandsTyrantEntity _datEntL464 && (Object) _datEntL464.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd2) instanceof Boolean _boolParam2 && _boolParam2) {
 						if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_attack_tick, 0);
 						if (entity instanceof WastelandsTyrantEntity _datEntSetI)
@@ -678,7 +678,7 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 2 is a 48-tick ranged breath. Particles and sound move down the body over ticks
 		// 18, 19 and 20 to 31, and the boss is rooted until tick 40.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 2) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL552 && _datEntL552.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL552 && (Object) _datEntL552.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 40) {
 					if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
@@ -689,7 +689,7 @@ public class WastelandsTyrantTickProcedure {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 40) {
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
-					if (!(entity instanceof WastelandsTyrantEntity _datEntL558 && _datEntL558.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+					if (!(entity instanceof WastelandsTyrantEntity _datEntL558 && (Object) _datEntL558.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 						entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 						if (entity.m_20184_().m_7098_() > 0)
 							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -875,11 +875,11 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 3 is the rear stab. It hits behind the boss on tick 15, pushes the victim further
 		// back, and ends at tick 45.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 3) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL747 && _datEntL747.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL747 && (Object) _datEntL747.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 30) {
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
-					if (!(entity instanceof WastelandsTyrantEntity _datEntL750 && _datEntL750.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+					if (!(entity instanceof WastelandsTyrantEntity _datEntL750 && (Object) _datEntL750.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 						entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 						if (entity.m_20184_().m_7098_() > 0)
 							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -953,12 +953,12 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 4 is a double stomp on ticks 13 and 33. Each stomp hits within 4.5 beyond
 		// touching in all directions.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 4) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL847 && _datEntL847.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL847 && (Object) _datEntL847.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
-				if (!(entity instanceof WastelandsTyrantEntity _datEntL850 && _datEntL850.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+				if (!(entity instanceof WastelandsTyrantEntity _datEntL850 && (Object) _datEntL850.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 					entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 					if (entity.m_20184_().m_7098_() > 0)
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -1041,7 +1041,7 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 5 is a charge lasting 72 ticks. Step sounds play every 6 ticks from 15 to 57, and
 		// the boss runs and damages targets from tick 14 to 54.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 5
-				&& entity instanceof WastelandsTyrantEntity _datEntL899 && _datEntL899.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+				&& entity instanceof WastelandsTyrantEntity _datEntL899 && (Object) _datEntL899.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (entity instanceof WastelandsTyrantEntity _datEntSetL)
@@ -1069,7 +1069,7 @@ public class WastelandsTyrantTickProcedure {
 				entity.m_6858_(true);
 				// A cooldown signal during the charge cuts it into attack 8, the second recovery
 				// state.
-				if (entity instanceof WastelandsTyrantEntity _datEntL914 && _datEntL914.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd2) instanceof Boolean _boolParam1) {
+				if (entity instanceof WastelandsTyrantEntity _datEntL914 && (Object) _datEntL914.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_cd2) instanceof Boolean _boolParam1) {
 					if (_boolParam1) {
 						if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_attack_tick, 0);
@@ -1125,13 +1125,13 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 6 is a leap. The boss is rooted until tick 21 and launched on tick 22, then lands
 		// any time after tick 28.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 6
-				&& entity instanceof WastelandsTyrantEntity _datEntL953 && _datEntL953.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+				&& entity instanceof WastelandsTyrantEntity _datEntL953 && (Object) _datEntL953.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
 			if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 21) {
-				if (!(entity instanceof WastelandsTyrantEntity _datEntL957 && _datEntL957.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+				if (!(entity instanceof WastelandsTyrantEntity _datEntL957 && (Object) _datEntL957.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 					entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 					if (entity.m_20184_().m_7098_() > 0)
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -1222,13 +1222,13 @@ public class WastelandsTyrantTickProcedure {
 		// in_attack still set, so the roar follows directly.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 7
 				|| (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 8) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1085 && _datEntL1085.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1085 && (Object) _datEntL1085.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				entity.m_6858_(false);
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
-				if (!(entity instanceof WastelandsTyrantEntity _datEntL1089 && _datEntL1089.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+				if (!(entity instanceof WastelandsTyrantEntity _datEntL1089 && (Object) _datEntL1089.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 					entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 					if (entity.m_20184_().m_7098_() > 0)
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -1253,7 +1253,7 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 9 is the landing slam. It hits within 6.5 beyond touching on tick 3 and ends at
 		// tick 20.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 9) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1102 && _datEntL1102.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1102 && (Object) _datEntL1102.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 3) {
@@ -1317,18 +1317,18 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 10 is a 28-tick stand-still. During a phase transition it hands off to attack 13.
 		// Otherwise it ends without clearing in_cd.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 10) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1132 && _datEntL1132.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1132 && (Object) _datEntL1132.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
-				if (!(entity instanceof WastelandsTyrantEntity _datEntL1135 && _datEntL1135.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+				if (!(entity instanceof WastelandsTyrantEntity _datEntL1135 && (Object) _datEntL1135.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 					entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 					if (entity.m_20184_().m_7098_() > 0)
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
 				}
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 28) {
-					if (entity instanceof WastelandsTyrantEntity _datEntL1143 && _datEntL1143.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1) {
+					if (entity instanceof WastelandsTyrantEntity _datEntL1143 && (Object) _datEntL1143.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1) {
 						if (entity instanceof WastelandsTyrantEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_attack_tick, 0);
 						if (entity instanceof WastelandsTyrantEntity _datEntSetI)
@@ -1345,7 +1345,7 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 11 is the upward breath at a target above the boss. The boss is rooted until tick
 		// 40 and the attack ends at 48.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 11) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1149 && _datEntL1149.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1149 && (Object) _datEntL1149.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 40) {
 					if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
@@ -1356,7 +1356,7 @@ public class WastelandsTyrantTickProcedure {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) < 40) {
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
-					if (!(entity instanceof WastelandsTyrantEntity _datEntL1155 && _datEntL1155.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+					if (!(entity instanceof WastelandsTyrantEntity _datEntL1155 && (Object) _datEntL1155.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 						entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 						if (entity.m_20184_().m_7098_() > 0)
 							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -1369,7 +1369,7 @@ public class WastelandsTyrantTickProcedure {
 						if (((entity.m_20205_() + (entity instanceof Mob _mobEnt10 ? _mobEnt10.m_5448_() : null).m_20205_()) / 2.0f + 1.5) >= Math.sqrt(
 								((entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobEnt12 ? _mobEnt12.m_5448_() : null).m_20185_() - x)
 										+ ((entity instanceof Mob _mobEnt13 ? _mobEnt13.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _mobEnt14 ? _mobEnt14.m_5448_() : null).m_20189_() - z))
-								&& !(entity instanceof WastelandsTyrantEntity _datEntL1176 && _datEntL1176.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam2 && _boolParam2)) {
+								&& !(entity instanceof WastelandsTyrantEntity _datEntL1176 && (Object) _datEntL1176.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam2 && _boolParam2)) {
 							if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 								_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_jumpback, true);
 							// This push swaps the x and z parts of the look vector, unlike every
@@ -1502,7 +1502,7 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 12 combines the slam of attack 9 on tick 3 with a rear stab on tick 19, and ends
 		// at tick 47.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 12) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1315 && _datEntL1315.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1315 && (Object) _datEntL1315.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 3) {
@@ -1609,12 +1609,12 @@ public class WastelandsTyrantTickProcedure {
 		// Attack 13 is the transition roar and breath. Breath hits run every 3 ticks from 20 to
 		// 47, and the attack ends on tick 70.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type) : 0) == 13) {
-			if (entity instanceof WastelandsTyrantEntity _datEntL1427 && _datEntL1427.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
+			if (entity instanceof WastelandsTyrantEntity _datEntL1427 && (Object) _datEntL1427.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack) instanceof Boolean _boolParam && _boolParam) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
 				if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_can_jumpback, false);
-				if (!(entity instanceof WastelandsTyrantEntity _datEntL1430 && _datEntL1430.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
+				if (!(entity instanceof WastelandsTyrantEntity _datEntL1430 && (Object) _datEntL1430.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_jumpback) instanceof Boolean _boolParam1 && _boolParam1)) {
 					entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 					if (entity.m_20184_().m_7098_() > 0)
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
@@ -1813,7 +1813,7 @@ public class WastelandsTyrantTickProcedure {
 				// Ending the roar completes the transition: in_phase is cleared and health is
 				// restored to the maximum. If in_phase was already clear, the attack just ends.
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 70) {
-					if (entity instanceof WastelandsTyrantEntity _datEntL1646 && _datEntL1646.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1) {
+					if (entity instanceof WastelandsTyrantEntity _datEntL1646 && (Object) _datEntL1646.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase) instanceof Boolean _boolParam1 && _boolParam1) {
 						if (entity instanceof WastelandsTyrantEntity _datEntSetL)
 							_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_phase, false);
 						if (entity instanceof LivingEntity _entity)

@@ -1,0 +1,16 @@
+package net.telnetro.radiationzonereborn.block;
+
+import net.minecraft.world.level.block.IronBarsBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Glass pane in the crimson colour. Pane connections come from IronBarsBlock, as for the sedisilver
+ * bars.
+ */
+public class CrimsonGlassPaneBlock extends IronBarsBlock {
+	public CrimsonGlassPaneBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283913_).m_60918_(SoundType.f_56744_).m_60978_(0.3f).m_60955_());
+	}
+}

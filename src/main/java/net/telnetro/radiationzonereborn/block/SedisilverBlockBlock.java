@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Storage block of sedisilver, with the sedisilver bars' colour and metal sound.
+ */
+public class SedisilverBlockBlock extends Block {
+	public SedisilverBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283906_).m_60918_(SoundType.f_56743_).m_60913_(5f, 6f).m_60999_());
+	}
+}

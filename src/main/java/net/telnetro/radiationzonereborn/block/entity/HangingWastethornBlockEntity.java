@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.block.entity;
+
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block entity of the hanging wastethorn's end piece.
+ */
+public class HangingWastethornBlockEntity extends BlockEntity {
+	public HangingWastethornBlockEntity(BlockPos position, BlockState state) {
+		super(RadiationZoneRebornModBlockEntities.HANGING_WASTETHORN.get(), position, state);
+	}
+}

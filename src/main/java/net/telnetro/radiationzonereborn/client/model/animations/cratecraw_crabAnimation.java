@@ -1,0 +1,13 @@
+package net.telnetro.radiationzonereborn.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Animation definitions read by the renderers. The keyframes are missing art: each definition is a
+ * one-second placeholder with no channels, looping where the clip is a loop (idle, walk, run, sit,
+ * sleep), so playing it leaves every part in its default pose.
+ */
+public class cratecraw_crabAnimation {
+	public static final AnimationDefinition attack = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+}

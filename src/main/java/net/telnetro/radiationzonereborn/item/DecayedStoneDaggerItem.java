@@ -1,0 +1,58 @@
+package net.telnetro.radiationzonereborn.item;
+
+import java.util.List;
+
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
+import net.telnetro.radiationzonereborn.procedures.DaggerToolTipsProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Decayed stone dagger: a fast, light sword on the decayed stone tier. The tooltip comes from
+ * DaggerToolTipsProcedure. A second dagger in the off hand strikes on right click
+ * (RightClickEntityProcedure).
+ */
+public class DecayedStoneDaggerItem extends SwordItem {
+	public DecayedStoneDaggerItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 302;
+			}
+
+			public float m_6624_() {
+				return 4.0f;
+			}
+
+			public float m_6631_() {
+				return 1.0f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 6;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(RadiationZoneRebornModBlocks.DECAYED_STONE.get()));
+			}
+		}, 1, -1.6f, new Item.Properties());
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		String hoverText = DaggerToolTipsProcedure.execute(itemstack);
+		if (hoverText != null)
+			for (String line : hoverText.split("\n"))
+				list.add(Component.m_237113_(line));
+	}
+}

@@ -1,0 +1,23 @@
+package net.telnetro.radiationzonereborn.item;
+
+import net.telnetro.radiationzonereborn.procedures.FrostSoulRightClickBlockProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+/**
+ * Frost soul: used on a block, it summons a tamed gentle rime at the clicked face
+ * (FrostSoulRightClickBlockProcedure). It also repairs the frost soul bag.
+ */
+public class FrostSoulItem extends Item {
+	public FrostSoulItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		FrostSoulRightClickBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_(), context.m_43722_());
+		return InteractionResult.SUCCESS;
+	}
+}

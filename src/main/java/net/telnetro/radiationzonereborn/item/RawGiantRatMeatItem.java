@@ -1,0 +1,30 @@
+package net.telnetro.radiationzonereborn.item;
+
+import java.util.List;
+
+import net.telnetro.radiationzonereborn.procedures.RawGiantRatMeatTooltipsProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Raw meat of the giant rat (what wasteland velociraptors are fed), with its tooltip from
+ * RawGiantRatMeatTooltipsProcedure.
+ */
+public class RawGiantRatMeatItem extends Item {
+	public RawGiantRatMeatItem() {
+		super(new Item.Properties().m_41487_(64).m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3f).m_38757_().m_38767_()));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		String hoverText = RawGiantRatMeatTooltipsProcedure.execute();
+		if (hoverText != null)
+			for (String line : hoverText.split("\n"))
+				list.add(Component.m_237113_(line));
+	}
+}

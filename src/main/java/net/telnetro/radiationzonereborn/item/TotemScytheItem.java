@@ -1,0 +1,66 @@
+package net.telnetro.radiationzonereborn.item;
+
+import java.util.List;
+
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
+import net.telnetro.radiationzonereborn.procedures.TotemScytheHitProcedure;
+import net.telnetro.radiationzonereborn.procedures.TotemScytheToolTipsProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Totem scythe. Hits run TotemScytheHitProcedure; the tooltip comes from
+ * TotemScytheToolTipsProcedure.
+ */
+public class TotemScytheItem extends SwordItem {
+	public TotemScytheItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 600;
+			}
+
+			public float m_6624_() {
+				return 6.0f;
+			}
+
+			public float m_6631_() {
+				return 3.0f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(RadiationZoneRebornModItems.TOTEM_HORN.get()));
+			}
+		}, 4, -2.8f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		TotemScytheHitProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		String hoverText = TotemScytheToolTipsProcedure.execute();
+		if (hoverText != null)
+			for (String line : hoverText.split("\n"))
+				list.add(Component.m_237113_(line));
+	}
+}

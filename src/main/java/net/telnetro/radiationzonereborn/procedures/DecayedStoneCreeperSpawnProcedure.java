@@ -1,0 +1,14 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DecayedStoneCreeperSpawnProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// Natural spawns are refused in the decaying waste liquid and on top of it, as for the
+		// other mobs of the radiation zone.
+		return world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get()
+				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get();
+	}
+}

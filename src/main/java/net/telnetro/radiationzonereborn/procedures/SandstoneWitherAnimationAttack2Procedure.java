@@ -1,0 +1,15 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.SandstoneWitherEntity;
+import net.minecraft.world.entity.Entity;
+
+public class SandstoneWitherAnimationAttack2Procedure {
+	/**
+	 * The eye attack that releases the whirlwinds (in_attack_eye).
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof SandstoneWitherEntity _datEntB && _datEntB.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_eye));
+	}
+}

@@ -1,0 +1,74 @@
+package net.telnetro.radiationzonereborn.procedures;
+
+import net.telnetro.radiationzonereborn.entity.VesicabugEntity;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+
+public class VesicabugTickProcedure {
+	/**
+	 * The vesicabug's tick: clears foreign harmful effects, keeps has_target and the path, and fights:
+	 * within reach of its target it starts an attack (IN_ATTACK) that the animation procedures show,
+	 * with the hit at its set tick.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		ClearEffectProcedure.execute(entity);
+		if (!(entity instanceof VesicabugEntity mob))
+			return;
+		LivingEntity target = mob.m_5448_();
+		boolean alive = mob.m_21223_() > 0;
+		// Cooldowns and timers count down to 0.
+		if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_hurt_tick) > 0)
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_hurt_tick, mob.m_20088_().m_135370_(VesicabugEntity.DATA_hurt_tick) - 1);
+		if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_recover_tick) > 0)
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_recover_tick, mob.m_20088_().m_135370_(VesicabugEntity.DATA_recover_tick) - 1);
+		// in_hurt_tick counts down while in_hurt is set, which is cleared at 0.
+		if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_in_hurt_tick) > 0) {
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_in_hurt_tick, mob.m_20088_().m_135370_(VesicabugEntity.DATA_in_hurt_tick) - 1);
+		} else if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_in_hurt)) {
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_in_hurt, false);
+		}
+		// has_target is refilled to 4 while the target is within 32 blocks; pathfinding stays on
+		// while it is positive and the path is dropped once, when it runs out.
+		if (target != null && distance(mob, target) < 32)
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_has_target, 4);
+		if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_has_target) > 0) {
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_has_target, mob.m_20088_().m_135370_(VesicabugEntity.DATA_has_target) - 1);
+		}
+		// attack_tick runs only during an attack; the mob keeps facing its target.
+		if (mob.m_20088_().m_135370_(VesicabugEntity.DATA_in_attack)) {
+			mob.m_20088_().m_135381_(VesicabugEntity.DATA_attack_tick, mob.m_20088_().m_135370_(VesicabugEntity.DATA_attack_tick) + 1);
+			int tick = mob.m_20088_().m_135370_(VesicabugEntity.DATA_attack_tick);
+			if (target != null)
+				mob.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + 1, target.m_20189_()));
+			mob.m_21573_().m_26573_();
+			if ((tick == 6) && alive)
+				MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.5, "Attack");
+			if (tick >= 15) {
+				mob.m_20088_().m_135381_(VesicabugEntity.DATA_attack_tick, 0);
+				mob.m_20088_().m_135381_(VesicabugEntity.DATA_in_attack, false);
+			}
+		} else if (target != null) {
+			// Beyond 1.2 blocks between the edges it walks to the target; within, it turns to it and
+			// starts an attack.
+			if (distance(mob, target) - (mob.m_20205_() + target.m_20205_()) / 2 > 1.2) {
+				mob.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(), target.m_20189_(), 1.2);
+			} else {
+				mob.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + 1, target.m_20189_()));
+				mob.m_20088_().m_135381_(VesicabugEntity.DATA_in_attack, true);
+			}
+		}
+	}
+
+	private static double distance(Entity a, Entity b) {
+		double dx = a.m_20185_() - b.m_20185_();
+		double dy = a.m_20186_() - b.m_20186_();
+		double dz = a.m_20189_() - b.m_20189_();
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's PartPose: only the members this mod calls.
+package net.minecraft.client.model.geom;
+
+public final class PartPose {
+    /** ZERO */
+    public static final PartPose f_171404_ = m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+    /** x */
+    public final float f_171405_;
+    /** y */
+    public final float f_171406_;
+    /** z */
+    public final float f_171407_;
+    /** xRot */
+    public final float f_171408_;
+    /** yRot */
+    public final float f_171409_;
+    /** zRot */
+    public final float f_171410_;
+
+    private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+        this.f_171405_ = x;
+        this.f_171406_ = y;
+        this.f_171407_ = z;
+        this.f_171408_ = xRot;
+        this.f_171409_ = yRot;
+        this.f_171410_ = zRot;
+    }
+
+    /** offset */
+    public static PartPose m_171419_(float x, float y, float z) {
+        return m_171423_(x, y, z, 0.0F, 0.0F, 0.0F);
+    }
+
+    /** rotation */
+    public static PartPose m_171430_(float xRot, float yRot, float zRot) {
+        return m_171423_(0.0F, 0.0F, 0.0F, xRot, yRot, zRot);
+    }
+
+    /** offsetAndRotation */
+    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
+        return new PartPose(x, y, z, xRot, yRot, zRot);
+    }
+
+    @Override
+    public String toString() {
+        return "PartPose[" + f_171405_ + ", " + f_171406_ + ", " + f_171407_ + ", rot " + f_171408_ + ", " + f_171409_ + ", " + f_171410_ + "]";
+    }
+}

@@ -1,0 +1,146 @@
+// Stand-in for Minecraft's ServerLevel: only the members this mod calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
+
+/**
+ * The server's level. {@code new ServerLevel()} makes an empty overworld on a server of its own.
+ * {@link #tick()} posts Forge's LevelTickEvent START, advances the game time (and the day time
+ * while doDaylightCycle is on), runs the due scheduled block ticks, ticks
+ * each entity that is not removed (tick count + 1, then Entity.m_8119_()), ticks the block
+ * entities whose block gives a ticker, drops the removed entities and posts LevelTickEvent END.
+ */
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	public ServerLevel() {
+		this(new MinecraftServer(), Level.f_46428_);
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false, dimension);
+		this.server = server;
+		server.addLevel(this);
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	/** The level's tick, once per game tick. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, () -> true));
+		gameTime++;
+		if (m_46469_().m_46207_(GameRules.f_46140_))
+			dayTime++;
+		runBlockTicks();
+		for (Entity e : new ArrayList<>(entities)) {
+			if (e.m_213877_())
+				continue;
+			e.f_19797_++;
+			e.m_8119_();
+		}
+		tickBlockEntities();
+		entities.removeIf(Entity::m_213877_);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, () -> true));
+	}
+
+	/** Runs the scheduled block ticks that are due, for blocks still in place (BlockState.m_222963_ tick). */
+	private void runBlockTicks() {
+		List<ScheduledTick> due = new ArrayList<>();
+		for (ScheduledTick t : scheduledTicks)
+			if (t.dueTime() <= gameTime)
+				due.add(t);
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block())
+				state.m_222963_(this, t.pos(), f_46441_);
+		}
+	}
+
+	/** getDataStorage: the level's saved data by name */
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private void tickBlockEntities() {
+		for (Map.Entry<BlockPos, BlockEntity> en : new ArrayList<>(blockEntities().entrySet())) {
+			BlockEntity be = en.getValue();
+			if (be.m_58901_())
+				continue;
+			BlockState state = m_8055_(en.getKey());
+			if (state.m_60734_() instanceof EntityBlock eb) {
+				BlockEntityTicker ticker = eb.m_142354_(this, state, be.m_58903_());
+				if (ticker != null)
+					ticker.m_155252_(this, en.getKey(), state, be);
+			}
+		}
+		blockEntities().values().removeIf(BlockEntity::m_58901_);
+	}
+
+	/** setDayTime */
+	public void m_8615_(long time) {
+		this.dayTime = time;
+	}
+
+	/** getEntity(uuid) */
+	public Entity m_8791_(UUID id) {
+		for (Entity e : entities)
+			if (e.m_20148_().equals(id))
+				return e;
+		return null;
+	}
+
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof ServerPlayer p && !e.m_213877_())
+				out.add(p);
+		return out;
+	}
+
+	/**
+	 * sendParticles: the particles go to each player within 32 blocks; nothing is drawn here, the
+	 * count of those players is returned, as in Minecraft.
+	 */
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		int sent = 0;
+		for (ServerPlayer p : m_6907_())
+			if (p.m_20275_(x, y, z) < 32.0 * 32.0)
+				sent++;
+		return sent;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
+	}
+}

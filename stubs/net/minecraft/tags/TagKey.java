@@ -1,0 +1,230 @@
+// Stand-in for Minecraft's TagKey: only the members this mod calls.
+package net.minecraft.tags;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * A named tag of a registry. Membership is read, as the game's data pack loader does, from every
+ * {@code data/<namespace>/tags/<kind>/<path>.json} on the classpath ("values" entries: ids, "#" tag
+ * references, or {"id": ..., "required": ...} objects; "replace": true drops what earlier files gave).
+ * For a vanilla tag the mod names and no file supplies, the holder class (ItemTags, BlockTags,
+ * DamageTypeTags) gives a plain default set.
+ */
+public final class TagKey<T> {
+    private static final Map<TagKey<?>, TagKey<?>> INTERNED = new ConcurrentHashMap<>();
+    private static final Map<TagKey<?>, Set<ResourceLocation>> RESOLVED = new ConcurrentHashMap<>();
+    private static final Map<TagKey<?>, Predicate<ResourceLocation>> DEFAULTS = new ConcurrentHashMap<>();
+    /** Defaults of nested vanilla tags (without files) that a tag file names with "#". */
+    private static final Map<TagKey<?>, Predicate<ResourceLocation>> NESTED_DEFAULTS = new ConcurrentHashMap<>();
+
+    private final ResourceKey<? extends Registry<T>> registry;
+    private final ResourceLocation location;
+
+    private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        this.registry = registry;
+        this.location = location;
+    }
+
+    /** create */
+    @SuppressWarnings("unchecked")
+    public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        TagKey<T> key = new TagKey<>(registry, location);
+        return (TagKey<T>) INTERNED.computeIfAbsent(key, k -> k);
+    }
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return m_203882_(registry, location);
+    }
+
+    public ResourceKey<? extends Registry<T>> registry() {
+        return registry;
+    }
+
+    /** registry() */
+    public ResourceKey<? extends Registry<T>> f_203867_() {
+        return registry;
+    }
+
+    public ResourceLocation location() {
+        return location;
+    }
+
+    /** location() */
+    public ResourceLocation f_203868_() {
+        return location;
+    }
+
+    /** Stand-in hook: a plain default membership for a vanilla tag when no JSON file supplies it. */
+    static void defaultMembers(TagKey<?> key, Predicate<ResourceLocation> members) {
+        DEFAULTS.put(key, members);
+    }
+
+    /** Whether the entry with this registry id belongs to the tag. */
+    public boolean contains(ResourceLocation id) {
+        if (id == null) {
+            return false;
+        }
+        loadVanillaDefaults();
+        Set<ResourceLocation> members = RESOLVED.computeIfAbsent(this, k -> resolve(this, new LinkedHashSet<>()));
+        if (members.contains(id)) {
+            return true;
+        }
+        if (!hasFile(this)) {
+            Predicate<ResourceLocation> fallback = DEFAULTS.get(this);
+            return fallback != null && fallback.test(id);
+        }
+        Predicate<ResourceLocation> nested = NESTED_DEFAULTS.get(this);
+        return nested != null && nested.test(id);
+    }
+
+    /** The ids listed in the tag's files, with nested tags expanded. */
+    public Set<ResourceLocation> members() {
+        return Collections.unmodifiableSet(RESOLVED.computeIfAbsent(this, k -> resolve(this, new LinkedHashSet<>())));
+    }
+
+    private static volatile boolean defaultsLoaded;
+
+    /** The holder classes give the vanilla tags' plain default sets when they load; make sure they have. */
+    private static void loadVanillaDefaults() {
+        if (!defaultsLoaded) {
+            defaultsLoaded = true;
+            for (String holder : new String[] {"net.minecraft.tags.ItemTags", "net.minecraft.tags.BlockTags", "net.minecraft.tags.DamageTypeTags"}) {
+                try {
+                    Class.forName(holder, true, TagKey.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private static final Pattern STRING = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
+
+    private String dir() {
+        String path = registry.m_135782_().getPath();
+        switch (path) {
+            case "block": case "item": case "entity_type": case "fluid": case "game_event":
+                return path + "s";
+            default:
+                return path;
+        }
+    }
+
+    private String resourcePath() {
+        return "data/" + location.getNamespace() + "/tags/" + dir() + "/" + location.getPath() + ".json";
+    }
+
+    private static boolean hasFile(TagKey<?> key) {
+        return loader().getResource(key.resourcePath()) != null;
+    }
+
+    private static ClassLoader loader() {
+        ClassLoader cl = Thread.currentThread().getContextClassLoader();
+        return cl != null ? cl : TagKey.class.getClassLoader();
+    }
+
+    private static Set<ResourceLocation> resolve(TagKey<?> key, Set<TagKey<?>> visiting) {
+        Set<ResourceLocation> out = new LinkedHashSet<>();
+        if (!visiting.add(key)) {
+            return out;
+        }
+        try {
+            Enumeration<URL> urls = loader().getResources(key.resourcePath());
+            while (urls.hasMoreElements()) {
+                String json;
+                try (InputStream in = urls.nextElement().openStream()) {
+                    json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                if (json.matches("(?s).*\"replace\"\\s*:\\s*true.*")) {
+                    out.clear();
+                }
+                for (String entry : values(json)) {
+                    if (entry.startsWith("#")) {
+                        TagKey<?> nested = m_203882_(cast(key.registry), new ResourceLocation(entry.substring(1)));
+                        out.addAll(resolve(nested, visiting));
+                        Predicate<ResourceLocation> deeper = NESTED_DEFAULTS.get(nested);
+                        if (deeper != null) {
+                            NESTED_DEFAULTS.merge(key, deeper, Predicate::or);
+                        }
+                        if (!hasFile(nested)) {
+                            Predicate<ResourceLocation> fallback = DEFAULTS.get(nested);
+                            if (fallback != null) {
+                                NESTED_DEFAULTS.merge(key, fallback, Predicate::or);
+                            }
+                        }
+                    } else {
+                        out.add(new ResourceLocation(entry));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not read tag " + key, e);
+        }
+        return out;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> ResourceKey<? extends Registry<T>> cast(ResourceKey<?> key) {
+        return (ResourceKey) key;
+    }
+
+    /** The entries of the "values" array: plain strings, or the "id" of object entries. */
+    private static List<String> values(String json) {
+        List<String> out = new ArrayList<>();
+        int at = json.indexOf("\"values\"");
+        if (at < 0) {
+            return out;
+        }
+        int open = json.indexOf('[', at);
+        int close = json.indexOf(']', open);
+        if (open < 0 || close < 0) {
+            return out;
+        }
+        String body = json.substring(open + 1, close);
+        Matcher m = STRING.matcher(body);
+        String previous = null;
+        while (m.find()) {
+            String s = m.group(1);
+            String before = body.substring(0, m.start()).trim();
+            boolean isKey = body.substring(m.end()).trim().startsWith(":");
+            if (!isKey && (before.endsWith(":") ? "id".equals(previous) : true)) {
+                out.add(s);
+            }
+            previous = s;
+        }
+        return out;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TagKey<?> t && t.registry.equals(registry) && t.location.equals(location);
+    }
+
+    @Override
+    public int hashCode() {
+        return registry.hashCode() * 31 + location.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TagKey[" + registry.m_135782_() + " / " + location + "]";
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's InteractionResult: only the members this mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+
+	/** consumesAction */
+	public boolean m_19077_() {
+		return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
+	}
+
+	/** shouldSwing */
+	public boolean m_19080_() {
+		return this == SUCCESS;
+	}
+
+	/** sidedSuccess: SUCCESS on the client, CONSUME on the server */
+	public static InteractionResult m_19078_(boolean isClientSide) {
+		return isClientSide ? SUCCESS : CONSUME;
+	}
+
+	public static InteractionResult sidedSuccess(boolean isClientSide) {
+		return m_19078_(isClientSide);
+	}
+}

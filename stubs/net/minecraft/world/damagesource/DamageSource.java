@@ -1,0 +1,134 @@
+// Stand-in for Minecraft's DamageSource: only the members this mod calls.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+
+/** A hit: its damage type, the entity that caused it and the entity that dealt it directly. */
+public class DamageSource {
+	private final Holder<DamageType> type;
+	@Nullable
+	private final Entity causingEntity;
+	@Nullable
+	private final Entity directEntity;
+	@Nullable
+	private final Vec3 damageSourcePosition;
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity, @Nullable Vec3 pos) {
+		this.type = type;
+		this.causingEntity = causingEntity;
+		this.directEntity = directEntity;
+		this.damageSourcePosition = pos;
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this(type, directEntity, causingEntity, null);
+	}
+
+	public DamageSource(Holder<DamageType> type, Vec3 pos) {
+		this(type, null, null, pos);
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null, null);
+	}
+
+	/** isIndirect */
+	public boolean m_19390_() {
+		return causingEntity != directEntity;
+	}
+
+	/** getDirectEntity */
+	@Nullable
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	/** getEntity */
+	@Nullable
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return causingEntity;
+	}
+
+	@Nullable
+	public Entity getDirectEntity() {
+		return directEntity;
+	}
+
+	/** getMsgId */
+	public String m_19385_() {
+		return type.m_203334_().f_268677_();
+	}
+
+	/** getLocalizedDeathMessage */
+	public Component m_6157_(LivingEntity killed) {
+		String s = "death.attack." + m_19385_();
+		if (causingEntity == null && directEntity == null)
+			return Component.m_237110_(s, killed.m_5446_());
+		Component by = causingEntity == null ? directEntity.m_5446_() : causingEntity.m_5446_();
+		return Component.m_237110_(s, killed.m_5446_(), by);
+	}
+
+	/** getSourcePosition */
+	@Nullable
+	public Vec3 m_7270_() {
+		if (damageSourcePosition != null)
+			return damageSourcePosition;
+		return directEntity != null ? directEntity.m_20182_() : null;
+	}
+
+	/** is(TagKey): the vanilla tag data kept in DamageTypes, or the tag files on the class path */
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		if (DamageTypes.inTag(type, tag))
+			return true;
+		return type.m_203543_().map(k -> tag.contains(k.m_135782_())).orElse(false);
+	}
+
+	public boolean is(TagKey<DamageType> tag) {
+		return m_269533_(tag);
+	}
+
+	/** is(ResourceKey) */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203543_().map(k -> k.equals(key)).orElse(false);
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return m_276093_(key);
+	}
+
+	/** type */
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+
+	/** typeHolder */
+	public Holder<DamageType> m_269150_() {
+		return type;
+	}
+
+	/** isCreativePlayer */
+	public boolean m_269014_() {
+		return causingEntity instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_;
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + m_19385_() + ")";
+	}
+}

@@ -1,0 +1,86 @@
+// Stand-in for Minecraft's MeleeAttackGoal: only the members this mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.player.Player;
+
+/** Walks to the target and hits it (doHurtTarget) when in reach, once every 20 ticks. */
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_; // mob
+	private final double speedModifier;
+	private final boolean followingTargetEvenIfNotSeen;
+	private int ticksUntilNextPathRecalculation;
+	private int ticksUntilNextAttack;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
+		this.f_25540_ = mob;
+		this.speedModifier = speed;
+		this.followingTargetEvenIfNotSeen = followEvenIfNotSeen;
+		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity t = f_25540_.m_5448_();
+		return t != null && t.m_6084_();
+	}
+
+	@Override
+	public boolean m_8045_() {
+		LivingEntity t = f_25540_.m_5448_();
+		if (t == null || !t.m_6084_())
+			return false;
+		return !(t instanceof Player p) || !p.m_5833_() && !p.m_7500_();
+	}
+
+	@Override
+	public void m_8056_() {
+		f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speedModifier);
+		f_25540_.m_21561_(true);
+		ticksUntilNextPathRecalculation = 0;
+		ticksUntilNextAttack = 0;
+	}
+
+	@Override
+	public void m_8041_() {
+		f_25540_.m_21561_(false);
+		f_25540_.m_21573_().m_26573_();
+	}
+
+	@Override
+	public boolean m_183429_() {
+		return true;
+	}
+
+	@Override
+	public void m_8037_() {
+		LivingEntity t = f_25540_.m_5448_();
+		if (t == null)
+			return;
+		f_25540_.m_21563_().m_24960_(t, 30.0F, 30.0F);
+		double d = f_25540_.m_20275_(t.m_20185_(), t.m_20186_(), t.m_20189_());
+		if (--ticksUntilNextPathRecalculation <= 0) {
+			ticksUntilNextPathRecalculation = 4 + f_25540_.m_217043_().m_188503_(7);
+			f_25540_.m_21573_().m_5624_(t, speedModifier);
+		}
+		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+		m_6739_(t, d);
+	}
+
+	/** checkAndPerformAttack */
+	protected void m_6739_(LivingEntity target, double distSqr) {
+		if (distSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {
+			ticksUntilNextAttack = 20;
+			f_25540_.m_6674_(InteractionHand.MAIN_HAND);
+			f_25540_.m_7327_(target);
+		}
+	}
+
+	/** getAttackReachSqr */
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's FlyingPathNavigation: only the members this mod calls.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+/** Navigation through the air: straight toward the target in three dimensions. */
+public class FlyingPathNavigation extends PathNavigation {
+	private boolean canOpenDoors, canFloat, canPassDoors = true;
+
+	public FlyingPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
+
+	@Override
+	protected boolean usesY() {
+		return true;
+	}
+
+	public void m_26440_(boolean v) {
+		this.canOpenDoors = v;
+	}
+
+	public void m_26443_(boolean v) {
+		this.canPassDoors = v;
+	}
+
+	public void m_7008_(boolean v) {
+		this.canFloat = v;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ShieldItem: only the members this mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/** A shield: held in use to block. */
+public class ShieldItem extends Item {
+    /** EFFECTIVE_BLOCK_DELAY */
+    public static final int f_151178_ = 5;
+
+    public ShieldItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public UseAnim m_6164_(ItemStack stack) {
+        return UseAnim.BLOCK;
+    }
+
+    @Override
+    public int m_8105_(ItemStack stack) {
+        return 72000;
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        player.m_6672_(hand);
+        return InteractionResultHolder.m_19096_(stack);
+    }
+}

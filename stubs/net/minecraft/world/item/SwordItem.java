@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's SwordItem: only the members this mod calls.
+package net.minecraft.world.item;
+
+import com.google.common.collect.Multimap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** A sword: attack damage and speed in the main hand; hitting costs 1 durability, mining 2. */
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+    private final Multimap<Attribute, AttributeModifier> defaultModifiers;
+
+    public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+        super(tier, properties);
+        this.attackDamage = (float) attackDamageModifier + tier.m_6631_();
+        this.defaultModifiers = ToolModifiers.mainHand(this.attackDamage, attackSpeedModifier);
+    }
+
+    /** getDamage */
+    public float m_43299_() {
+        return this.attackDamage;
+    }
+
+    @Override
+    public float m_8102_(ItemStack stack, BlockState state) {
+        return 1.0F;
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        stack.m_41622_(1, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+        return true;
+    }
+
+    @Override
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
+        if (state.m_60800_(level, pos) != 0.0F) {
+            stack.m_41622_(2, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+        }
+        return true;
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's Potion: only the members this mod calls.
+package net.minecraft.world.item.alchemy;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** A brewable potion: a list of effect instances. */
+public class Potion {
+    @Nullable
+    private final String name;
+    private final List<MobEffectInstance> effects;
+
+    public Potion(MobEffectInstance... effects) {
+        this(null, effects);
+    }
+
+    public Potion(@Nullable String name, MobEffectInstance... effects) {
+        this.name = name;
+        this.effects = List.of(effects);
+    }
+
+    /** getName: prefix + the potion's name (its registry path when unnamed) */
+    public String m_43492_(String prefix) {
+        if (name != null) {
+            return prefix + name;
+        }
+        ResourceLocation id = ForgeRegistries.POTIONS.getKey(this);
+        return prefix + (id == null ? "empty" : id.getPath());
+    }
+
+    /** getEffects */
+    public List<MobEffectInstance> m_43488_() {
+        return effects;
+    }
+}

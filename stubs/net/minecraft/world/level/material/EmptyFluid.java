@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's EmptyFluid: only the members this mod calls.
+package net.minecraft.world.level.material;
+
+/** No fluid. */
+public class EmptyFluid extends Fluid {
+    @Override
+    public boolean m_7444_(FluidState state) {
+        return false;
+    }
+
+    @Override
+    public int m_7430_(FluidState state) {
+        return 0;
+    }
+
+    @Override
+    protected boolean m_6759_() {
+        return true;
+    }
+
+    @Override
+    protected float m_6752_() {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's FluidState: only the members this mod calls.
+package net.minecraft.world.level.material;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateHolder;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class FluidState extends StateHolder<Fluid, FluidState> {
+    public FluidState(Fluid owner, ImmutableMap<Property<?>, Comparable<?>> values) {
+        super(owner, values);
+    }
+
+    /** getType */
+    public Fluid m_76152_() {
+        return this.f_61112_;
+    }
+
+    /** isSource */
+    public boolean m_76170_() {
+        return this.m_76152_().m_7444_(this);
+    }
+
+    /** isEmpty */
+    public boolean m_76178_() {
+        return this.m_76152_().m_6759_();
+    }
+
+    /** getAmount */
+    public int m_76186_() {
+        return this.m_76152_().m_7430_(this);
+    }
+
+    /** getOwnHeight */
+    public float m_76182_() {
+        return (float) this.m_76186_() / 9.0F;
+    }
+
+    /** createLegacyBlock */
+    public BlockState m_76188_() {
+        return this.m_76152_().m_5804_(this);
+    }
+
+    /** is(Fluid) */
+    public boolean m_192917_(Fluid fluid) {
+        return this.m_76152_() == fluid;
+    }
+
+    /** is(TagKey) */
+    public boolean m_205070_(TagKey<Fluid> tag) {
+        return tag.contains(ForgeRegistries.FLUIDS.getKey(this.m_76152_()));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's CollisionContext: only the members this mod calls.
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.entity.Entity;
+
+/** Who a shape is asked for: nobody (empty) or an entity. */
+public interface CollisionContext {
+	/** empty */
+	static CollisionContext m_82749_() {
+		return EntityCollisionContext.EMPTY;
+	}
+
+	/** of(entity) */
+	static CollisionContext m_82750_(Entity entity) {
+		return new EntityCollisionContext(entity);
+	}
+}

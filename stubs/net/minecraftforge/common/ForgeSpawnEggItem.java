@@ -1,0 +1,27 @@
+// Stand-in for Forge's ForgeSpawnEggItem: only the members this mod calls.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SpawnEggItem;
+
+/** A spawn egg whose entity type is looked up when needed (the mod's types are registered later). */
+public class ForgeSpawnEggItem extends SpawnEggItem {
+    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
+        super(null, backgroundColor, highlightColor, props);
+        this.typeSupplier = type;
+    }
+
+    @Override
+    public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
+        return this.typeSupplier.get();
+    }
+}

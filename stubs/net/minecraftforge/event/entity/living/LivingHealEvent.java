@@ -1,0 +1,24 @@
+// Stand-in for Forge's LivingHealEvent: only the members this mod calls.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Posted when a living entity heals; the amount can be changed, cancelling heals nothing. */
+@Cancelable
+public class LivingHealEvent extends LivingEvent {
+	private float amount;
+
+	public LivingHealEvent(LivingEntity entity, float amount) {
+		super(entity);
+		this.amount = amount;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
+
+	public void setAmount(float amount) {
+		this.amount = amount;
+	}
+}

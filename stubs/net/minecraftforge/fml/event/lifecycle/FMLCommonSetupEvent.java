@@ -1,0 +1,5 @@
+// Stand-in for Forge's FMLCommonSetupEvent: fired on the mod bus by the launcher after registration.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

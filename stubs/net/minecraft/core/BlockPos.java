@@ -32,19 +32,9 @@ public class BlockPos extends Vec3i {
 		return m_7918_(dx, dy, dz);
 	}
 
-	/** offset by a vector */
-	public BlockPos m_121955_(Vec3i v) {
-		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
-	}
-
-	/** above(n) */
-	public BlockPos m_6630_(int n) {
-		return m_7918_(0, n, 0);
 	}
 
 	/** below */
@@ -68,11 +58,6 @@ public class BlockPos extends Vec3i {
 	/** relative */
 	public BlockPos m_121945_(Direction d) {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-	}
-
-	/** relative(direction, n) */
-	public BlockPos m_5484_(Direction d, int n) {
-		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
 	}
 
 	public BlockPos relative(Direction d) {

@@ -100,11 +100,6 @@ public enum Direction implements StringRepresentable {
 		return m_122407_(net.minecraft.util.Mth.m_14107_(yRot / 90.0 + 0.5) & 3);
 	}
 
-	/** getName */
-	public String m_122433_() {
-		return name;
-	}
-
 	@Override
 	public String m_7912_() {
 		return name;

@@ -21,31 +21,10 @@ public interface Holder<T> {
 		return m_203543_().map(k -> k.m_135782_().equals(id)).orElse(false);
 	}
 
-	/** is(ResourceKey) */
-	default boolean m_203565_(ResourceKey<T> key) {
-		return m_203543_().map(k -> k.equals(key)).orElse(false);
-	}
-
 	default boolean is(ResourceLocation id) {
 		return m_203373_(id);
 	}
 
-	/** direct: a holder of a value with no key */
-	static <T> Holder<T> m_205709_(T value) {
-		return new Direct<>(value);
-	}
-
-	record Direct<T>(T value) implements Holder<T> {
-		@Override
-		public T m_203334_() {
-			return value;
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> m_203543_() {
-			return Optional.empty();
-		}
-	}
 
 	/** A registered value with its key. */
 	class Reference<T> implements Holder<T> {
@@ -57,10 +36,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		/** key */
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 
 		@Override
 		public T m_203334_() {

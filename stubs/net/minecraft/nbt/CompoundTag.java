@@ -30,16 +30,6 @@ public class CompoundTag implements Tag {
 		return new CompoundTag(copy);
 	}
 
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	/** size */
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	/** isEmpty */
 	public boolean m_128456_() {
 		return tags.isEmpty();
@@ -79,18 +69,6 @@ public class CompoundTag implements Tag {
 	/** remove */
 	public void m_128473_(String key) {
 		tags.remove(key);
-	}
-
-	/** merge */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (String k : other.tags.keySet()) {
-			Tag t = other.tags.get(k);
-			if (t instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(k, t.m_6426_());
-		}
-		return this;
 	}
 
 	public void m_128344_(String key, byte v) { // putByte

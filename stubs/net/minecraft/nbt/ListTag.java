@@ -77,11 +77,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < list.size() ? list.get(i).m_7916_() : "";
 	}
 
-	/** getInt(i) */
-	public int m_128763_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof IntTag n ? n.m_7047_() : 0;
-	}
-
 	/** getDouble(i) */
 	public double m_128772_(int i) {
 		return i >= 0 && i < list.size() && list.get(i) instanceof DoubleTag n ? n.m_7061_() : 0.0;

@@ -16,11 +16,6 @@ public class ServerAdvancementManager {
 		return advancements.get(id);
 	}
 
-	/** getAllAdvancements */
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
-	}
-
 	/** Stand-in only: adds an advancement (what the game's data loading does). */
 	public void add(Advancement advancement) {
 		advancements.put(advancement.m_138327_(), advancement);

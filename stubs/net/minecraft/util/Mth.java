@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static final float f_13994_ = (float) Math.PI; // PI
 
 	/** nextDouble(random, min, max): min when min >= max */
 	public static double m_216263_(RandomSource random, double min, double max) {
@@ -86,23 +85,8 @@ public class Mth {
 		return Math.atan2(y, x);
 	}
 
-	/** sqrt */
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
-	/** abs(float) */
-	public static float m_14154_(float v) {
-		return Math.abs(v);
-	}
-
 	/** lerp(float) */
 	public static float m_14179_(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
-	/** lerp(double) */
-	public static double m_14139_(double delta, double start, double end) {
 		return start + delta * (end - start);
 	}
 
@@ -114,10 +98,5 @@ public class Mth {
 		if (f < -180.0F)
 			f += 360.0F;
 		return f;
-	}
-
-	/** rotLerp */
-	public static float m_14189_(float delta, float start, float end) {
-		return start + delta * m_14177_(end - start);
 	}
 }

@@ -32,26 +32,11 @@ public interface RandomSource {
 	/** nextDouble */
 	double m_188500_();
 
-	/** nextBoolean */
-	boolean m_188499_();
 
 	/** nextGaussian */
 	double m_188583_();
 
 	/** nextLong */
-	long m_188505_();
-
-	/** nextInt(min, max): min inclusive, max exclusive */
-	default int m_216339_(int min, int max) {
-		if (min >= max)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return min + m_188503_(max - min);
-	}
-
-	/** nextIntBetweenInclusive */
-	default int m_216332_(int min, int max) {
-		return min + m_188503_(max - min + 1);
-	}
 
 	default int nextInt(int bound) {
 		return m_188503_(bound);
@@ -63,10 +48,6 @@ public interface RandomSource {
 
 	default double nextDouble() {
 		return m_188500_();
-	}
-
-	default boolean nextBoolean() {
-		return m_188499_();
 	}
 
 	final class JavaRandom implements RandomSource {
@@ -91,19 +72,11 @@ public interface RandomSource {
 			return random.nextDouble();
 		}
 
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
-		}
 
 		@Override
 		public double m_188583_() {
 			return random.nextGaussian();
 		}
 
-		@Override
-		public long m_188505_() {
-			return random.nextLong();
-		}
 	}
 }

@@ -11,8 +11,6 @@ public abstract class BossEvent {
 	protected BossBarColor f_18842_; // color
 	protected BossBarOverlay f_18843_; // overlay
 	protected boolean f_18844_; // darkenScreen
-	protected boolean f_18845_; // playBossMusic
-	protected boolean f_18846_; // createWorldFog
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.id = id;
@@ -47,31 +45,6 @@ public abstract class BossEvent {
 		this.f_146638_ = progress;
 	}
 
-	/** getColor */
-	public BossBarColor m_18862_() {
-		return f_18842_;
-	}
-
-	/** setColor */
-	public void m_6451_(BossBarColor color) {
-		this.f_18842_ = color;
-	}
-
-	/** getOverlay */
-	public BossBarOverlay m_18863_() {
-		return f_18843_;
-	}
-
-	/** setOverlay */
-	public void m_5648_(BossBarOverlay overlay) {
-		this.f_18843_ = overlay;
-	}
-
-	/** shouldDarkenScreen */
-	public boolean m_18864_() {
-		return f_18844_;
-	}
-
 	/** setDarkenScreen */
 	public BossEvent m_7003_(boolean darken) {
 		this.f_18844_ = darken;
@@ -79,32 +52,10 @@ public abstract class BossEvent {
 	}
 
 	public enum BossBarColor {
-		PINK("pink"), BLUE("blue"), RED("red"), GREEN("green"), YELLOW("yellow"), PURPLE("purple"), WHITE("white");
-
-		private final String name;
-
-		BossBarColor(String name) {
-			this.name = name;
-		}
-
-		/** getName */
-		public String m_18886_() {
-			return name;
-		}
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS("progress"), NOTCHED_6("notched_6"), NOTCHED_10("notched_10"), NOTCHED_12("notched_12"), NOTCHED_20("notched_20");
-
-		private final String name;
-
-		BossBarOverlay(String name) {
-			this.name = name;
-		}
-
-		/** getName */
-		public String m_18904_() {
-			return name;
-		}
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
 	}
 }

@@ -16,9 +16,4 @@ public enum Difficulty {
 	public int m_19028_() {
 		return id;
 	}
-
-	/** getKey */
-	public String m_19036_() {
-		return key;
-	}
 }

@@ -242,7 +242,7 @@ public class Launcher {
         level.m_7967_(p);
         setPlayer(p);
         PrintStream out = System.out;
-        out.println("Booted " + ModLoadingContext.get().getActiveNamespace() + ". Commands: summon <id> [x y z], give <id> [count], "
+        out.println("Booted " + (mod != null ? "mod " + ModLoadingContext.get().getActiveNamespace() : "without a @Mod class") + ". Commands: summon <id> [x y z], give <id> [count], "
                 + "effect <id> [seconds] [amplifier], setblock <id> x y z, use, useon x y z, attack <n>, key <name>, tick [n], list, stop");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null;) {

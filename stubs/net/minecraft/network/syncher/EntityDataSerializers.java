@@ -1,20 +1,11 @@
 // Stand-in for Minecraft's EntityDataSerializers: only the members this mod calls.
 package net.minecraft.network.syncher;
 
-import java.util.Optional;
-import java.util.UUID;
-
 public class EntityDataSerializers {
-	public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() { // BYTE
-	};
 	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() { // INT
-	};
-	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() { // FLOAT
 	};
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() { // STRING
 	};
 	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() { // BOOLEAN
-	};
-	public static final EntityDataSerializer<Optional<UUID>> f_135041_ = new EntityDataSerializer<>() { // OPTIONAL_UUID
 	};
 }

@@ -93,14 +93,6 @@ public class SynchedEntityData {
 		m_135381_(key, value);
 	}
 
-	/** isDirty */
-	public boolean m_135352_() {
-		for (DataItem<?> i : itemsById.values())
-			if (i.dirty)
-				return true;
-		return false;
-	}
-
 	private static final class DataItem<T> {
 		final EntityDataAccessor<T> accessor;
 		T value;

@@ -27,23 +27,8 @@ public class ServerBossEvent extends BossEvent {
 		players.remove(player);
 	}
 
-	/** removeAllPlayers */
-	public void m_7706_() {
-		players.clear();
-	}
-
 	/** getPlayers */
 	public Collection<ServerPlayer> m_8324_() {
 		return Collections.unmodifiableSet(players);
-	}
-
-	/** isVisible */
-	public boolean m_8323_() {
-		return visible;
-	}
-
-	/** setVisible */
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
 	}
 }

@@ -40,7 +40,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
 		this.server = server;
-		server.addLevel(this);
 	}
 
 	@Override
@@ -104,11 +103,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			}
 		}
 		blockEntities().values().removeIf(BlockEntity::m_58901_);
-	}
-
-	/** setDayTime */
-	public void m_8615_(long time) {
-		this.dayTime = time;
 	}
 
 	/** getEntity(uuid) */

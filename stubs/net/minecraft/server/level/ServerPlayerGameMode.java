@@ -24,9 +24,4 @@ public class ServerPlayerGameMode {
 		gameModeForPlayer = mode;
 		return true;
 	}
-
-	/** isCreative */
-	public boolean m_9295_() {
-		return gameModeForPlayer.m_46408_();
-	}
 }

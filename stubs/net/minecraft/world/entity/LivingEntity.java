@@ -658,6 +658,12 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	/** onBelowWorld: a living entity takes void damage instead of vanishing */
+	@Override
+	protected void m_6088_() {
+		m_6469_(m_269291_().m_269341_(), 4.0F);
+	}
+
 	@Override
 	public void m_6074_() {
 		m_6469_(m_269291_().m_269341_(), Float.MAX_VALUE);

@@ -30,11 +30,6 @@ public interface EntityGetter {
 		return m_6249_(except, box, e -> !e.m_5833_());
 	}
 
-	/** getEntitiesOfClass(class, box) */
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> !e.m_5833_());
-	}
-
 	default List<Entity> getEntities(Entity except, AABB box) {
 		return m_45933_(except, box);
 	}

@@ -77,11 +77,6 @@ public class Explosion {
 			level.m_7731_(p, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	/** getToBlow */
-	public List<BlockPos> m_46081_() {
-		return toBlow;
-	}
-
 	public enum BlockInteraction {
 		KEEP, DESTROY, DESTROY_WITH_DECAY
 	}

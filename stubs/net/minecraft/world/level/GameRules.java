@@ -11,12 +11,7 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<Key<?>, Supplier<? extends Value<?>>> DEFAULTS = new LinkedHashMap<>();
 
-	public static final Key<BooleanValue> f_46131_ = bool("doFireTick", true); // RULE_DOFIRETICK
 	public static final Key<BooleanValue> f_46132_ = bool("mobGriefing", true); // RULE_MOBGRIEFING
-	public static final Key<BooleanValue> f_46133_ = bool("keepInventory", false); // RULE_KEEPINVENTORY
-	public static final Key<BooleanValue> f_46134_ = bool("doMobSpawning", true); // RULE_DOMOBSPAWNING
-	public static final Key<BooleanValue> f_46135_ = bool("doMobLoot", true); // RULE_DOMOBLOOT
-	public static final Key<BooleanValue> f_46136_ = bool("doTileDrops", true); // RULE_DOBLOCKDROPS
 	public static final Key<BooleanValue> f_46140_ = bool("doDaylightCycle", true); // RULE_DAYLIGHT
 
 	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
@@ -53,10 +48,6 @@ public class GameRules {
 			this.id = id;
 		}
 
-		/** getId */
-		public String m_46328_() {
-			return id;
-		}
 
 		@Override
 		public String toString() {

@@ -12,28 +12,8 @@ public enum GameType {
 		this.name = name;
 	}
 
-	/** getId */
-	public int m_46392_() {
-		return id;
-	}
-
-	/** getName */
-	public String m_46405_() {
-		return name;
-	}
-
 	/** isCreative */
 	public boolean m_46408_() {
 		return this == CREATIVE;
-	}
-
-	/** isSurvival */
-	public boolean m_46409_() {
-		return this == SURVIVAL || this == ADVENTURE;
-	}
-
-	/** isBlockPlacingRestricted */
-	public boolean m_46407_() {
-		return this == ADVENTURE || this == SPECTATOR;
 	}
 }

@@ -43,8 +43,6 @@ import net.minecraft.world.scores.Scoreboard;
  */
 public abstract class Level implements LevelAccessor, AutoCloseable {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld")); // OVERWORLD
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "the_nether")); // NETHER
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "the_end")); // END
 	private static final ResourceKey<Registry<Biome>> BIOME_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("minecraft", "worldgen/biome"));
 
 	public final boolean f_46443_; // isClientSide
@@ -153,25 +151,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return gameTime;
 	}
 
-	/** getDayTime */
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	@Override
 	public long m_8044_() {
 		return dayTime;
-	}
-
-	/** isDay */
-	public boolean m_46461_() {
-		long t = dayTime % 24000L;
-		return t < 12542L || t > 23460L;
-	}
-
-	/** isNight */
-	public boolean m_46462_() {
-		return !m_46461_();
 	}
 
 	/** getGameRules */
@@ -426,10 +408,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
-	/** playSound(except, x, y, z, sound, source, volume, pitch) */
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	/** playLocalSound */

@@ -74,26 +74,6 @@ public class AABB {
 		return v.x >= f_82288_ && v.x < f_82291_ && v.y >= f_82289_ && v.y < f_82292_ && v.z >= f_82290_ && v.z < f_82293_;
 	}
 
-	/** getCenter */
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-	}
-
-	/** getXsize */
-	public double m_82362_() {
-		return f_82291_ - f_82288_;
-	}
-
-	/** getYsize */
-	public double m_82376_() {
-		return f_82292_ - f_82289_;
-	}
-
-	/** getZsize */
-	public double m_82385_() {
-		return f_82293_ - f_82290_;
-	}
-
 	@Override
 	public String toString() {
 		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";

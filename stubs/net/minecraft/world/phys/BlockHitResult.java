@@ -22,11 +22,6 @@ public class BlockHitResult extends HitResult {
 		this.inside = inside;
 	}
 
-	/** miss */
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos, false);
-	}
-
 	/** getBlockPos */
 	public BlockPos m_82425_() {
 		return blockPos;

@@ -25,16 +25,6 @@ public class Vec3 {
 		return new Vec3(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5);
 	}
 
-	/** atLowerCornerOf */
-	public static Vec3 m_82528_(Vec3i p) {
-		return new Vec3(p.m_123341_(), p.m_123342_(), p.m_123343_());
-	}
-
-	/** atBottomCenterOf */
-	public static Vec3 m_82539_(Vec3i p) {
-		return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5);
-	}
-
 	/** x() */
 	public double m_7096_() {
 		return x;
@@ -77,11 +67,6 @@ public class Vec3 {
 		return m_82520_(-v.x, -v.y, -v.z);
 	}
 
-	/** subtract(x, y, z) */
-	public Vec3 m_82492_(double dx, double dy, double dz) {
-		return m_82520_(-dx, -dy, -dz);
-	}
-
 	/** scale */
 	public Vec3 m_82490_(double f) {
 		return new Vec3(x * f, y * f, z * f);
@@ -96,11 +81,6 @@ public class Vec3 {
 	public Vec3 m_82541_() {
 		double d = Math.sqrt(x * x + y * y + z * z);
 		return d < 1.0E-4 ? f_82478_ : new Vec3(x / d, y / d, z / d);
-	}
-
-	/** dot */
-	public double m_82526_(Vec3 v) {
-		return x * v.x + y * v.y + z * v.z;
 	}
 
 	/** length */

@@ -31,11 +31,6 @@ public class PlayerTeam extends Team {
 		return allowFriendlyFire;
 	}
 
-	/** setAllowFriendlyFire */
-	public void m_83355_(boolean allow) {
-		this.allowFriendlyFire = allow;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -46,9 +46,4 @@ public class Scoreboard {
 		team.m_6809_().remove(member);
 		return true;
 	}
-
-	/** getPlayerTeams */
-	public Collection<PlayerTeam> m_83491_() {
-		return teamsByName.values();
-	}
 }

@@ -12,9 +12,4 @@ public abstract class Team {
 
 	/** isAllowFriendlyFire */
 	public abstract boolean m_6260_();
-
-	/** isAlliedTo */
-	public boolean m_83536_(Team other) {
-		return other != null && this == other;
-	}
 }

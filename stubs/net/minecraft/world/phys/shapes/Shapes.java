@@ -35,12 +35,4 @@ public final class Shapes {
 		all.addAll(b.m_83299_());
 		return new VoxelShape(all);
 	}
-
-	/** or(first, others...) */
-	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
-		VoxelShape s = first;
-		for (VoxelShape o : others)
-			s = m_83110_(s, o);
-		return s;
-	}
 }

@@ -40,14 +40,6 @@ public class VoxelShape {
 		return new AABB(x1, y1, z1, x2, y2, z2);
 	}
 
-	/** move */
-	public VoxelShape m_83216_(double dx, double dy, double dz) {
-		List<AABB> moved = new ArrayList<>();
-		for (AABB b : boxes)
-			moved.add(b.m_82386_(dx, dy, dz));
-		return new VoxelShape(moved);
-	}
-
 	@Override
 	public String toString() {
 		return "VoxelShape" + boxes;

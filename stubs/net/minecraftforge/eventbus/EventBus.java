@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,6 +19,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    /** By event class: its listeners in the order they run (cleared when a listener is added). */
+    private final Map<Class<?>, List<Listener>> byEvent = new ConcurrentHashMap<>();
 
     private static final class Listener {
         final EventPriority priority;
@@ -68,7 +71,7 @@ public class EventBus implements IEventBus {
                         + " arguments or a non-Event argument");
             m.setAccessible(true);
             Object self = isClass ? null : target;
-            listeners.add(new Listener(sub.priority(), sub.receiveCanceled(), params[0], e -> {
+            add(new Listener(sub.priority(), sub.receiveCanceled(), params[0], e -> {
                 try {
                     m.invoke(self, e);
                 } catch (InvocationTargetException ex) {
@@ -88,22 +91,33 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        listeners.add(new Listener(EventPriority.NORMAL, false, null, (Consumer<Event>) consumer));
+        add(new Listener(EventPriority.NORMAL, false, null, (Consumer<Event>) consumer));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        listeners.add(new Listener(priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
+        add(new Listener(priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
+    }
+
+    private void add(Listener l) {
+        listeners.add(l);
+        byEvent.clear();
     }
 
     @Override
     public boolean post(Event event) {
-        List<Listener> snapshot = new ArrayList<>(listeners);
-        for (EventPriority p : EventPriority.values())
-            for (Listener l : snapshot)
-                if (l.priority == p && l.accepts(event) && (l.receiveCanceled || !event.isCanceled()))
-                    l.invoke(event);
+        List<Listener> mine = byEvent.computeIfAbsent(event.getClass(), c -> {
+            List<Listener> out = new ArrayList<>();
+            for (EventPriority p : EventPriority.values())
+                for (Listener l : listeners)
+                    if (l.priority == p && (l.type == null || l.type.isAssignableFrom(c)))
+                        out.add(l);
+            return out;
+        });
+        for (Listener l : mine)
+            if (l.accepts(event) && (l.receiveCanceled || !event.isCanceled()))
+                l.invoke(event);
         return event.isCancelable() && event.isCanceled();
     }
 }

@@ -44,6 +44,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -82,7 +83,8 @@ public class Launcher {
             "net.minecraft.core.particles.ParticleTypes", "net.minecraft.world.item.enchantment.Enchantments",
             "net.minecraft.world.item.alchemy.Potions", "net.minecraft.world.entity.ai.attributes.Attributes",
             "net.minecraft.world.level.block.entity.BlockEntityType", "net.minecraft.world.inventory.MenuType",
-            "net.minecraft.world.damagesource.DamageTypes"};
+            "net.minecraft.world.damagesource.DamageTypes", "net.minecraft.world.level.material.Fluids"};
+    private static final int FLOOR = 16;
     private static boolean booted;
     private static Object mod;
     private static ServerLevel level;
@@ -237,6 +239,10 @@ public class Launcher {
     public static void main(String[] args) throws IOException {
         boot();
         level = new ServerLevel();
+        // ground: a floor of stone at y 63 under the spawn (the level is air elsewhere)
+        for (int x = -FLOOR; x <= FLOOR; x++)
+            for (int z = -FLOOR; z <= FLOOR; z++)
+                level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
         ServerPlayer p = new ServerPlayer(level);
         p.m_6034_(0.5, 64, 0.5);
         level.m_7967_(p);

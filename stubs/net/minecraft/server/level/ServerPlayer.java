@@ -66,8 +66,44 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return changed;
 	}
 
-	@Override
-	public void m_6074_() {
-		super.m_6074_();
+	/**
+	 * restoreFrom: a new player takes over from the old one (respawn, or coming back from the End):
+	 * with keepEverything the inventory and effects come along; Forge's "PlayerPersisted" data always
+	 * does; then PlayerEvent.Clone is posted (wasDeath = !keepEverything), as Forge does here.
+	 */
+	public void m_9015_(ServerPlayer old, boolean keepEverything) {
+		if (keepEverything) {
+			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
+				m_150109_().m_6836_(i, old.m_150109_().m_8020_(i).m_41777_());
+			m_21153_(old.m_21223_());
+			for (net.minecraft.world.effect.MobEffectInstance e : old.m_21220_())
+				m_147215_(new net.minecraft.world.effect.MobEffectInstance(e), null);
+		}
+		if (old.getPersistentData().m_128441_("PlayerPersisted"))
+			getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").m_6426_());
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(this, old, !keepEverything));
+	}
+
+	/**
+	 * Stand-in for the server's respawn (PlayerList.respawn): a new player at the level's origin
+	 * replaces this one in the level, restored from it, and PlayerRespawnEvent is posted. The old
+	 * player's capabilities are revived for the Clone handlers and invalidated afterwards, as Forge
+	 * mods expect.
+	 */
+	public ServerPlayer respawn() {
+		ServerLevel level = m_284548_();
+		ServerPlayer fresh = new ServerPlayer(f_8924_, level, m_36316_());
+		fresh.m_20084_(m_20148_());
+		boolean wasAlive = m_6084_();
+		if (!m_213877_())
+			m_142687_(RemovalReason.DISCARDED);
+		reviveCaps();
+		fresh.m_9015_(this, wasAlive);
+		invalidateCaps();
+		fresh.m_6034_(0.5D, 0.0D, 0.5D);
+		if (!level.m_7967_(fresh))
+			throw new IllegalStateException("The level refused the respawned player " + fresh);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(fresh, false));
+		return fresh;
 	}
 }

@@ -608,11 +608,17 @@ public abstract class Entity implements ICapabilityProvider {
 		double z = m_20189_() + motion.f_82481_;
 		boolean ground = false;
 		if (motion.f_82480_ <= 0.0D) {
-			BlockPos below = BlockPos.m_274561_(x, y - 1.0E-4D, z);
-			if (!level.m_8055_(below).m_60795_() && y < below.m_123342_() + 1.0D) {
-				y = below.m_123342_() + 1.0D;
-				ground = true;
-				m_20256_(new Vec3(deltaMovement.f_82479_, 0.0D, deltaMovement.f_82481_));
+			// the first non-air block met going down from the feet to the new height stops the fall
+			int top = (int) Math.floor(m_20186_() - 1.0E-4D);
+			int bottom = (int) Math.floor(y - 1.0E-4D);
+			for (int by = top; by >= bottom; by--) {
+				BlockPos below = BlockPos.m_274561_(x, by, z);
+				if (!level.m_8055_(below).m_60795_() && y < by + 1.0D) {
+					y = by + 1.0D;
+					ground = true;
+					m_20256_(new Vec3(deltaMovement.f_82479_, 0.0D, deltaMovement.f_82481_));
+					break;
+				}
 			}
 		}
 		m_6034_(x, y, z);

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
@@ -286,7 +285,7 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		MobEffectInstance inst = m_6234_(e);
 		if (inst != null) {
-			m_7285_remove(inst);
+			m_7286_(inst);
 			return true;
 		}
 		return false;
@@ -308,7 +307,7 @@ public abstract class LivingEntity extends Entity {
 			if (MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, inst)))
 				continue;
 			activeEffects.remove(inst.m_19544_());
-			m_7285_remove(inst);
+			m_7286_(inst);
 			any = true;
 		}
 		return any;
@@ -330,28 +329,22 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** onEffectRemoved */
-	protected void m_7285_remove(MobEffectInstance inst) {
+	protected void m_7286_(MobEffectInstance inst) {
 		if (!m_9236_().m_5776_())
 			inst.m_19544_().m_6386_(this, m_21204_(), inst.m_19564_());
 	}
 
 	/** tickEffects: each effect ticks (applyEffectTick when isDurationEffectTick); ended ones expire */
 	protected void m_21217_() {
-		Iterator<MobEffect> it = activeEffects.keySet().iterator();
-		try {
-			while (it.hasNext()) {
-				MobEffect e = it.next();
-				MobEffectInstance inst = activeEffects.get(e);
-				if (!inst.m_19552_(this, () -> m_141973_(inst, true, null))) {
-					if (!m_9236_().m_5776_()) {
-						MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
-						it.remove();
-						m_7285_remove(inst);
-					}
-				}
+		for (MobEffect e : new ArrayList<>(activeEffects.keySet())) {
+			MobEffectInstance inst = activeEffects.get(e);
+			if (inst == null)
+				continue;
+			if (!inst.m_19552_(this, () -> m_141973_(inst, true, null)) && !m_9236_().m_5776_() && activeEffects.get(e) == inst) {
+				MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
+				activeEffects.remove(e);
+				m_7286_(inst);
 			}
-		} catch (java.util.ConcurrentModificationException ignored) {
-			// an effect's tick changed the effects; the rest tick next time, as in the game
 		}
 	}
 
@@ -406,11 +399,15 @@ public abstract class LivingEntity extends Entity {
 			this.f_20935_ = stack;
 			this.f_20936_ = stack.m_41779_();
 			this.usedHand = hand;
+			this.usingItem = true;
 		}
 	}
 
+	private boolean usingItem;
+
+	/** isUsingItem */
 	public boolean m_6117_() {
-		return !f_20935_.m_41619_() && f_20936_ > 0;
+		return usingItem;
 	}
 
 	public ItemStack m_21211_() {
@@ -440,6 +437,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_5810_() {
 		this.f_20935_ = ItemStack.f_41583_;
 		this.f_20936_ = 0;
+		this.usingItem = false;
 	}
 
 	/** completeUsingItem */

@@ -38,10 +38,23 @@ public class Event {
         result = value;
     }
 
+    private static final ClassValue<Boolean> CANCELABLE = marker(Cancelable.class);
+    private static final ClassValue<Boolean> HAS_RESULT = marker(HasResult.class);
+
     private boolean marked(Class<? extends java.lang.annotation.Annotation> a) {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-            if (c.isAnnotationPresent(a))
-                return true;
-        return false;
+        return (a == Cancelable.class ? CANCELABLE : HAS_RESULT).get(getClass());
+    }
+
+    /** Whether a class or one of its superclasses carries the annotation. */
+    private static ClassValue<Boolean> marker(Class<? extends java.lang.annotation.Annotation> a) {
+        return new ClassValue<>() {
+            @Override
+            protected Boolean computeValue(Class<?> type) {
+                for (Class<?> c = type; c != null; c = c.getSuperclass())
+                    if (c.isAnnotationPresent(a))
+                        return true;
+                return false;
+            }
+        };
     }
 }

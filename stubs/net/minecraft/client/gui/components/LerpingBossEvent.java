@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LerpingBossEvent (a boss bar as the client shows it): only the members
-// this mod calls. Progress glides to a new value over 100 ms, as in the game.
+// this mod calls (boss music and world fog are not kept). Progress glides to a new value over 100 ms, as in the game.
 package net.minecraft.client.gui.components;
 
 import java.util.UUID;
@@ -17,8 +17,6 @@ public class LerpingBossEvent extends BossEvent {
         this.f_146638_ = progress;
         this.f_169021_ = System.currentTimeMillis();
         this.m_7003_(darkenScreen);
-        this.f_18845_ = bossMusic;
-        this.f_18846_ = worldFog;
     }
 
     /** setProgress */

@@ -23,10 +23,11 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
     protected StateDefinition(Function<O, S> defaultState, O owner, Factory<O, S> factory, Map<String, Property<?>> properties) {
         this.owner = owner;
-        this.propertiesByName = ImmutableMap.copyOf(properties);
+        // Minecraft keeps the properties sorted by name (ImmutableSortedMap); states list values in that order.
+        this.propertiesByName = ImmutableMap.copyOf(new java.util.TreeMap<>(properties));
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
-        for (Property<?> p : properties.values()) {
+        for (Property<?> p : this.propertiesByName.values()) {
             List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
             for (Map<Property<?>, Comparable<?>> combo : combos) {
                 for (Comparable<?> v : p.m_6908_()) {

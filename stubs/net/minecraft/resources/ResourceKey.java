@@ -39,10 +39,6 @@ public class ResourceKey<T> {
         return location;
     }
 
-    public ResourceLocation location() {
-        return location;
-    }
-
     /** registry */
     public ResourceLocation m_211136_() {
         return registryName;

@@ -39,17 +39,13 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return new ResourceLocation(id);
     }
 
-    /** tryParse: null when the id is not valid. */
-    public static ResourceLocation m_135820_(String id) {
+    /** null when the id is not valid */
+    public static ResourceLocation tryParse(String id) {
         try {
             return new ResourceLocation(id);
         } catch (IllegalArgumentException e) {
             return null;
         }
-    }
-
-    public static ResourceLocation tryParse(String id) {
-        return m_135820_(id);
     }
 
     /** getPath */

@@ -58,10 +58,6 @@ public class ForgeConfigSpec {
         config = cfg;
     }
 
-    public boolean isLoaded() {
-        return config != null;
-    }
-
     public static class Builder {
         private final List<String> currentPath = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -123,14 +119,6 @@ public class ForgeConfigSpec {
         ConfigValue(List<String> path, T defaultValue) {
             this.path = path;
             this.defaultValue = defaultValue;
-        }
-
-        public List<String> getPath() {
-            return path;
-        }
-
-        public T getDefault() {
-            return defaultValue;
         }
 
         @Override

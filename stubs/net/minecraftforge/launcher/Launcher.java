@@ -142,11 +142,6 @@ public class Launcher {
         return FMLJavaModLoadingContext.get().getModEventBus();
     }
 
-    /** The constructed @Mod instance (null before boot or when no @Mod class is in the build). */
-    public static Object mod() {
-        return mod;
-    }
-
     /**
      * Makes p the one client's player (client and server are one process): the sender of messages to
      * the server, and Minecraft's player with a fresh client level.
@@ -159,10 +154,6 @@ public class Launcher {
 
     public static ServerPlayer player() {
         return player;
-    }
-
-    public static ServerLevel level() {
-        return level;
     }
 
     /** One client tick: ClientTickEvent START, the particles, ClientTickEvent END. */
@@ -268,6 +259,13 @@ public class Launcher {
             }
             for (int i = seen; i < player.receivedMessages().size(); i++)
                 out.println("[message] " + player.receivedMessages().get(i).getString());
+            if (!player.m_6084_()) {
+                // the game's respawn: a new player restored from the dead one
+                ServerPlayer fresh = player.respawn();
+                fresh.m_6034_(0.5, 64, 0.5);
+                setPlayer(fresh);
+                out.println("[the player died and respawned at 0.5 64 0.5]");
+            }
         }
     }
 

@@ -8,14 +8,7 @@ import net.minecraft.world.entity.Entity;
 public class PlayMessages {
     /** The spawn message of a mod entity (the argument of the entities' client-side constructors). */
     public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-        private final Entity entity;
-
         public SpawnEntity(Entity entity) {
-            this.entity = entity;
-        }
-
-        public Entity getEntity() {
-            return entity;
         }
     }
 }

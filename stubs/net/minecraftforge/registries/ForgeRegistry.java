@@ -55,11 +55,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     }
 
     @Override
-    public boolean containsValue(V value) {
-        return byValue.containsKey(value);
-    }
-
-    @Override
     public V getValue(ResourceLocation id) {
         V v = byId.get(id);
         return v != null || defaultKey == null ? v : byId.get(defaultKey);

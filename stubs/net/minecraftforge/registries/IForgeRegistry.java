@@ -21,8 +21,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     /** The entry, or the registry's default entry (air, pig, empty) when absent; null if there is no default. */
     V getValue(ResourceLocation key);
 

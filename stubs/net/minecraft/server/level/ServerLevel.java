@@ -108,7 +108,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	/** getEntity(uuid) */
 	public Entity m_8791_(UUID id) {
 		for (Entity e : entities)
-			if (e.m_20148_().equals(id))
+			if (!e.m_213877_() && e.m_20148_().equals(id))
 				return e;
 		return null;
 	}

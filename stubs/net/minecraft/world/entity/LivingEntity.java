@@ -48,6 +48,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final EnumMap<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final EnumMap<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	private float absorption;
 	public int f_20916_; // hurtTime
@@ -355,6 +356,29 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
+		detectEquipmentUpdates();
+	}
+
+	/**
+	 * detectEquipmentUpdates (collectEquipmentChanges): for each slot whose stack no longer matches the
+	 * last one seen, the last stack's attribute modifiers for that slot come off and the new stack's go on
+	 * (ItemStack.m_41638_, which asks the item's stack-sensitive getAttributeModifiers). Runs each server
+	 * tick as in the game, and also right after setItemSlot so a stack handed over shows at once.
+	 */
+	protected void detectEquipmentUpdates() {
+		if (lastEquipment == null || m_9236_() == null || m_9236_().m_5776_())
+			return;
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			ItemStack now = m_6844_(slot);
+			if (ItemStack.m_41728_(now, last))
+				continue;
+			if (!last.m_41619_())
+				attributes.m_22161_(last.m_41638_(slot));
+			if (!now.m_41619_())
+				attributes.m_22178_(now.m_41638_(slot));
+			lastEquipment.put(slot, now.m_41777_());
+		}
 	}
 
 	public Iterable<ItemStack> m_6168_() {
@@ -756,6 +780,7 @@ public abstract class LivingEntity extends Entity {
 			return;
 		super.m_8119_();
 		m_142106_();
+		detectEquipmentUpdates();
 		if (f_20911_ && ++f_20913_ >= 6) {
 			f_20911_ = false;
 			f_20913_ = 0;

@@ -323,13 +323,13 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	// ---- entities ----
 
-	/** addFreshEntity: adds the entity unless it is removed or already here */
+	/** addFreshEntity: adds the entity unless it is removed or already here (a removed one awaiting the tick's cleanup does not count) */
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (entity == null || entity.m_213877_())
 			return false;
 		for (Entity e : entities)
-			if (e == entity || e.m_20148_().equals(entity.m_20148_()))
+			if (e == entity || !e.m_213877_() && e.m_20148_().equals(entity.m_20148_()))
 				return false;
 		if (entity.m_9236_() != this)
 			entity.m_284535_(this);

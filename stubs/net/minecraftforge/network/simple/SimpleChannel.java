@@ -39,10 +39,6 @@ public class SimpleChannel {
         localPlayer = player;
     }
 
-    public static ServerPlayer getLocalPlayer() {
-        return localPlayer;
-    }
-
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         if (byIndex.containsKey(index & 0xff))

@@ -121,6 +121,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		inventory.set(slot, stack);
+		detectEquipmentUpdates();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's AttributeMap: only the members this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
+import com.google.common.collect.Multimap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,6 +54,26 @@ public class AttributeMap {
 		if (inst == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return inst.m_22115_();
+	}
+
+	/** removeAttributeModifiers: takes each given modifier (by its id) off its attribute */
+	public void m_22161_(Multimap<Attribute, AttributeModifier> modifiers) {
+		modifiers.asMap().forEach((attribute, list) -> {
+			AttributeInstance inst = m_22146_(attribute);
+			if (inst != null)
+				list.forEach(inst::m_22130_);
+		});
+	}
+
+	/** addTransientAttributeModifiers: puts each given modifier on its attribute, replacing one of the same id */
+	public void m_22178_(Multimap<Attribute, AttributeModifier> modifiers) {
+		modifiers.forEach((attribute, modifier) -> {
+			AttributeInstance inst = m_22146_(attribute);
+			if (inst != null) {
+				inst.m_22130_(modifier);
+				inst.m_22118_(modifier);
+			}
+		});
 	}
 
 	public Collection<AttributeInstance> instances() {

@@ -1,25 +1,20 @@
 // Stand-in for Minecraft's TagKey: only the members this mod calls.
 package net.minecraft.tags;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ClasspathData;
 
 /**
  * A named tag of a registry. Membership is read, as the game's data pack loader does, from every
@@ -116,8 +111,6 @@ public final class TagKey<T> {
         }
     }
 
-    private static final Pattern STRING = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
-
     private String dir() {
         String path = registry.m_135782_().getPath();
         switch (path) {
@@ -128,17 +121,13 @@ public final class TagKey<T> {
         }
     }
 
-    private String resourcePath() {
-        return "data/" + location.getNamespace() + "/tags/" + dir() + "/" + location.getPath() + ".json";
+    /** The tag's files on the class path, {@code data/<namespace>/tags/<kind>/<path>.json}, in class path order. */
+    private List<JsonElement> files() {
+        return ClasspathData.scan("tags/" + dir()).getOrDefault(location, List.of());
     }
 
     private static boolean hasFile(TagKey<?> key) {
-        return loader().getResource(key.resourcePath()) != null;
-    }
-
-    private static ClassLoader loader() {
-        ClassLoader cl = Thread.currentThread().getContextClassLoader();
-        return cl != null ? cl : TagKey.class.getClassLoader();
+        return !key.files().isEmpty();
     }
 
     private static Set<ResourceLocation> resolve(TagKey<?> key, Set<TagKey<?>> visiting) {
@@ -146,37 +135,30 @@ public final class TagKey<T> {
         if (!visiting.add(key)) {
             return out;
         }
-        try {
-            Enumeration<URL> urls = loader().getResources(key.resourcePath());
-            while (urls.hasMoreElements()) {
-                String json;
-                try (InputStream in = urls.nextElement().openStream()) {
-                    json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-                if (json.matches("(?s).*\"replace\"\\s*:\\s*true.*")) {
-                    out.clear();
-                }
-                for (String entry : values(json)) {
-                    if (entry.startsWith("#")) {
-                        TagKey<?> nested = m_203882_(cast(key.registry), new ResourceLocation(entry.substring(1)));
-                        out.addAll(resolve(nested, visiting));
-                        Predicate<ResourceLocation> deeper = NESTED_DEFAULTS.get(nested);
-                        if (deeper != null) {
-                            NESTED_DEFAULTS.merge(key, deeper, Predicate::or);
-                        }
-                        if (!hasFile(nested)) {
-                            Predicate<ResourceLocation> fallback = DEFAULTS.get(nested);
-                            if (fallback != null) {
-                                NESTED_DEFAULTS.merge(key, fallback, Predicate::or);
-                            }
-                        }
-                    } else {
-                        out.add(new ResourceLocation(entry));
+        for (JsonElement file : key.files()) {
+            JsonObject json = file.getAsJsonObject();
+            if (json.has("replace") && json.get("replace").getAsBoolean()) {
+                out.clear();
+            }
+            for (JsonElement value : json.has("values") ? json.getAsJsonArray("values") : List.<JsonElement>of()) {
+                String entry = (value.isJsonObject() ? value.getAsJsonObject().get("id") : value).getAsString();
+                if (entry.startsWith("#")) {
+                    TagKey<?> nested = m_203882_(cast(key.registry), new ResourceLocation(entry.substring(1)));
+                    out.addAll(resolve(nested, visiting));
+                    Predicate<ResourceLocation> deeper = NESTED_DEFAULTS.get(nested);
+                    if (deeper != null) {
+                        NESTED_DEFAULTS.merge(key, deeper, Predicate::or);
                     }
+                    if (!hasFile(nested)) {
+                        Predicate<ResourceLocation> fallback = DEFAULTS.get(nested);
+                        if (fallback != null) {
+                            NESTED_DEFAULTS.merge(key, fallback, Predicate::or);
+                        }
+                    }
+                } else {
+                    out.add(new ResourceLocation(entry));
                 }
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read tag " + key, e);
         }
         return out;
     }
@@ -184,33 +166,6 @@ public final class TagKey<T> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> ResourceKey<? extends Registry<T>> cast(ResourceKey<?> key) {
         return (ResourceKey) key;
-    }
-
-    /** The entries of the "values" array: plain strings, or the "id" of object entries. */
-    private static List<String> values(String json) {
-        List<String> out = new ArrayList<>();
-        int at = json.indexOf("\"values\"");
-        if (at < 0) {
-            return out;
-        }
-        int open = json.indexOf('[', at);
-        int close = json.indexOf(']', open);
-        if (open < 0 || close < 0) {
-            return out;
-        }
-        String body = json.substring(open + 1, close);
-        Matcher m = STRING.matcher(body);
-        String previous = null;
-        while (m.find()) {
-            String s = m.group(1);
-            String before = body.substring(0, m.start()).trim();
-            boolean isKey = body.substring(m.end()).trim().startsWith(":");
-            if (!isKey && (before.endsWith(":") ? "id".equals(previous) : true)) {
-                out.add(s);
-            }
-            previous = s;
-        }
-        return out;
     }
 
     @Override

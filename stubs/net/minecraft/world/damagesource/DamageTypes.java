@@ -1,29 +1,18 @@
 // Stand-in for Minecraft's DamageTypes: only the members this mod calls.
 package net.minecraft.world.damagesource;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
-import java.util.Enumeration;
+import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ClasspathData;
 import net.minecraft.tags.TagKey;
 
 /**
@@ -146,44 +135,13 @@ public interface DamageTypes {
 				set.add(new ResourceLocation("minecraft", m));
 		}
 
-		private static final Pattern MSG = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"");
-		private static final Pattern EXH = Pattern.compile("\"exhaustion\"\\s*:\\s*([-0-9.eE]+)");
-
 		/** Registers data/&lt;ns&gt;/damage_type/*.json found on the class path. */
 		private void loadDataPacks(MappedRegistry<DamageType> reg) {
-			try {
-				Enumeration<URL> roots = DamageTypes.class.getClassLoader().getResources("data");
-				for (URL url : Collections.list(roots)) {
-					Path root;
-					FileSystem fs = null;
-					if ("jar".equals(url.getProtocol())) {
-						String s = url.toString();
-						fs = FileSystems.newFileSystem(java.net.URI.create(s.substring(0, s.indexOf("!/"))), Map.of());
-						root = fs.getPath("/data");
-					} else if ("file".equals(url.getProtocol())) {
-						root = Path.of(url.toURI());
-					} else
-						continue;
-					try (Stream<Path> files = Files.walk(root)) {
-						for (Path p : (Iterable<Path>) files::iterator) {
-							Path rel = root.relativize(p);
-							if (rel.getNameCount() != 3 || !rel.getName(1).toString().equals("damage_type") || !p.toString().endsWith(".json"))
-								continue;
-							String ns = rel.getName(0).toString();
-							String name = rel.getName(2).toString().replace(".json", "");
-							String json = Files.readString(p, StandardCharsets.UTF_8);
-							Matcher m = MSG.matcher(json);
-							Matcher e = EXH.matcher(json);
-							reg.m_255290_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(ns, name)), new DamageType(m.find() ? m.group(1) : name, e.find() ? Float.parseFloat(e.group(1)) : 0.0F));
-						}
-					} finally {
-						if (fs != null)
-							fs.close();
-					}
-				}
-			} catch (Exception ex) {
-				throw new IllegalStateException("Could not read the damage types of the data packs", ex);
-			}
+			ClasspathData.scan("damage_type").forEach((id, stack) -> stack.forEach(file -> {
+				JsonObject json = file.getAsJsonObject();
+				reg.m_255290_(ResourceKey.m_135785_(Registries.f_268580_, id), new DamageType(json.has("message_id") ? json.get("message_id").getAsString() : id.getPath(),
+						json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F));
+			}));
 		}
 	}
 }

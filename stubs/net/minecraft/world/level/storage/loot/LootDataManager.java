@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's LootDataManager: only the members this mod calls.
 package net.minecraft.world.level.storage.loot;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonElement;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ClasspathData;
 
 /** Loot tables by id, read from {@code data/<ns>/loot_tables/<path>.json} on the classpath when first asked for. */
 public class LootDataManager {
@@ -23,16 +22,7 @@ public class LootDataManager {
     }
 
     private static LootTable load(ResourceLocation id) {
-        String path = "data/" + id.getNamespace() + "/loot_tables/" + id.getPath() + ".json";
-        ClassLoader cl = Thread.currentThread().getContextClassLoader();
-        URL url = (cl != null ? cl : LootDataManager.class.getClassLoader()).getResource(path);
-        if (url == null) {
-            return LootTable.f_79105_;
-        }
-        try (InputStream in = url.openStream()) {
-            return LootTable.fromJson(LootJson.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read loot table " + id, e);
-        }
+        List<JsonElement> files = ClasspathData.scan("loot_tables").get(id);
+        return files == null ? LootTable.f_79105_ : LootTable.fromJson(files.get(0));
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's LootTable: only the members this mod calls.
 package net.minecraft.world.level.storage.loot;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.resources.ResourceLocation;
@@ -21,20 +23,19 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class LootTable {
     /** EMPTY */
-    public static final LootTable f_79105_ = new LootTable(Collections.emptyList());
+    public static final LootTable f_79105_ = new LootTable(new JsonArray());
 
-    private final List<Map<String, Object>> pools;
+    private final JsonArray pools;
 
-    LootTable(List<Map<String, Object>> pools) {
+    LootTable(JsonArray pools) {
         this.pools = pools;
     }
 
-    @SuppressWarnings("unchecked")
-    static LootTable fromJson(Object json) {
-        if (!(json instanceof Map<?, ?> m) || !(m.get("pools") instanceof List<?> pools)) {
+    static LootTable fromJson(JsonElement json) {
+        if (!(json instanceof JsonObject m) || !(m.get("pools") instanceof JsonArray pools)) {
             return f_79105_;
         }
-        return new LootTable((List<Map<String, Object>>) pools);
+        return new LootTable(pools);
     }
 
     /** getRandomItems */
@@ -68,33 +69,33 @@ public class LootTable {
 
     private ObjectArrayList<ItemStack> roll(RandomSource random) {
         ObjectArrayList<ItemStack> out = new ObjectArrayList<>();
-        for (Map<String, Object> pool : pools) {
+        for (JsonElement p : pools) {
+            JsonObject pool = p.getAsJsonObject();
             if (!conditionsPass(pool.get("conditions"), random)) {
                 continue;
             }
             int rolls = number(pool.get("rolls"), random, 1);
-            Object entries = pool.get("entries");
-            if (!(entries instanceof List<?> list) || list.isEmpty()) {
+            if (!(pool.get("entries") instanceof JsonArray list) || list.isEmpty()) {
                 continue;
             }
             for (int r = 0; r < rolls; r++) {
-                Map<?, ?> entry = pick(list, random);
+                JsonObject entry = pick(list, random);
                 if (entry == null) {
                     continue;
                 }
-                Object type = entry.get("type");
+                String type = string(entry.get("type"));
                 if (!"minecraft:item".equals(type) && !"item".equals(type)) {
                     continue;
                 }
-                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(String.valueOf(entry.get("name"))));
+                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(string(entry.get("name"))));
                 if (item == null) {
                     continue;
                 }
                 ItemStack stack = new ItemStack(item);
-                if (entry.get("functions") instanceof List<?> functions) {
-                    for (Object f : functions) {
-                        if (f instanceof Map<?, ?> fm && conditionsPass(fm.get("conditions"), random)) {
-                            String name = String.valueOf(fm.get("function"));
+                if (entry.get("functions") instanceof JsonArray functions) {
+                    for (JsonElement f : functions) {
+                        if (f instanceof JsonObject fm && conditionsPass(fm.get("conditions"), random)) {
+                            String name = string(fm.get("function"));
                             if (name.equals("minecraft:set_count") || name.equals("set_count")) {
                                 stack.m_41764_(number(fm.get("count"), random, 1));
                             }
@@ -109,11 +110,11 @@ public class LootTable {
         return out;
     }
 
-    private static Map<?, ?> pick(List<?> entries, RandomSource random) {
-        List<Map<?, ?>> ok = new ArrayList<>();
+    private static JsonObject pick(JsonArray entries, RandomSource random) {
+        List<JsonObject> ok = new ArrayList<>();
         int total = 0;
-        for (Object e : entries) {
-            if (e instanceof Map<?, ?> m && conditionsPass(m.get("conditions"), random)) {
+        for (JsonElement e : entries) {
+            if (e instanceof JsonObject m && conditionsPass(m.get("conditions"), random)) {
                 ok.add(m);
                 total += Math.max(1, number(m.get("weight"), random, 1));
             }
@@ -122,7 +123,7 @@ public class LootTable {
             return null;
         }
         int n = random.m_188503_(total);
-        for (Map<?, ?> m : ok) {
+        for (JsonObject m : ok) {
             n -= Math.max(1, number(m.get("weight"), random, 1));
             if (n < 0) {
                 return m;
@@ -131,14 +132,15 @@ public class LootTable {
         return null;
     }
 
-    private static boolean conditionsPass(Object conditions, RandomSource random) {
-        if (!(conditions instanceof List<?> list)) {
+    private static boolean conditionsPass(JsonElement conditions, RandomSource random) {
+        if (!(conditions instanceof JsonArray list)) {
             return true;
         }
-        for (Object c : list) {
-            if (c instanceof Map<?, ?> m) {
-                String name = String.valueOf(m.get("condition"));
-                if ((name.equals("minecraft:random_chance") || name.equals("random_chance")) && m.get("chance") instanceof Double chance
+        for (JsonElement c : list) {
+            if (c instanceof JsonObject m) {
+                String name = string(m.get("condition"));
+                Double chance = number(m.get("chance"));
+                if ((name.equals("minecraft:random_chance") || name.equals("random_chance")) && chance != null
                         && random.m_188501_() >= chance) {
                     return false;
                 }
@@ -148,17 +150,28 @@ public class LootTable {
     }
 
     /** A constant, or {min, max} (uniform), as loot tables write numbers. */
-    private static int number(Object v, RandomSource random, int fallback) {
-        if (v instanceof Double d) {
+    private static int number(JsonElement v, RandomSource random, int fallback) {
+        Double d = number(v);
+        if (d != null) {
             return (int) Math.floor(d);
         }
-        if (v instanceof Map<?, ?> m && m.get("min") instanceof Double min && m.get("max") instanceof Double max) {
-            double x = min + random.m_188500_() * (max - min);
-            return (int) Math.round(x);
-        }
-        if (v instanceof Map<?, ?> m && m.get("value") instanceof Double value) {
-            return (int) Math.floor(value);
+        if (v instanceof JsonObject m) {
+            Double min = number(m.get("min")), max = number(m.get("max")), value = number(m.get("value"));
+            if (min != null && max != null) {
+                return (int) Math.round(min + random.m_188500_() * (max - min));
+            }
+            if (value != null) {
+                return (int) Math.floor(value);
+            }
         }
         return fallback;
+    }
+
+    private static Double number(JsonElement v) {
+        return v instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : null;
+    }
+
+    private static String string(JsonElement v) {
+        return v instanceof JsonPrimitive p ? p.getAsString() : String.valueOf(v);
     }
 }

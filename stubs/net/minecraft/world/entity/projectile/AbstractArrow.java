@@ -149,9 +149,10 @@ public abstract class AbstractArrow extends Projectile {
 		HitResult hit = findHit(motion);
 		if (hit != null && !m_213877_()) {
 			m_6532_(hit);
-			if (m_213877_() || f_36703_)
+			if (m_213877_())
 				return;
 		}
+		// as in the game, the move of this tick follows the hit, by the motion the hit left
 		motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		double h = motion.m_165924_();
@@ -196,9 +197,12 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void m_8060_(BlockHitResult result) {
-		Vec3 at = result.m_82450_();
-		m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
-		m_20256_(Vec3.f_82478_);
+		// as in the game: the motion becomes the way to the hit point, and the arrow steps back
+		// 0.05 along it, so the rest of this tick's move leaves it just outside the block's face
+		Vec3 way = result.m_82450_().m_82546_(m_20182_());
+		m_20256_(way);
+		Vec3 back = way.m_82541_().m_82490_(0.05D);
+		m_6034_(m_20185_() - back.f_82479_, m_20186_() - back.f_82480_, m_20189_() - back.f_82481_);
 		this.f_36703_ = true;
 		this.f_36706_ = 7;
 		m_36762_(false);

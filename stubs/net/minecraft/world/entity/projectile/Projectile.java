@@ -118,9 +118,35 @@ public abstract class Projectile extends Entity {
 					return new EntityHitResult(e, p);
 			net.minecraft.core.BlockPos bp = net.minecraft.core.BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
 			if (!m_9236_().m_8055_(bp).m_60795_())
-				return new BlockHitResult(p, facing(-motion.f_82479_, -motion.f_82480_, -motion.f_82481_), bp, false);
+				return entering(from, motion, bp);
 		}
 		return null;
+	}
+
+	/** Where the ray from + t * motion enters the unit box of bp, with the face it enters by. */
+	private static BlockHitResult entering(Vec3 from, Vec3 motion, net.minecraft.core.BlockPos bp) {
+		double[] o = {from.f_82479_, from.f_82480_, from.f_82481_};
+		double[] d = {motion.f_82479_, motion.f_82480_, motion.f_82481_};
+		double[] lo = {bp.m_123341_(), bp.m_123342_(), bp.m_123343_()};
+		double t = 0.0D;
+		int axis = -1;
+		for (int a = 0; a < 3; a++) {
+			if (d[a] == 0.0D)
+				continue;
+			double enter = Math.min((lo[a] - o[a]) / d[a], (lo[a] + 1.0D - o[a]) / d[a]);
+			if (enter > t) {
+				t = enter;
+				axis = a;
+			}
+		}
+		Vec3 at = from.m_82549_(motion.m_82490_(t));
+		net.minecraft.core.Direction face = switch (axis) {
+			case 0 -> d[0] > 0 ? net.minecraft.core.Direction.WEST : net.minecraft.core.Direction.EAST;
+			case 1 -> d[1] > 0 ? net.minecraft.core.Direction.DOWN : net.minecraft.core.Direction.UP;
+			case 2 -> d[2] > 0 ? net.minecraft.core.Direction.NORTH : net.minecraft.core.Direction.SOUTH;
+			default -> facing(-d[0], -d[1], -d[2]);
+		};
+		return new BlockHitResult(at, face, bp, false);
 	}
 
 	/** The direction nearest to (x, y, z): the face of a block the motion entered. */

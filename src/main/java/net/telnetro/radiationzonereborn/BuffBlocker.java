@@ -7,6 +7,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,13 +17,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = "radiation_zone_reborn", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class BuffBlocker {
     /**
-     * Looked up once when the class loads; if the other mod's effect is not registered this may be
-     * null, and the identity checks below then compare against that value.
+     * Looked up when an event comes (null while the other mod is absent): Forge loads this class at
+     * mod construction, before any registry is filled, so a lookup when the class loads was null.
      */
-    private static final MobEffect SOUL_FRACTURE =
-            ForgeRegistries.MOB_EFFECTS.getValue(
-                    new ResourceLocation("legendary_monsters", "soul_fracture")
-            );
+    private static MobEffect soulFracture() {
+        return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("legendary_monsters", "soul_fracture"));
+    }
     public class ModTags {
         public static final TagKey<EntityType<?>> RADIATION_ZONE_MOB = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("radiation_zone_reborn", "radiation_zone_mob"));
     }
@@ -40,19 +40,19 @@ public class BuffBlocker {
 
         MobEffectInstance newEffect = event.getEffectInstance();
         // Effect types are compared by identity, since registry entries are single instances.
-        if (newEffect == null || newEffect.m_19544_() != SOUL_FRACTURE) return;
+        if (newEffect == null || newEffect.m_19544_() != soulFracture()) return;
 
         event.setResult(Event.Result.DENY);
     }
     /**
-     * Strips soul fracture from every entity as soon as it is added, with no tag check, so this
-     * also covers entities the tag filter above lets through.
+     * Strips soul fracture from every entity, with no tag check, at its next tick before its effects
+     * tick, so this also covers entities the tag filter above lets through. (MobEffectEvent.Added
+     * fires before the effect is stored, so removing it there removed nothing.)
      */
     @SubscribeEvent
-    public static void onEffectAdded(MobEffectEvent.Added event) {
-        MobEffectInstance effectInstance = event.getEffectInstance();
-        if (effectInstance == null || effectInstance.m_19544_() != SOUL_FRACTURE) return;
-
-        event.getEntity().m_21195_(SOUL_FRACTURE);
+    public static void onLivingTick(LivingEvent.LivingTickEvent event) {
+        MobEffect soulFracture = soulFracture();
+        if (soulFracture != null && event.getEntity().m_21023_(soulFracture))
+            event.getEntity().m_21195_(soulFracture);
     }
 }

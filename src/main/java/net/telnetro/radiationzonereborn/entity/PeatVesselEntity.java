@@ -99,10 +99,12 @@ public class PeatVesselEntity extends TamableAnimal {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
+		// A new vessel stands empty: "in attack" with attack type 0 is its dormant pose, the state
+		// in which a bottled ghost can wake and tame it (PeatVesselClickProcedure).
 		this.f_19804_.m_135372_(DATA_STATE, 1);
 		this.f_19804_.m_135372_(DATA_ATTACK_TYPE, 0);
 		this.f_19804_.m_135372_(DATA_ATTACK_TICK, 0);
-		this.f_19804_.m_135372_(DATA_IN_ATTACK, false);
+		this.f_19804_.m_135372_(DATA_IN_ATTACK, true);
 		this.f_19804_.m_135372_(DATA_HAS_TARGET, 0);
 		this.f_19804_.m_135372_(DATA_ARMOR, false);
 		this.f_19804_.m_135372_(DATA_WEAPON, false);

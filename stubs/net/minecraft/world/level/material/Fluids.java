@@ -8,8 +8,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Fluids {
     /** EMPTY */
     public static final Fluid f_76191_ = register("empty", new EmptyFluid());
+    /** FLOWING_WATER */
+    public static final FlowingFluid f_76192_ = register("flowing_water", new WaterFluid.Flowing());
+    /** WATER */
+    public static final FlowingFluid f_76193_ = register("water", new WaterFluid.Source());
 
-    private static Fluid register(String name, Fluid fluid) {
+    private static <T extends Fluid> T register(String name, T fluid) {
         ForgeRegistries.FLUIDS.register(new ResourceLocation("minecraft", name), fluid);
         return fluid;
     }

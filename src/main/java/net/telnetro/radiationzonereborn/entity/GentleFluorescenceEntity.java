@@ -1,5 +1,6 @@
 package net.telnetro.radiationzonereborn.entity;
 
+import net.telnetro.radiationzonereborn.procedures.GentleFluorescenceClickProcedure;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.procedures.FluorescenceAnimationHurtProcedure;
 import net.telnetro.radiationzonereborn.procedures.FluorescenceHurtProcedure;
@@ -391,7 +392,8 @@ public class GentleFluorescenceEntity extends TamableAnimal {
                     this.m_21530_();
             }
         }
-        return retval;
+        // As in the other Gentle mobs, the click procedure (the owner's sneaking click cycles the state) decides.
+        return GentleFluorescenceClickProcedure.execute(this, sourceentity);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class WastefiberWhenEatProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The tooltip's "+1" is its own literal and does not follow changes here.
-		AttackEffectDecayProcedure.execute(entity, entity, false, true, 1, 0, 60, "Food");
+		// +1 decay, as the tooltip says, and three seconds of decaying.
+		AttackEffectDecayProcedure.execute(entity, entity, true, true, 1, 0, 60, "Food");
 	}
 }

@@ -62,12 +62,14 @@ public class WastelandVelociraptorTickProcedure {
 			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_MUSCLE_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_MUSCLE_CD) - 1);
 		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_BLOCK_CD) > 0)
 			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_BLOCK_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_BLOCK_CD) - 1);
-		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) > 0)
-			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) - 1);
-		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) > 0)
-			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) - 1);
-		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) > 0)
-			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) - 1);
+		// The ride cooldowns count up to when the mount keys may start them again (Mount*ButtonProcedure:
+		// attack and jump at 100, rush at 120; the ride HUD sprites show them filling).
+		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) < 100)
+			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) + 1);
+		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) < 100)
+			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) + 1);
+		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) < 120)
+			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) + 1);
 		// has_target is refilled to 4 while the target is within 32 blocks; pathfinding stays on
 		// while it is positive and the path is dropped once, when it runs out.
 		if (target != null && distance(mob, target) < 32)

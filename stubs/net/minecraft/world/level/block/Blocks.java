@@ -17,6 +17,9 @@ public class Blocks {
     public static final Block AIR = f_50016_;
     /** STONE (the launcher's floor) */
     public static final Block f_50069_ = register("stone", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6.0F)));
+    /** WATER */
+    public static final Block f_49990_ = register("water", new LiquidBlock(net.minecraft.world.level.material.Fluids.f_76193_,
+            BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100.0F).m_222994_()));
     /** ICE */
     public static final Block f_50126_ = register("ice", new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283828_)
             .m_60911_(0.98F).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_()));

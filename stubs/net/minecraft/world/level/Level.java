@@ -207,10 +207,18 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	 * setBlock, in Minecraft's order: on the server the old state's onRemove, then the new state
 	 * is stored (air removes it), then on the server the new state's onPlace; a block entity at
 	 * the place is dropped when the block changes, and a block that has one (EntityBlock) gets a
-	 * new one, or its existing one the new state.
+	 * new one, or its existing one the new state. Then, if the new state is still there, the
+	 * notifications (markAndNotifyBlock): with flag 1 the six neighbours' neighborChanged (server
+	 * only), and unless flag 16 the six neighbours' updateShape (with recursionLeft to spare).
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		return m_6933_(pos, state, flags, 512);
+	}
+
+	/** setBlock(pos, state, flags, recursionLeft) */
+	@Override
+	public boolean m_6933_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
 		if (old == state)
@@ -236,12 +244,96 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 				be.m_155250_(state);
 			}
 		}
+		if (m_8055_(pos) == state) {
+			if ((flags & 1) != 0 && !f_46443_)
+				m_46672_(pos, old.m_60734_());
+			if ((flags & 16) == 0 && recursionLeft > 0)
+				updateNeighbourShapes(state, pos, flags & -34, recursionLeft - 1);
+		}
 		return true;
+	}
+
+	// ---- neighbour updates: queued as Minecraft's CollectingNeighborUpdater does, so a chain of
+	// updates runs one after the other (depth first) instead of nesting on the call stack ----
+
+	private static final int MAX_CHAINED_NEIGHBOR_UPDATES = 1000000;
+	private static final Direction[] UPDATE_ORDER = { Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH };
+	private static final Direction[] UPDATE_SHAPE_ORDER = { Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP };
+	private final java.util.ArrayDeque<Runnable> updateStack = new java.util.ArrayDeque<>();
+	private final List<Runnable> addedThisLayer = new ArrayList<>();
+	private int updateCount;
+
+	/** One update made of steps run in order; updates added while a step runs go before the next step. */
+	private void addAndRun(List<Runnable> steps) {
+		boolean nested = updateCount > 0;
+		boolean full = updateCount >= MAX_CHAINED_NEIGHBOR_UPDATES;
+		updateCount++;
+		if (!full) {
+			if (nested)
+				addedThisLayer.addAll(steps);
+			else
+				for (int i = steps.size() - 1; i >= 0; i--)
+					updateStack.push(steps.get(i));
+		}
+		if (nested)
+			return;
+		try {
+			while (!updateStack.isEmpty() || !addedThisLayer.isEmpty()) {
+				for (int i = addedThisLayer.size() - 1; i >= 0; i--)
+					updateStack.push(addedThisLayer.get(i));
+				addedThisLayer.clear();
+				updateStack.pop().run();
+			}
+		} finally {
+			updateStack.clear();
+			addedThisLayer.clear();
+			updateCount = 0;
+		}
+	}
+
+	/** updateNeighborsAt: each of the six neighbours' state gets neighborChanged(from pos, block) */
+	public void m_46672_(BlockPos pos, Block block) {
+		BlockPos from = pos.m_7949_();
+		List<Runnable> steps = new ArrayList<>(6);
+		for (Direction d : UPDATE_ORDER) {
+			BlockPos at = from.m_121945_(d);
+			steps.add(() -> m_8055_(at).m_60690_(this, at, block, from, false));
+		}
+		addAndRun(steps);
+	}
+
+	public void updateNeighborsAt(BlockPos pos, Block block) {
+		m_46672_(pos, block);
+	}
+
+	/** BlockState.updateNeighbourShapes: each neighbour's updateShape towards the state at pos */
+	private void updateNeighbourShapes(BlockState state, BlockPos pos, int flags, int recursionLeft) {
+		for (Direction d : UPDATE_SHAPE_ORDER) {
+			BlockPos at = pos.m_121945_(d);
+			Direction towards = d.m_122424_();
+			addAndRun(List.of(() -> {
+				BlockState was = m_8055_(at);
+				BlockState now = was.m_60728_(towards, state, this, at, pos);
+				updateOrDestroy(was, now, at, flags, recursionLeft);
+			}));
+		}
+	}
+
+	/** Block.updateOrDestroy: a changed shape is set; air breaks the block (with drops unless flag 32) */
+	private void updateOrDestroy(BlockState was, BlockState now, BlockPos pos, int flags, int recursionLeft) {
+		if (now == was)
+			return;
+		if (now.m_60795_()) {
+			if (!f_46443_)
+				m_7740_(pos, (flags & 32) == 0, null, recursionLeft);
+		} else {
+			m_6933_(pos, now, flags & -33, recursionLeft);
+		}
 	}
 
 	@Override
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0));
 	}
 
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {
@@ -257,7 +349,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		m_46796_(2001, pos, Block.m_49956_(state));
 		if (dropBlock)
 			Block.m_49892_(state, this, pos, m_7702_(pos));
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return m_6933_(pos, Blocks.f_50016_.m_49966_(), 3, recursionLeft);
 	}
 
 	/** sendBlockUpdated: no client to send it to */

@@ -9,6 +9,11 @@ public interface LevelWriter {
 	/** setBlock(pos, state, flags) */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
+	/** setBlock(pos, state, flags, recursionLeft): recursionLeft bounds the chain of shape updates it starts */
+	default boolean m_6933_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+		return m_7731_(pos, state, flags);
+	}
+
 	/** removeBlock(pos, isMoving) */
 	boolean m_7471_(BlockPos pos, boolean isMoving);
 

@@ -9,7 +9,7 @@ public class WastefiberWhenEatProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// +1 decay, as the tooltip says, and three seconds of decaying.
-		AttackEffectDecayProcedure.execute(entity, entity, true, true, 1, 0, 60, "Food");
+		// +1 decay and no decaying effect, as the tooltip says.
+		AttackEffectDecayProcedure.execute(entity, entity, true, false, 1, 0, 60, "Food");
 	}
 }

@@ -613,7 +613,8 @@ public abstract class Entity implements ICapabilityProvider {
 			int bottom = (int) Math.floor(y - 1.0E-4D);
 			for (int by = top; by >= bottom; by--) {
 				BlockPos below = BlockPos.m_274561_(x, by, z);
-				if (!level.m_8055_(below).m_60795_() && y < by + 1.0D) {
+				// a block stops the fall by its collision shape: wastethorn, flowers, grass have none
+				if (!level.m_8055_(below).m_60812_(level, below).m_83281_() && y < by + 1.0D) {
 					y = by + 1.0D;
 					ground = true;
 					m_20256_(new Vec3(deltaMovement.f_82479_, 0.0D, deltaMovement.f_82481_));
@@ -629,6 +630,23 @@ public abstract class Entity implements ICapabilityProvider {
 		} else if (!ground && motion.f_82480_ < 0.0D) {
 			f_19789_ -= (float) motion.f_82480_;
 		}
+		m_20101_();
+	}
+
+	/** checkInsideBlocks: each block the box is in (deflated by 1.0E-7) acts on the entity (entityInside). */
+	protected void m_20101_() {
+		AABB box = m_20191_();
+		int x0 = Mth.m_14107_(box.f_82288_ + 1.0E-7D), x1 = Mth.m_14107_(box.f_82291_ - 1.0E-7D);
+		int y0 = Mth.m_14107_(box.f_82289_ + 1.0E-7D), y1 = Mth.m_14107_(box.f_82292_ - 1.0E-7D);
+		int z0 = Mth.m_14107_(box.f_82290_ + 1.0E-7D), z1 = Mth.m_14107_(box.f_82293_ - 1.0E-7D);
+		for (int bx = x0; bx <= x1; bx++)
+			for (int by = y0; by <= y1; by++)
+				for (int bz = z0; bz <= z1; bz++) {
+					if (m_213877_())
+						return;
+					BlockPos p = new BlockPos(bx, by, bz);
+					level.m_8055_(p).m_60682_(level, p, this);
+				}
 	}
 
 	public boolean m_20096_() {

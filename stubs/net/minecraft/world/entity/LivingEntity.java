@@ -825,6 +825,15 @@ public abstract class LivingEntity extends Entity {
 		m_6138_();
 	}
 
+	/** rideTick: as an entity's, and a rider builds up no fall distance (resetFallDistance) */
+	@Override
+	public void m_6083_() {
+		super.m_6083_();
+		syncFallDistanceIn();
+		this.f_19789_ = 0.0F;
+		syncFallDistanceOut();
+	}
+
 	/** serverAiStep */
 	protected void m_6140_() {
 	}

@@ -118,8 +118,16 @@ public class Launcher {
         }
         for (Class<?> c : found) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (sub != null)
+            if (sub != null) {
+                // as Forge's AutomaticEventSubscriber: Class.forName(name, true, loader), so the static
+                // initialiser runs here, at mod construction, before the registry events
+                try {
+                    c = Class.forName(c.getName(), true, c.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("Cannot load subscriber " + c.getName(), e);
+                }
                 sub.bus().bus().get().register(c);
+            }
         }
         modBus.post(new RegisterCapabilitiesEvent());
         for (ForgeRegistry<?> r : RegistryManager.ACTIVE.getRegistries())

@@ -10,6 +10,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -26,7 +27,8 @@ import net.minecraftforge.fml.LogicalSide;
  * The server's level. {@code new ServerLevel()} makes an empty overworld on a server of its own.
  * {@link #tick()} posts Forge's LevelTickEvent START, advances the game time (and the day time
  * while doDaylightCycle is on), runs the due scheduled block ticks, ticks
- * each entity that is not removed (tick count + 1, then Entity.m_8119_()), ticks the block
+ * each entity that is not removed and rides nothing (tick count + 1, then Entity.m_8119_()) and
+ * then its passengers through it (tick count + 1, then rideTick Entity.m_6083_()), ticks the block
  * entities whose block gives a ticker, drops the removed entities and posts LevelTickEvent END.
  */
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -62,12 +64,44 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.m_213877_())
 				continue;
-			e.f_19797_++;
-			e.m_8119_();
+			// a rider is ticked through its vehicle; one whose vehicle is gone gets off first
+			Entity vehicle = e.m_20202_();
+			if (vehicle != null) {
+				if (!vehicle.m_213877_() && vehicle.m_20363_(e))
+					continue;
+				e.m_8127_();
+			}
+			tickNonPassenger(e);
 		}
 		tickBlockEntities();
 		entities.removeIf(Entity::m_213877_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, () -> true));
+	}
+
+	/** tickNonPassenger: an entity with no vehicle ticks, then each of its passengers rides along. */
+	public void tickNonPassenger(Entity e) {
+		e.f_19797_++;
+		e.m_8119_();
+		for (Entity passenger : new ArrayList<>(e.m_20197_()))
+			tickPassenger(e, passenger);
+	}
+
+	/**
+	 * tickPassenger: a passenger still on this vehicle (a player, or an entity of this level) runs
+	 * its rideTick (Entity.m_6083_: tick, then the vehicle places it by positionRider m_7332_), then
+	 * its own passengers; one no longer on the vehicle gets off.
+	 */
+	private void tickPassenger(Entity vehicle, Entity passenger) {
+		if (!passenger.m_213877_() && passenger.m_20202_() == vehicle) {
+			if (passenger instanceof Player || entities.contains(passenger)) {
+				passenger.f_19797_++;
+				passenger.m_6083_();
+				for (Entity p : new ArrayList<>(passenger.m_20197_()))
+					tickPassenger(passenger, p);
+			}
+		} else {
+			passenger.m_8127_();
+		}
 	}
 
 	/** Runs the scheduled block ticks that are due, for blocks still in place (BlockState.m_222963_ tick). */

@@ -18,7 +18,8 @@ import net.minecraftforge.network.PacketDistributor;
 /**
  * Client and server are one process here: a message is encoded with its index into a buffer, decoded
  * from it and handed to its handler at once. Messages to the server carry the one client's player
- * (setLocalPlayer) as sender; messages to a client have none.
+ * (setLocalPlayer) as sender; messages to a client have none and reach it only when their target
+ * includes that player (PacketDistributor.PLAYER with another player reaches no client here).
  */
 public class SimpleChannel {
     private static ServerPlayer localPlayer;
@@ -52,8 +53,10 @@ public class SimpleChannel {
         deliver(message, NetworkDirection.PLAY_TO_SERVER, localPlayer);
     }
 
+    /** To the one client when the target reaches it: PLAYER only when the player is the local player, ALL once. */
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+        if (target.reaches(localPlayer))
+            deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -27,11 +27,6 @@ public enum ChatFormatting {
         return color != null;
     }
 
-    /** getChar */
-    public char m_178510_() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

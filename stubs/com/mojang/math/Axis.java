@@ -5,16 +5,8 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-    /** XN */
-    Axis f_252495_ = angle -> new Quaternionf().rotationAxis(angle, -1.0F, 0.0F, 0.0F);
-    /** XP */
-    Axis f_252529_ = angle -> new Quaternionf().rotationAxis(angle, 1.0F, 0.0F, 0.0F);
-    /** YN */
-    Axis f_252392_ = angle -> new Quaternionf().rotationAxis(angle, 0.0F, -1.0F, 0.0F);
     /** YP */
     Axis f_252436_ = angle -> new Quaternionf().rotationAxis(angle, 0.0F, 1.0F, 0.0F);
-    /** ZN */
-    Axis f_252393_ = angle -> new Quaternionf().rotationAxis(angle, 0.0F, 0.0F, -1.0F);
     /** ZP */
     Axis f_252403_ = angle -> new Quaternionf().rotationAxis(angle, 0.0F, 0.0F, 1.0F);
 

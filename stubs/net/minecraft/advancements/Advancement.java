@@ -28,26 +28,9 @@ public class Advancement {
         this.requirements = requirements;
     }
 
-    /** An advancement whose criteria are each required on their own (Minecraft's default requirements). */
-    public static Advancement withCriteria(ResourceLocation id, String... criteriaNames) {
-        ImmutableMap.Builder<String, Criterion> map = ImmutableMap.builder();
-        String[][] req = new String[criteriaNames.length][];
-        for (int i = 0; i < criteriaNames.length; i++) {
-            map.put(criteriaNames[i], new Criterion());
-            req[i] = new String[] {criteriaNames[i]};
-        }
-        return new Advancement(id, null, map.build(), req);
-    }
-
     /** getId */
     public ResourceLocation m_138327_() {
         return id;
-    }
-
-    /** getParent */
-    @Nullable
-    public Advancement m_138319_() {
-        return parent;
     }
 
     /** getCriteria */
@@ -58,11 +41,6 @@ public class Advancement {
     /** getRequirements */
     public String[][] m_138329_() {
         return requirements;
-    }
-
-    /** getMaxCriteraRequired */
-    public int m_138328_() {
-        return requirements.length;
     }
 
     @Override

@@ -46,16 +46,6 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
         return true;
     }
 
-    /** hasProgress */
-    public boolean m_8206_() {
-        for (CriterionProgress p : criteria.values()) {
-            if (p.m_12911_()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** grantProgress: true when the criterion was not done before */
     public boolean m_8196_(String name) {
         CriterionProgress p = criteria.get(name);
@@ -66,38 +56,11 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
         return false;
     }
 
-    /** revokeProgress */
-    public boolean m_8209_(String name) {
-        CriterionProgress p = criteria.get(name);
-        if (p != null && p.m_12911_()) {
-            p.m_12913_();
-            return true;
-        }
-        return false;
-    }
-
-    /** getCriterion */
-    @Nullable
-    public CriterionProgress m_8214_(String name) {
-        return criteria.get(name);
-    }
-
     /** getRemainingCriteria */
     public Iterable<String> m_8219_() {
         List<String> out = new ArrayList<>();
         for (Map.Entry<String, CriterionProgress> e : criteria.entrySet()) {
             if (!e.getValue().m_12911_()) {
-                out.add(e.getKey());
-            }
-        }
-        return out;
-    }
-
-    /** getCompletedCriteria */
-    public Iterable<String> m_8220_() {
-        List<String> out = new ArrayList<>();
-        for (Map.Entry<String, CriterionProgress> e : criteria.entrySet()) {
-            if (e.getValue().m_12911_()) {
                 out.add(e.getKey());
             }
         }

@@ -23,10 +23,4 @@ public class CriterionProgress {
     public void m_12913_() {
         obtained = null;
     }
-
-    /** getObtained */
-    @Nullable
-    public Date m_12914_() {
-        return obtained;
-    }
 }

@@ -14,16 +14,6 @@ public class Camera {
         return entity;
     }
 
-    /** getXRot */
-    public float m_90589_() {
-        return xRot;
-    }
-
-    /** getYRot */
-    public float m_90590_() {
-        return yRot;
-    }
-
     /** setup (the parts kept): follows the entity with its look angles. */
     public void m_90575_(Entity entity) {
         this.entity = entity;

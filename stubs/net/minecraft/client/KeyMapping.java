@@ -31,11 +31,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         this.isDown = down;
     }
 
-    /** isDown */
-    public boolean m_90857_() {
-        return isDown;
-    }
-
     /** consumeClick */
     public boolean m_90859_() {
         if (clickCount == 0) return false;
@@ -46,11 +41,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
     /** getName */
     public String m_90860_() {
         return name;
-    }
-
-    /** getCategory */
-    public String m_90858_() {
-        return category;
     }
 
     /** getDefaultKey: the key code (GLFW) it starts bound to. */
@@ -87,11 +77,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
     /** Stand-in helper: presses every mapping bound to the key code (the game's KeyMapping.click/set). */
     public static void pressKey(int keyCode) {
         for (KeyMapping mapping : f_90809_.values()) if (mapping.key == keyCode) mapping.press();
-    }
-
-    /** Stand-in helper: releases every mapping bound to the key code. */
-    public static void releaseKey(int keyCode) {
-        for (KeyMapping mapping : f_90809_.values()) if (mapping.key == keyCode) mapping.release();
     }
 
     @Override

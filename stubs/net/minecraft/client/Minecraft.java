@@ -27,8 +27,6 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     /** font */
     public final Font f_91062_ = new Font();
-    /** gui */
-    public final Gui f_91065_ = new Gui(this);
     /** screen */
     public Screen f_91080_;
     /** particleEngine */

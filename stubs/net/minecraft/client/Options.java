@@ -6,9 +6,4 @@ public class Options {
     public KeyMapping[] f_92059_ = new KeyMapping[0];
     /** renderDistance in chunks (the game's option value) */
     private int renderDistance = 12;
-
-    /** getEffectiveRenderDistance */
-    public int m_193772_() {
-        return renderDistance;
-    }
 }

@@ -60,10 +60,6 @@ public class BlockPos extends Vec3i {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
-	public BlockPos relative(Direction d) {
-		return m_121945_(d);
-	}
-
 	/** immutable */
 	public BlockPos m_7949_() {
 		return this;

@@ -87,14 +87,6 @@ public enum Direction implements StringRepresentable {
 		return BY_2D[Math.abs(value % 4)];
 	}
 
-	/** get2DDataValue */
-	public int m_122416_() {
-		for (int i = 0; i < 4; i++)
-			if (BY_2D[i] == this)
-				return i;
-		return -1;
-	}
-
 	/** fromYRot: the horizontal direction of a yaw in degrees */
 	public static Direction m_122364_(double yRot) {
 		return m_122407_(net.minecraft.util.Mth.m_14107_(yRot / 90.0 + 0.5) & 3);

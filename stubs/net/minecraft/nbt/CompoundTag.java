@@ -173,32 +173,8 @@ public class CompoundTag implements Tag {
 		return m_128471_(key);
 	}
 
-	public void putBoolean(String key, boolean v) {
-		m_128379_(key, v);
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
-	}
-
-	public void putInt(String key, int v) {
-		m_128405_(key, v);
-	}
-
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
-
-	public void putDouble(String key, double v) {
-		m_128347_(key, v);
-	}
-
 	public String getString(String key) {
 		return m_128461_(key);
-	}
-
-	public void putString(String key, String v) {
-		m_128359_(key, v);
 	}
 
 	public boolean contains(String key) {
@@ -207,10 +183,6 @@ public class CompoundTag implements Tag {
 
 	public Tag put(String key, Tag value) {
 		return m_128365_(key, value);
-	}
-
-	public CompoundTag getCompound(String key) {
-		return m_128469_(key);
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.world.level.storage.loot.LootDataManager;
 
 /** The server: its levels, its advancements and its loot tables. */
 public class MinecraftServer {
-	private final List<ServerLevel> levels = new ArrayList<>();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final LootDataManager lootData = new LootDataManager();
 

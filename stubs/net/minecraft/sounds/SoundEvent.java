@@ -19,29 +19,6 @@ public class SoundEvent {
         return new SoundEvent(location, 16.0F, false);
     }
 
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-        return m_262824_(location);
-    }
-
-    /** createFixedRangeEvent */
-    public static SoundEvent m_262856_(ResourceLocation location, float range) {
-        return new SoundEvent(location, range, true);
-    }
-
-    /** getLocation */
-    public ResourceLocation m_11660_() {
-        return location;
-    }
-
-    public ResourceLocation getLocation() {
-        return location;
-    }
-
-    /** getRange(volume) */
-    public float m_215668_(float volume) {
-        return newSystem ? range : (volume > 1.0F ? 16.0F * volume : 16.0F);
-    }
-
     @Override
     public String toString() {
         return "SoundEvent[" + location + "]";

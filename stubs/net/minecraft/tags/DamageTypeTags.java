@@ -15,13 +15,6 @@ public interface DamageTypeTags {
     TagKey<DamageType> f_268731_ = Defaults.create("witch_resistant_to", Set.of("magic", "indirect_magic", "sonic_boom",
             "thorns"));
 
-    /** IS_PROJECTILE */
-    TagKey<DamageType> f_268524_ = Defaults.create("is_projectile", Set.of("arrow", "trident", "mob_projectile", "unattributed_fireball",
-            "fireball", "wither_skull", "thrown"));
-    /** BYPASSES_INVULNERABILITY */
-    TagKey<DamageType> f_268738_ = Defaults.create("bypasses_invulnerability", Set.of("out_of_world", "generic_kill"));
-    /** BYPASSES_ARMOR */
-    TagKey<DamageType> f_268490_ = Defaults.create("bypasses_armor", Defaults.BYPASSES_ARMOR);
     /** BYPASSES_SHIELD (vanilla: bypasses_armor plus falling anvils and stalactites) */
     TagKey<DamageType> f_268437_ = Defaults.create("bypasses_shield", Defaults.plus(Defaults.BYPASSES_ARMOR, "falling_anvil",
             "falling_stalactite"));

@@ -53,11 +53,6 @@ public final class TagKey<T> {
         return registry;
     }
 
-    /** registry() */
-    public ResourceKey<? extends Registry<T>> f_203867_() {
-        return registry;
-    }
-
     public ResourceLocation location() {
         return location;
     }

@@ -11,8 +11,6 @@ public abstract class BossEvent {
 	protected BossBarColor f_18842_; // color
 	protected BossBarOverlay f_18843_; // overlay
 	protected boolean f_18844_; // darkenScreen
-	protected boolean f_18845_; // playBossMusic
-	protected boolean f_18846_; // createWorldFog
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.id = id;

@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 /** A fixed number of item slots. */
 public interface Container {
-    int f_146642_ = 64;
-
     /** getContainerSize */
     int m_6643_();
 
@@ -55,34 +53,6 @@ public interface Container {
     /** canPlaceItem */
     default boolean m_7013_(int slot, ItemStack stack) {
         return true;
-    }
-
-    /** canTakeItem */
-    default boolean m_271862_(Container target, int slot, ItemStack stack) {
-        return true;
-    }
-
-    /** countItem */
-    default int m_18947_(Item item) {
-        int n = 0;
-        for (int i = 0; i < this.m_6643_(); i++) {
-            ItemStack s = this.m_8020_(i);
-            if (s.m_41720_().equals(item)) {
-                n += s.m_41613_();
-            }
-        }
-        return n;
-    }
-
-    /** hasAnyOf */
-    default boolean m_18949_(Set<Item> items) {
-        for (int i = 0; i < this.m_6643_(); i++) {
-            ItemStack s = this.m_8020_(i);
-            if (items.contains(s.m_41720_()) && s.m_41613_() > 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** stillValidBlockEntity(blockEntity, player) */

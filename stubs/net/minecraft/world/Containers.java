@@ -16,13 +16,6 @@ public class Containers {
         }
     }
 
-    /** dropContents(level, pos, stacks) */
-    public static void m_19010_(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
-        for (ItemStack stack : stacks) {
-            m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), stack);
-        }
-    }
-
     /** dropItemStack: the whole stack as one item entity at the block's centre (Minecraft splits it up) */
     public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
         if (stack.m_41619_() || level.f_46443_) {

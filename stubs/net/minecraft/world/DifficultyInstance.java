@@ -27,9 +27,4 @@ public class DifficultyInstance {
 		f += f2;
 		return (float) base.m_19028_() * f;
 	}
-
-	/** getEffectiveDifficulty */
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
 }

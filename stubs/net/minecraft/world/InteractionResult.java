@@ -13,8 +13,4 @@ public enum InteractionResult {
 	public static InteractionResult m_19078_(boolean isClientSide) {
 		return isClientSide ? SUCCESS : CONSUME;
 	}
-
-	public static InteractionResult sidedSuccess(boolean isClientSide) {
-		return m_19078_(isClientSide);
-	}
 }

@@ -32,13 +32,6 @@ public class SimpleContainer implements Container {
         return slot >= 0 && slot < this.f_19147_.size() ? this.f_19147_.get(slot) : ItemStack.f_41583_;
     }
 
-    /** removeAllItems */
-    public List<ItemStack> m_19195_() {
-        List<ItemStack> out = this.f_19147_.stream().filter(s -> !s.m_41619_()).collect(Collectors.toList());
-        this.m_6211_();
-        return out;
-    }
-
     @Override
     public ItemStack m_7407_(int slot, int amount) {
         ItemStack stack = ContainerHelper.m_18969_(this.f_19147_, slot, amount);
@@ -46,30 +39,6 @@ public class SimpleContainer implements Container {
             this.m_6596_();
         }
         return stack;
-    }
-
-    /** addItem: merges into matching stacks, then empty slots; returns what did not fit. */
-    public ItemStack m_19173_(ItemStack stack) {
-        ItemStack rest = stack.m_41777_();
-        for (int i = 0; i < this.size && !rest.m_41619_(); i++) {
-            ItemStack here = this.m_8020_(i);
-            if (ItemStack.m_150942_(here, rest)) {
-                int max = Math.min(this.m_6893_(), here.m_41741_());
-                int move = Math.min(rest.m_41613_(), max - here.m_41613_());
-                if (move > 0) {
-                    here.m_41769_(move);
-                    rest.m_41774_(move);
-                    this.m_6596_();
-                }
-            }
-        }
-        for (int i = 0; i < this.size && !rest.m_41619_(); i++) {
-            if (this.m_8020_(i).m_41619_()) {
-                this.m_6836_(i, rest.m_41777_());
-                rest.m_41764_(0);
-            }
-        }
-        return rest.m_41619_() ? ItemStack.f_41583_ : rest;
     }
 
     @Override

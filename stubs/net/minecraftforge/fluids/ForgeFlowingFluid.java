@@ -29,10 +29,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         this.explosionResistance = properties.explosionResistance;
     }
 
-    public FluidType getFluidType() {
-        return fluidType.get();
-    }
-
     @Override
     public Fluid m_5615_() {
         return flowing.get();
@@ -44,21 +40,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     @Override
-    public Item m_6859_() {
-        return bucket != null ? bucket.get() : Items.f_41852_;
-    }
-
-    @Override
     protected BlockState m_5804_(FluidState state) {
         if (block == null)
             return super.m_5804_(state);
         int level = state.m_76170_() ? 0 : 8 - Math.min(state.m_76186_(), 8) + (state.m_61143_(f_75947_) ? 8 : 0);
         return block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, level);
-    }
-
-    @Override
-    protected float m_6752_() {
-        return explosionResistance;
     }
 
     public static class Properties {

@@ -7,12 +7,8 @@ import net.minecraft.world.item.ItemStack;
 public interface IItemHandler {
     int getSlots();
 
-    ItemStack getStackInSlot(int slot);
-
     /** Inserts; returns what did not fit. With simulate the handler is left unchanged. */
     ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-    ItemStack extractItem(int slot, int amount, boolean simulate);
 
     int getSlotLimit(int slot);
 

@@ -16,10 +16,6 @@ public class ItemHandlerHelper {
         return a.m_41753_() && ItemStack.m_150942_(a, b);
     }
 
-    public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-        return size == 0 ? ItemStack.f_41583_ : stack.m_255036_(size);
-    }
-
     /** Inserts into the handler's slots in order; returns what did not fit. */
     public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
         if (dest == null || stack.m_41619_()) {

@@ -67,18 +67,6 @@ public class PoseStack {
         return poseStack.size() == 1;
     }
 
-    /** setIdentity */
-    public void m_166856_() {
-        Pose pose = poseStack.getLast();
-        pose.pose.identity();
-        pose.normal.identity();
-    }
-
-    /** Stand-in helper: how many poses are on the stack (1 when balanced). */
-    public int depth() {
-        return poseStack.size();
-    }
-
     public static final class Pose {
         final Matrix4f pose;
         final Matrix3f normal;

@@ -29,24 +29,9 @@ public class GuiGraphics {
         return pose;
     }
 
-    /** guiWidth */
-    public int m_280182_() {
-        return minecraft.m_91268_().m_85445_();
-    }
-
-    /** guiHeight */
-    public int m_280206_() {
-        return minecraft.m_91268_().m_85446_();
-    }
-
     /** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight) */
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         draws.add(new Draw("blit", texture, x, y, width, height, u, v, null, 0));
-    }
-
-    /** blit(texture, x, y, u, v, width, height) on a 256x256 texture */
-    public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-        m_280163_(texture, x, y, u, v, width, height, 256, 256);
     }
 
     /** fill */
@@ -80,11 +65,6 @@ public class GuiGraphics {
     /** drawCenteredString(font, String, x, y, color) */
     public void m_280137_(Font font, String text, int x, int y, int color) {
         m_280488_(font, text, x - font.m_92895_(text) / 2, y, color);
-    }
-
-    /** drawCenteredString(font, Component, x, y, color) */
-    public void m_280653_(Font font, Component text, int x, int y, int color) {
-        m_280137_(font, text.getString(), x, y, color);
     }
 
     /** Stand-in helper: the draw calls so far, in order. */

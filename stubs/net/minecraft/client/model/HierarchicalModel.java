@@ -40,11 +40,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         return m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
     }
 
-    /** animate(state, definition, ageInTicks) */
-    protected void m_233381_(AnimationState state, AnimationDefinition definition, float ageInTicks) {
-        m_233385_(state, definition, ageInTicks, 1.0F);
-    }
-
     /** animateWalk */
     protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
         long time = (long) (limbSwing * 50.0F * maxAnimationSpeed);
@@ -56,10 +51,5 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
     protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
         state.m_216974_(ageInTicks, speed);
         state.m_216979_(s -> KeyframeAnimations.m_232319_(this, definition, s.m_216981_(), 1.0F, ANIMATION_VECTOR_CACHE));
-    }
-
-    /** applyStatic */
-    protected void m_233395_(AnimationDefinition definition) {
-        KeyframeAnimations.m_232319_(this, definition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
     }
 }

@@ -14,14 +14,4 @@ public class ClientPacketListener {
     public PlayerInfo m_104949_(UUID id) {
         return playerInfoMap.get(id);
     }
-
-    /** getOnlinePlayers */
-    public Collection<PlayerInfo> m_105142_() {
-        return playerInfoMap.values();
-    }
-
-    /** Stand-in helper: adds or replaces a tab-list entry (the game does it from a packet). */
-    public void addPlayerInfo(PlayerInfo info) {
-        playerInfoMap.put(info.m_105312_().getId(), info);
-    }
 }

@@ -22,9 +22,4 @@ public class PlayerInfo {
     public GameType m_105325_() {
         return gameMode;
     }
-
-    /** setGameMode */
-    public void m_105317_(GameType gameMode) {
-        this.gameMode = gameMode;
-    }
 }

@@ -39,10 +39,6 @@ public abstract class Particle {
     protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F;
     /** alpha */
     protected float f_107230_ = 1.0F;
-    /** roll */
-    protected float f_107231_;
-    /** oRoll */
-    protected float f_107204_;
     /** friction */
     protected float f_172258_ = 0.98F;
     /** speedUpWhenYMotionIsBlocked */
@@ -131,23 +127,6 @@ public abstract class Particle {
         return this;
     }
 
-    /** setColor */
-    public void m_107253_(float r, float g, float b) {
-        f_107227_ = r;
-        f_107228_ = g;
-        f_107229_ = b;
-    }
-
-    /** setAlpha */
-    protected void m_107271_(float alpha) {
-        f_107230_ = alpha;
-    }
-
-    /** setLifetime */
-    public void m_107257_(int lifetime) {
-        f_107225_ = lifetime;
-    }
-
     /** getLifetime */
     public int m_107273_() {
         return f_107225_;
@@ -181,8 +160,6 @@ public abstract class Particle {
     public int age() { return f_107224_; }
     public int lifetime() { return f_107225_; }
     public float alpha() { return f_107230_; }
-    /** The light colour the particle asks to be drawn with. */
-    public int lightColor(float partialTick) { return m_6355_(partialTick); }
 
     @Override
     public String toString() {

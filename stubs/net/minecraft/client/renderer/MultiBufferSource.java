@@ -30,11 +30,6 @@ public interface MultiBufferSource {
             };
         }
 
-        /** endBatch */
-        public void m_109911_() {
-            counts.clear();
-        }
-
         /** Stand-in helper: vertices received per render type since the last endBatch. */
         public Map<RenderType, Integer> vertexCounts() {
             Map<RenderType, Integer> out = new LinkedHashMap<>();

@@ -15,11 +15,6 @@ public class RenderType {
         this.texture = texture;
     }
 
-    /** entitySolid */
-    public static RenderType m_110446_(ResourceLocation texture) {
-        return new RenderType("entity_solid", texture);
-    }
-
     /** entityCutout */
     public static RenderType m_110452_(ResourceLocation texture) {
         return new RenderType("entity_cutout", texture);
@@ -28,11 +23,6 @@ public class RenderType {
     /** entityCutoutNoCull */
     public static RenderType m_110458_(ResourceLocation texture) {
         return new RenderType("entity_cutout_no_cull", texture);
-    }
-
-    /** entityTranslucent */
-    public static RenderType m_110473_(ResourceLocation texture) {
-        return new RenderType("entity_translucent", texture);
     }
 
     /** eyes */

@@ -16,9 +16,4 @@ public class BlockParticleOption implements ParticleOptions {
     public ParticleType<BlockParticleOption> m_6012_() {
         return type;
     }
-
-    /** getState */
-    public BlockState m_123642_() {
-        return state;
-    }
 }

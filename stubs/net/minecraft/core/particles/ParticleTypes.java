@@ -7,8 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Vanilla particle types the mod names, registered into ForgeRegistries.PARTICLE_TYPES as minecraft:<name>. */
 public class ParticleTypes {
     public static final SimpleParticleType f_123792_ = simple("angry_villager", false);
-    public static final ParticleType<BlockParticleOption> f_123794_ = register("block", new ParticleType<>(false));
-    public static final SimpleParticleType f_123796_ = simple("cloud", false);
     public static final SimpleParticleType f_123812_ = simple("explosion_emitter", true);
     public static final SimpleParticleType f_123813_ = simple("explosion", true);
     public static final SimpleParticleType EXPLOSION = f_123813_;

@@ -11,12 +11,6 @@ public interface Component extends FormattedText {
     /** getString: the plain text, siblings included. */
     String getString();
 
-    /** getStyle */
-    Style m_7383_();
-
-    /** getSiblings */
-    List<Component> m_7360_();
-
     /** copy */
     MutableComponent m_6881_();
 

@@ -33,10 +33,6 @@ public class MutableComponent implements Component {
         return key;
     }
 
-    public Object[] getArgs() {
-        return args == null ? new Object[0] : args.clone();
-    }
-
     /** The own text of this component, without siblings. */
     public String contentString() {
         if (key == null) {
@@ -62,16 +58,6 @@ public class MutableComponent implements Component {
     }
 
     @Override
-    public Style m_7383_() {
-        return style;
-    }
-
-    @Override
-    public List<Component> m_7360_() {
-        return siblings;
-    }
-
-    @Override
     public MutableComponent m_6881_() {
         MutableComponent copy = m_6879_();
         copy.style = style;
@@ -82,12 +68,6 @@ public class MutableComponent implements Component {
     @Override
     public MutableComponent m_6879_() {
         return new MutableComponent(literal, key, args);
-    }
-
-    /** setStyle */
-    public MutableComponent m_6270_(Style newStyle) {
-        this.style = newStyle;
-        return this;
     }
 
     /** append(Component) */
@@ -112,18 +92,6 @@ public class MutableComponent implements Component {
     /** withStyle(ChatFormatting) */
     public MutableComponent m_130940_(ChatFormatting format) {
         this.style = style.m_131157_(format);
-        return this;
-    }
-
-    public MutableComponent withStyle(ChatFormatting format) {
-        return m_130940_(format);
-    }
-
-    /** withStyle(ChatFormatting...) */
-    public MutableComponent m_130944_(ChatFormatting... formats) {
-        for (ChatFormatting f : formats) {
-            m_130940_(f);
-        }
         return this;
     }
 

@@ -32,36 +32,6 @@ public class Style {
         return new Style(color, set);
     }
 
-    /** withColor(ChatFormatting) */
-    public Style m_131140_(ChatFormatting format) {
-        return format.m_126664_() ? new Style(format.m_126665_(), formats) : this;
-    }
-
-    /** withColor(int rgb) */
-    public Style m_178520_(int rgb) {
-        return new Style(rgb, formats);
-    }
-
-    /** getColor as rgb, or null */
-    public Integer getColorValue() {
-        return color;
-    }
-
-    /** isBold */
-    public boolean m_131154_() {
-        return formats.contains(ChatFormatting.BOLD);
-    }
-
-    /** isItalic */
-    public boolean m_131161_() {
-        return formats.contains(ChatFormatting.ITALIC);
-    }
-
-    /** isEmpty */
-    public boolean m_131179_() {
-        return color == null && formats.isEmpty();
-    }
-
     @Override
     public String toString() {
         return "Style{color=" + (color == null ? "none" : String.format("#%06X", color)) + ", formats=" + formats + "}";

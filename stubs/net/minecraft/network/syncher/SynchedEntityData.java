@@ -41,10 +41,6 @@ public class SynchedEntityData {
 		return serializer.m_135021_(id);
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
-		return m_135353_(clazz, serializer);
-	}
-
 	/** define */
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		int id = key.m_135015_();

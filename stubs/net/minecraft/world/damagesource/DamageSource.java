@@ -43,11 +43,6 @@ public class DamageSource {
 		this(type, null, null, null);
 	}
 
-	/** isIndirect */
-	public boolean m_19390_() {
-		return causingEntity != directEntity;
-	}
-
 	/** getDirectEntity */
 	@Nullable
 	public Entity m_7640_() {
@@ -65,31 +60,9 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
 	/** getMsgId */
 	public String m_19385_() {
 		return type.m_203334_().f_268677_();
-	}
-
-	/** getLocalizedDeathMessage */
-	public Component m_6157_(LivingEntity killed) {
-		String s = "death.attack." + m_19385_();
-		if (causingEntity == null && directEntity == null)
-			return Component.m_237110_(s, killed.m_5446_());
-		Component by = causingEntity == null ? directEntity.m_5446_() : causingEntity.m_5446_();
-		return Component.m_237110_(s, killed.m_5446_(), by);
-	}
-
-	/** getSourcePosition */
-	@Nullable
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
 	}
 
 	/** is(TagKey): the vanilla tag data kept in DamageTypes, or the tag files on the class path */
@@ -112,19 +85,9 @@ public class DamageSource {
 		return m_276093_(key);
 	}
 
-	/** type */
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	/** typeHolder */
 	public Holder<DamageType> m_269150_() {
 		return type;
-	}
-
-	/** isCreativePlayer */
-	public boolean m_269014_() {
-		return causingEntity instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_;
 	}
 
 	@Override

@@ -65,11 +65,6 @@ public class DamageSources {
 		return m_269079_(DamageTypes.f_268724_);
 	}
 
-	/** genericKill */
-	public DamageSource m_287172_() {
-		return m_269079_(DamageTypes.f_286979_);
-	}
-
 	/** mobAttack */
 	public DamageSource m_269333_(LivingEntity mob) {
 		return m_268998_(DamageTypes.f_268566_, mob);
@@ -83,16 +78,6 @@ public class DamageSources {
 	/** arrow(arrow, owner) */
 	public DamageSource m_269418_(Entity arrow, @Nullable Entity owner) {
 		return m_269299_(DamageTypes.ARROW, arrow, owner);
-	}
-
-	/** thrown(projectile, owner) */
-	public DamageSource m_269390_(Entity projectile, @Nullable Entity owner) {
-		return m_269299_(DamageTypes.THROWN, projectile, owner);
-	}
-
-	/** mobProjectile(projectile, owner) */
-	public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity owner) {
-		return m_269299_(DamageTypes.MOB_PROJECTILE, projectile, owner);
 	}
 
 	/** explosion(direct, causing) */

@@ -24,10 +24,7 @@ import net.minecraft.tags.TagKey;
  */
 public interface DamageTypes {
 	ResourceKey<DamageType> f_268631_ = k("in_fire"); // IN_FIRE
-	ResourceKey<DamageType> f_268450_ = k("lightning_bolt"); // LIGHTNING_BOLT
 	ResourceKey<DamageType> f_268468_ = k("on_fire"); // ON_FIRE
-	ResourceKey<DamageType> f_268546_ = k("lava"); // LAVA
-	ResourceKey<DamageType> f_268434_ = k("hot_floor"); // HOT_FLOOR
 	ResourceKey<DamageType> f_268612_ = k("in_wall"); // IN_WALL
 	ResourceKey<DamageType> f_268722_ = k("drown"); // DROWN
 	ResourceKey<DamageType> f_268585_ = k("cactus"); // CACTUS
@@ -44,18 +41,10 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_286979_ = k("generic_kill"); // GENERIC_KILL
 	ResourceKey<DamageType> ARROW = k("arrow");
 	ResourceKey<DamageType> MOB_PROJECTILE = k("mob_projectile");
-	ResourceKey<DamageType> INDIRECT_MAGIC = k("indirect_magic");
 	ResourceKey<DamageType> THROWN = k("thrown");
 	ResourceKey<DamageType> WITHER = k("wither");
-	ResourceKey<DamageType> STARVE = k("starve");
-	ResourceKey<DamageType> PLAYER_EXPLOSION = k("player_explosion");
-	ResourceKey<DamageType> THORNS = k("thorns");
-	ResourceKey<DamageType> SONIC_BOOM = k("sonic_boom");
 
 	ResourceKey<DamageType> PLAYER_ATTACK = f_268464_;
-	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
-	ResourceKey<DamageType> GENERIC = f_268433_;
-	ResourceKey<DamageType> MAGIC = f_268515_;
 
 	Data DATA = new Data();
 	/** Initialising this interface (Class.forName, or reading a key) fills the registry. */

@@ -49,11 +49,6 @@ public class MobEffect {
 		}
 	}
 
-	/** applyInstantenousEffect */
-	public void m_19461_(@Nullable Entity source, @Nullable Entity indirect, LivingEntity entity, int amplifier, double health) {
-		m_6742_(entity, amplifier);
-	}
-
 	/** isDurationEffectTick */
 	public boolean m_6584_(int duration, int amplifier) {
 		if (this == MobEffects.f_19605_) {
@@ -69,25 +64,8 @@ public class MobEffect {
 		return false;
 	}
 
-	/** isInstantenous */
-	public boolean m_8093_() {
-		return false;
-	}
-
 	public MobEffectCategory m_19483_() {
 		return category;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public String m_19481_() {
@@ -98,22 +76,10 @@ public class MobEffect {
 		return descriptionId;
 	}
 
-	public String getDescriptionId() {
-		return m_19481_();
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
-	}
-
 	/** addAttributeModifier */
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation op) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::m_19481_, amount, op));
 		return this;
-	}
-
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
 	}
 
 	/** removeAttributeModifiers */

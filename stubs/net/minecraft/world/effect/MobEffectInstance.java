@@ -50,10 +50,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return effect;
 	}
 
-	public MobEffect getEffect() {
-		return effect;
-	}
-
 	/** getDuration */
 	public int m_19557_() {
 		return duration;
@@ -64,25 +60,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	public boolean m_267577_() {
 		return duration == INFINITE_DURATION;
-	}
-
-	/** endsWithin */
-	public boolean m_267633_(int ticks) {
-		return !m_267577_() && duration <= ticks;
 	}
 
 	/** update: takes the stronger or longer of the two, as the game does. */

@@ -60,14 +60,6 @@ public abstract class Entity implements ICapabilityProvider {
 			this.destroy = destroy;
 			this.save = save;
 		}
-
-		public boolean m_146965_() {
-			return destroy;
-		}
-
-		public boolean m_146966_() {
-			return save;
-		}
 	}
 
 	private final EntityType<?> type;
@@ -193,38 +185,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_7755_();
 	}
 
-		public boolean isShiftKeyDown() {
-		return m_6144_();
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		m_6021_(x, y, z);
-	}
-
-	public void setYRot(float v) {
-		m_146922_(v);
-	}
-
-	public void setXRot(float v) {
-		m_146926_(v);
-	}
-
-		public boolean isPassenger() {
-		return m_20159_();
-	}
-
-	public boolean isVehicle() {
-		return m_20160_();
-	}
-
-	public boolean startRiding(Entity e) {
-		return m_20329_(e);
-	}
-
-	public void stopRiding() {
-		m_8127_();
-	}
-
 	/** Forge-era readable field name; kept in step with f_19789_ (fallDistance) each move. */
 	public float fallDistance;
 	private float fallMirror;
@@ -260,11 +220,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.level = level;
 	}
 
-	/** setLevel (plain name used by the stand-in's Level.addFreshEntity) */
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
 	}
@@ -287,10 +242,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f_19820_;
 	}
 
-	public UUID getUUID() {
-		return f_19820_;
-	}
-
 	public void m_20084_(UUID uuid) {
 		this.f_19820_ = uuid;
 	}
@@ -301,11 +252,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public RandomSource m_217043_() {
 		return f_19796_;
-	}
-
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level == null ? null : level.m_7654_();
 	}
 
 	public DamageSources m_269291_() {
@@ -319,23 +265,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public Component getDisplayName() {
-		return m_5446_();
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	// ---- position ----
@@ -395,10 +324,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(m_20185_(), m_20188_(), m_20189_());
 	}
 
-	public Vec3 m_20299_(float partialTicks) {
-		return m_146892_();
-	}
-
 	/** setPosRaw */
 	public final void m_20343_(double x, double y, double z) {
 		if (position.f_82479_ != x || position.f_82480_ != y || position.f_82481_ != z) {
@@ -416,17 +341,8 @@ public abstract class Entity implements ICapabilityProvider {
 		m_6034_(x, y, z);
 	}
 
-	public void m_146884_(Vec3 v) {
-		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public void m_6021_(double x, double y, double z) {
 		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public boolean m_264318_(net.minecraft.server.level.ServerLevel level, double x, double y, double z, Set<?> flags, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-		return true;
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -440,28 +356,12 @@ public abstract class Entity implements ICapabilityProvider {
 		this.f_19860_ = xRot;
 	}
 
-	public void m_20035_(BlockPos pos, float yRot, float xRot) {
-		m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot);
-	}
-
-	public void m_146867_() {
-		m_7678_(m_20185_(), m_20186_(), m_20189_(), yRot, xRot);
-	}
-
 	// ---- rotation ----
 	public float m_146908_() {
 		return yRot;
 	}
 
 	public float m_146909_() {
-		return xRot;
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
-	public float getXRot() {
 		return xRot;
 	}
 
@@ -480,26 +380,14 @@ public abstract class Entity implements ICapabilityProvider {
 		m_146926_(xRot % 360.0F);
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_5616_(float v) {
 	}
 
 	public void m_5618_(float v) {
 	}
 
-	public float m_5675_(float partialTicks) {
-		return yRot;
-	}
-
 	public Vec3 m_20154_() {
 		return m_20171_(xRot, yRot);
-	}
-
-	public Vec3 m_20252_(float partialTicks) {
-		return m_20154_();
 	}
 
 	protected final Vec3 m_20171_(float xRot, float yRot) {
@@ -657,10 +545,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f_19861_;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
-	}
-
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
 		if (onGround) {
 			if (f_19789_ > 0.0F)
@@ -696,14 +580,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return bb;
 	}
 
-	public AABB getBoundingBox() {
-		return bb;
-	}
-
-	public void m_20011_(AABB box) {
-		this.bb = box;
-	}
-
 	public float m_20205_() {
 		return dimensions.f_20377_;
 	}
@@ -722,10 +598,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.bb = dimensions.m_20384_(m_20185_(), m_20186_(), m_20189_());
 	}
 
-	public Pose m_20089_() {
-		return pose;
-	}
-
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
 	}
@@ -740,10 +612,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	// ---- distance ----
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
 	public double m_20280_(Entity e) {
 		return m_20275_(e.m_20185_(), e.m_20186_(), e.m_20189_());
 	}
@@ -791,10 +659,6 @@ public abstract class Entity implements ICapabilityProvider {
 		m_146870_();
 	}
 
-	/** The stand-in's tick count bump, done by the level before it calls tick. */
-	public void m_146871_() {
-	}
-
 	// ---- removal ----
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
@@ -820,25 +684,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	public boolean isRemoved() {
-		return m_213877_();
-	}
-
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
-	}
-
-	public boolean isAlive() {
-		return m_6084_();
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	// ---- damage ----
@@ -854,14 +701,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_6673_(DamageSource source) {
 		return m_213877_() || invulnerable && !source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268724_) && !source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_286979_);
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean v) {
-		this.invulnerable = v;
 	}
 
 	/** canBeSeenAsEnemy */
@@ -882,14 +721,6 @@ public abstract class Entity implements ICapabilityProvider {
 		int t = seconds * 20;
 		if (t > remainingFireTicks)
 			remainingFireTicks = t;
-	}
-
-	public void m_7311_(int ticks) {
-		this.remainingFireTicks = ticks;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public void m_20095_() {
@@ -952,36 +783,12 @@ public abstract class Entity implements ICapabilityProvider {
 		this.shiftKeyDown = v;
 	}
 
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	public void m_6858_(boolean v) {
 		this.sprinting = v;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean v) {
 		this.silent = v;
-	}
-
-	public boolean m_142038_() {
-		return glowing;
-	}
-
-	public void m_146915_(boolean v) {
-		this.glowing = v;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean v) {
-		this.invisible = v;
 	}
 
 	public boolean m_6094_() {
@@ -1029,26 +836,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return InteractionResult.PASS;
 	}
 
-	public void m_7822_(byte id) {
-	}
-
-	// ---- tags ----
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.size() < 1024 && tags.add(tag);
-	}
-
-	public boolean m_20138_(String tag) {
-		return tags.remove(tag);
-	}
-
 	// ---- passengers and vehicle ----
 	public boolean m_20329_(Entity vehicle) {
 		return m_7998_(vehicle, false);
@@ -1076,10 +863,6 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 	}
 
-	public void m_6038_() {
-		m_8127_();
-	}
-
 	public void m_20153_() {
 		for (Entity p : new ArrayList<>(passengers))
 			p.m_8127_();
@@ -1099,10 +882,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public List<Entity> m_20197_() {
 		return java.util.Collections.unmodifiableList(passengers);
-	}
-
-	public List<Entity> getPassengers() {
-		return m_20197_();
 	}
 
 	@Nullable
@@ -1188,18 +967,6 @@ public abstract class Entity implements ICapabilityProvider {
 			tag.m_128365_("ForgeCaps", caps);
 		this.m_7380_(tag);
 		return tag;
-	}
-
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		return m_20240_(tag);
-	}
-
-	public boolean m_20223_(CompoundTag tag) {
-		ResourceLocation id = EntityType.m_20613_(type);
-		if (id != null)
-			tag.m_128359_("id", id.toString());
-		m_20240_(tag);
-		return true;
 	}
 
 	public void m_20258_(CompoundTag tag) {

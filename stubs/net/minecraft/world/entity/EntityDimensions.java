@@ -21,11 +21,6 @@ public class EntityDimensions {
 		return new EntityDimensions(w, h, false);
 	}
 
-	/** fixed */
-	public static EntityDimensions m_20395_(float w, float h) {
-		return new EntityDimensions(w, h, true);
-	}
-
 	/** scale(factor) */
 	public EntityDimensions m_20388_(float f) {
 		return m_20390_(f, f);
@@ -40,10 +35,6 @@ public class EntityDimensions {
 	public AABB m_20384_(double x, double y, double z) {
 		float f = f_20377_ / 2.0F;
 		return new AABB(x - f, y, z - f, x + f, y + f_20378_, z + f);
-	}
-
-	public AABB m_20393_(Vec3 v) {
-		return m_20384_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	@Override

@@ -105,36 +105,8 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	public float m_20678_() {
-		return dimensions.f_20377_;
-	}
-
-	public float m_20679_() {
-		return dimensions.f_20378_;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
-	}
-
-	public boolean m_20654_() {
-		return summon;
-	}
-
-	public boolean m_20584_() {
-		return serialize;
-	}
-
-	public boolean m_20673_() {
-		return canSpawnFarFromPlayer;
-	}
-
-	public int m_20681_() {
-		return clientTrackingRange;
-	}
-
-	public int m_20682_() {
-		return updateInterval;
 	}
 
 	public String m_20675_() {
@@ -145,18 +117,9 @@ public class EntityType<T extends Entity> {
 		return descriptionId;
 	}
 
-	public Component m_20676_() {
-		return Component.m_237115_(m_20675_());
-	}
-
 	/** getKey */
 	public static ResourceLocation m_20613_(EntityType<?> type) {
 		return ForgeRegistries.ENTITY_TYPES.getKey(type);
-	}
-
-	/** byString */
-	public static Optional<EntityType<?>> m_20632_(String id) {
-		return Optional.ofNullable(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id)));
 	}
 
 	/** is(tag): membership as the tag files on the class path give it (TagKey.contains) */
@@ -220,12 +183,6 @@ public class EntityType<T extends Entity> {
 		/** fireImmune */
 		public Builder<T> m_20719_() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		/** canSpawnFarFromPlayer */
-		public Builder<T> m_20720_() {
-			this.canSpawnFarFromPlayer = true;
 			return this;
 		}
 

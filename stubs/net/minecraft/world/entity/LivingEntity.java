@@ -103,23 +103,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21051_(a);
 	}
 
-	public double getAttributeValue(Attribute a) {
-		return m_21133_(a);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
-	}
-
-	public ItemStack getOffhandItem() {
-		return m_21206_();
-	}
-
-	@Nullable
-	public MobEffectInstance getEffect(MobEffect e) {
-		return m_21124_(e);
-	}
-
 	// ---- health ----
 	public float m_21223_() {
 		return health;
@@ -131,10 +114,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float v) {
 		this.health = Mth.m_14036_(v, 0.0F, m_21233_());
-	}
-
-	public void setHealth(float v) {
-		m_21153_(v);
 	}
 
 	public final float m_21233_() {
@@ -193,10 +172,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.m_22181_(a);
 	}
 
-	public double m_21172_(Attribute a) {
-		return attributes.m_22185_(a);
-	}
-
 	public int m_21230_() {
 		return Mth.m_14107_(m_21133_(Attributes.f_22284_));
 	}
@@ -212,10 +187,6 @@ public abstract class LivingEntity extends Entity {
 	// ---- effects ----
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public boolean m_21023_(MobEffect e) {
@@ -292,26 +263,10 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean removeEffect(MobEffect e) {
-		return m_21195_(e);
-	}
-
 	/** removeEffectNoUpdate */
 	@Nullable
 	public MobEffectInstance m_6234_(@Nullable MobEffect e) {
 		return activeEffects.remove(e);
-	}
-
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values())) {
-			if (MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, inst)))
-				continue;
-			activeEffects.remove(inst.m_19544_());
-			m_7286_(inst);
-			any = true;
-		}
-		return any;
 	}
 
 	/** onEffectAdded */
@@ -381,10 +336,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return java.util.List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
-	}
-
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
@@ -432,29 +383,6 @@ public abstract class LivingEntity extends Entity {
 	/** isUsingItem */
 	public boolean m_6117_() {
 		return usingItem;
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
-	public int m_21252_() {
-		return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0;
-	}
-
-	/** releaseUsingItem */
-	public void m_21253_() {
-		if (!f_20935_.m_41619_())
-			f_20935_.m_41674_(m_9236_(), this, f_20936_);
-		m_5810_();
 	}
 
 	/** stopUsingItem */
@@ -535,10 +463,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_213824_() {
-		return false;
-	}
-
-	public boolean m_21254_() {
 		return false;
 	}
 
@@ -667,10 +591,6 @@ public abstract class LivingEntity extends Entity {
 		m_20124_(Pose.DYING);
 	}
 
-	public boolean m_21225_() {
-		return f_20890_;
-	}
-
 	/** tickDeath: the body stays 20 ticks, then goes */
 	protected void m_6153_() {
 		++this.f_20919_;
@@ -684,11 +604,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	protected void m_6088_() {
 		m_6469_(m_269291_().m_269341_(), 4.0F);
-	}
-
-	@Override
-	public void m_6074_() {
-		m_6469_(m_269291_().m_269341_(), Float.MAX_VALUE);
 	}
 
 	@Override
@@ -720,14 +635,6 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	protected float m_6121_() {
-		return 1.0F;
-	}
-
-	public float m_6100_() {
-		return 1.0F;
-	}
-
 	public boolean m_6162_() {
 		return false;
 	}
@@ -749,11 +656,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6087_() {
 		return !m_213877_();
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	@Override
@@ -863,10 +765,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21567_(float v) {
 		this.f_20901_ = v;
-	}
-
-	public void m_21568_(float v) {
-		this.f_20900_ = v;
 	}
 
 	public int m_21215_() {

@@ -42,7 +42,6 @@ public abstract class Mob extends LivingEntity {
 	private boolean persistenceRequired;
 	private boolean aggressive;
 	private final EnumMap<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
-	public int f_21363_; // ambientSoundTime
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -54,10 +53,6 @@ public abstract class Mob extends LivingEntity {
 		this.f_21344_ = this.m_6037_(level);
 		if (level != null && !level.m_5776_())
 			this.m_8099_();
-	}
-
-	public void setTarget(@Nullable LivingEntity t) {
-		m_6710_(t);
 	}
 
 	/** registerGoals */
@@ -108,28 +103,12 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean m_6549_(EntityType<?> type) {
-		return type != EntityType.f_20461_;
-	}
-
 	public void m_21557_(boolean v) {
 		this.noAi = v;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21530_() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
-	public boolean m_5912_() {
-		return aggressive;
 	}
 
 	public void m_21561_(boolean v) {
@@ -150,11 +129,6 @@ public abstract class Mob extends LivingEntity {
 		return 40;
 	}
 
-	/** getMaxHeadYRot */
-	public int m_8132_() {
-		return 75;
-	}
-
 	/** getHeadRotSpeed */
 	public int m_21529_() {
 		return 3;
@@ -163,9 +137,6 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	protected SoundEvent m_7515_() {
 		return null;
-	}
-
-	public void m_8032_() {
 	}
 
 	/** finalizeSpawn: sets a random left-handedness roll aside and returns the group data */

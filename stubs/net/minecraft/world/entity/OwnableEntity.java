@@ -6,8 +6,5 @@ import javax.annotation.Nullable;
 
 public interface OwnableEntity {
 	@Nullable
-	UUID m_21805_();
-
-	@Nullable
 	Entity m_269323_();
 }

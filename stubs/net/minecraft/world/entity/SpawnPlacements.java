@@ -36,19 +36,6 @@ public class SpawnPlacements {
 		return d == null ? Type.NO_RESTRICTIONS : d.placement();
 	}
 
-	/** getHeightmapType */
-	public static Heightmap.Types m_21765_(EntityType<?> type) {
-		Data d = DATA_BY_TYPE.get(type);
-		return d == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : d.heightmap();
-	}
-
-	/** checkSpawnRules: runs the registered predicate (true when none is registered) */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		Data d = DATA_BY_TYPE.get(type);
-		return d == null || ((SpawnPredicate<T>) d.predicate()).m_217080_(type, level, reason, pos, random);
-	}
-
 	public static Map<EntityType<?>, Data> all() {
 		return DATA_BY_TYPE;
 	}

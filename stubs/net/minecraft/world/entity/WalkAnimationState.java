@@ -26,11 +26,6 @@ public class WalkAnimationState {
 		return speed;
 	}
 
-	/** speed(partialTick) */
-	public float m_267711_(float partialTick) {
-		return Mth.m_14179_(partialTick, speedOld, speed);
-	}
-
 	/** position() */
 	public float m_267756_() {
 		return position;
@@ -39,9 +34,5 @@ public class WalkAnimationState {
 	/** position(partialTick) */
 	public float m_267590_(float partialTick) {
 		return position - speed * (1.0F - partialTick);
-	}
-
-	public boolean m_267780_() {
-		return speed > 1.0E-5F;
 	}
 }

@@ -35,11 +35,6 @@ public class FoodProperties {
         return saturationModifier;
     }
 
-    /** isMeat */
-    public boolean m_38746_() {
-        return isMeat;
-    }
-
     /** canAlwaysEat */
     public boolean m_38747_() {
         return canAlwaysEat;
@@ -88,12 +83,6 @@ public class FoodProperties {
         /** alwaysEat */
         public Builder m_38765_() {
             this.canAlwaysEat = true;
-            return this;
-        }
-
-        /** fast */
-        public Builder m_38766_() {
-            this.fastFood = true;
             return this;
         }
 

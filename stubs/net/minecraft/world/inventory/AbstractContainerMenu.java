@@ -46,20 +46,6 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    /** getSlot */
-    public Slot m_38853_(int index) {
-        return this.f_38839_.get(index);
-    }
-
-    /** getItems */
-    public NonNullList<ItemStack> m_38927_() {
-        NonNullList<ItemStack> list = NonNullList.m_122779_();
-        for (Slot slot : this.f_38839_) {
-            list.add(slot.m_7993_());
-        }
-        return list;
-    }
-
     /** stillValid */
     public abstract boolean m_6875_(Player player);
 
@@ -93,46 +79,6 @@ public abstract class AbstractContainerMenu {
             }
             this.carried = ItemStack.f_41583_;
         }
-    }
-
-    /** clicked: pick up / put down (button 0 all, 1 half or one) and shift-click quick move. */
-    public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
-        if (slotId < 0 || slotId >= this.f_38839_.size()) {
-            return;
-        }
-        Slot slot = this.f_38839_.get(slotId);
-        if (clickType == ClickType.QUICK_MOVE) {
-            ItemStack moved = this.m_7648_(player, slotId);
-            while (!moved.m_41619_() && ItemStack.m_41656_(slot.m_7993_(), moved)) {
-                moved = this.m_7648_(player, slotId);
-            }
-            return;
-        }
-        if (clickType != ClickType.PICKUP) {
-            return;
-        }
-        ItemStack here = slot.m_7993_();
-        ItemStack held = this.m_142621_();
-        if (here.m_41619_()) {
-            if (!held.m_41619_()) {
-                int n = button == 0 ? held.m_41613_() : 1;
-                this.m_142503_(slot.m_150656_(held, n));
-            }
-        } else if (slot.m_8010_(player)) {
-            if (held.m_41619_()) {
-                int n = button == 0 ? here.m_41613_() : (here.m_41613_() + 1) / 2;
-                this.m_142503_(slot.m_150647_(n, Integer.MAX_VALUE, player));
-            } else if (slot.m_5857_(held)) {
-                if (ItemStack.m_150942_(here, held)) {
-                    int n = button == 0 ? held.m_41613_() : 1;
-                    this.m_142503_(slot.m_150656_(held, n));
-                } else if (held.m_41613_() <= slot.m_5866_(held)) {
-                    slot.m_269060_(held);
-                    this.m_142503_(here);
-                }
-            }
-        }
-        slot.m_6654_();
     }
 
     /** moveItemStackTo: merges into matching stacks in [start, end), then empty slots; true if anything moved. */

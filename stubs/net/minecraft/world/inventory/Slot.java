@@ -26,10 +26,6 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    /** onQuickCraft */
-    public void m_40234_(ItemStack newStack, ItemStack oldStack) {
-    }
-
     /** onTake */
     public void m_142406_(Player player, ItemStack stack) {
         this.m_6654_();
@@ -86,11 +82,6 @@ public class Slot {
         return true;
     }
 
-    /** isActive */
-    public boolean m_6659_() {
-        return true;
-    }
-
     /** tryRemove */
     public Optional<ItemStack> m_150641_(int count, int decrement, Player player) {
         if (!this.m_8010_(player)) {
@@ -114,11 +105,6 @@ public class Slot {
         return taken.orElse(ItemStack.f_41583_);
     }
 
-    /** safeInsert */
-    public ItemStack m_150659_(ItemStack stack) {
-        return this.m_150656_(stack, stack.m_41613_());
-    }
-
     /** safeInsert(stack, increment) */
     public ItemStack m_150656_(ItemStack stack, int increment) {
         if (stack.m_41619_() || !this.m_5857_(stack)) {
@@ -134,15 +120,5 @@ public class Slot {
             this.m_269060_(here);
         }
         return stack;
-    }
-
-    /** getContainerSlot */
-    public int m_150661_() {
-        return this.slot;
-    }
-
-    /** Forge: getSlotIndex */
-    public int getSlotIndex() {
-        return this.slot;
     }
 }

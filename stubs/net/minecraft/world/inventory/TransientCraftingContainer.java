@@ -17,16 +17,6 @@ public class TransientCraftingContainer extends SimpleContainer implements Craft
     }
 
     @Override
-    public int m_39347_() {
-        return width;
-    }
-
-    @Override
-    public int m_39346_() {
-        return height;
-    }
-
-    @Override
     public void m_6596_() {
         this.menu.m_6199_(this);
     }

@@ -29,11 +29,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    /** getDisplayName */
-    public Component m_40786_() {
-        return displayName;
-    }
-
     /** getIconItem */
     public ItemStack m_40787_() {
         if (iconItemStack == null) {
@@ -59,16 +54,6 @@ public class CreativeModeTab {
         return displayItems;
     }
 
-    /** contains */
-    public boolean m_246734_(ItemStack stack) {
-        for (ItemStack s : displayItems) {
-            if (ItemStack.m_150942_(s, stack)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static class Builder {
         private Component displayName = Component.m_237119_();
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
@@ -90,16 +75,6 @@ public class CreativeModeTab {
         /** displayItems */
         public Builder m_257501_(DisplayItemsGenerator generator) {
             this.displayItemsGenerator = generator;
-            return this;
-        }
-
-        /** hideTitle */
-        public Builder m_257609_() {
-            return this;
-        }
-
-        /** noScrollBar */
-        public Builder m_257794_() {
             return this;
         }
 
@@ -127,11 +102,6 @@ public class CreativeModeTab {
     public interface Output {
         /** accept(stack, visibility) */
         void m_246267_(ItemStack stack, TabVisibility visibility);
-
-        /** accept(stack) */
-        default void m_246342_(ItemStack stack) {
-            this.m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-        }
 
         /** accept(item) */
         default void m_246326_(ItemLike item) {

@@ -52,14 +52,4 @@ public class DiggerItem extends TieredItem {
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
     }
-
-    /** getAttackDamage */
-    public float m_40999_() {
-        return this.attackDamageBaseline;
-    }
-
-    @Override
-    public boolean m_8096_(BlockState state) {
-        return state.m_204336_(this.blocks);
-    }
 }

@@ -126,10 +126,6 @@ public class Item implements ItemLike {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
-    /** onCraftedBy */
-    public void m_7836_(ItemStack stack, Level level, Player player) {
-    }
-
     /** appendHoverText */
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
     }
@@ -155,11 +151,6 @@ public class Item implements ItemLike {
     /** getDestroySpeed */
     public float m_8102_(ItemStack stack, BlockState state) {
         return 1.0F;
-    }
-
-    /** isCorrectToolForDrops */
-    public boolean m_8096_(BlockState state) {
-        return false;
     }
 
     /** getEnchantmentValue */
@@ -215,11 +206,6 @@ public class Item implements ItemLike {
         return maxDamage > 0;
     }
 
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
     /** getCraftingRemainingItem */
     @Nullable
     public Item m_41469_() {
@@ -242,11 +228,6 @@ public class Item implements ItemLike {
         return foodProperties;
     }
 
-    /** getDefaultInstance */
-    public ItemStack m_7968_() {
-        return new ItemStack(this);
-    }
-
     /** getOrCreateDescriptionId: item.<namespace>.<path> */
     protected String m_41467_() {
         if (descriptionId == null) {
@@ -264,11 +245,6 @@ public class Item implements ItemLike {
     /** getDescriptionId(stack) */
     public String m_5671_(ItemStack stack) {
         return m_5524_();
-    }
-
-    /** getDescription */
-    public Component m_41466_() {
-        return Component.m_237115_(m_5524_());
     }
 
     /** getName */
@@ -296,10 +272,6 @@ public class Item implements ItemLike {
         return this.m_41470_() ? new ItemStack(this.m_41469_()) : ItemStack.f_41583_;
     }
 
-    public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return this.m_41470_();
-    }
-
     /** Forge: -1 means "use the vanilla fuel table" (and then FurnaceFuelBurnTimeEvent). */
     public int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
         return -1;
@@ -317,38 +289,9 @@ public class Item implements ItemLike {
         return this.m_41465_();
     }
 
-    public boolean isRepairable(ItemStack stack) {
-        return canRepair && isDamageable(stack);
-    }
-
-    public int getEnchantmentValue(ItemStack stack) {
-        return this.m_6473_();
-    }
-
     /** Forge: the level of an enchantment on a stack of this item (from the stack's tag). */
     public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) {
         return net.minecraft.world.item.enchantment.EnchantmentHelper.getTagEnchantmentLevel(enchantment, stack);
-    }
-
-    public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
-        return true;
-    }
-
-    public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
-        return false;
-    }
-
-    public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
-        return false;
-    }
-
-    @Nullable
-    public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) {
-        return this.m_41473_();
-    }
-
-    public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
-        return InteractionResult.PASS;
     }
 
     public static class Properties {
@@ -398,18 +341,6 @@ public class Item implements ItemLike {
         /** rarity */
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;
-            return this;
-        }
-
-        /** fireResistant */
-        public Properties m_41486_() {
-            this.isFireResistant = true;
-            return this;
-        }
-
-        /** Forge's setNoRepair */
-        public Properties setNoRepair() {
-            this.canRepair = false;
             return this;
         }
     }

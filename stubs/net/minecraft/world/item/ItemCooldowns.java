@@ -41,9 +41,4 @@ public class ItemCooldowns {
     public void m_41524_(Item item, int ticks) {
         cooldowns.put(item, new int[] {this.tickCount, this.tickCount + ticks});
     }
-
-    /** removeCooldown */
-    public void m_41527_(Item item) {
-        cooldowns.remove(item);
-    }
 }

@@ -191,10 +191,6 @@ public final class ItemStack {
         return this.m_41619_() ? 0 : this.count;
     }
 
-    public int getCount() {
-        return m_41613_();
-    }
-
     /** setCount */
     public void m_41764_(int newCount) {
         this.count = newCount;
@@ -227,16 +223,6 @@ public final class ItemStack {
     /** isStackable */
     public boolean m_41753_() {
         return this.m_41741_() > 1 && (!this.m_41763_() || !this.m_41768_());
-    }
-
-    /** getPopTime */
-    public int m_41612_() {
-        return popTime;
-    }
-
-    /** setPopTime */
-    public void m_41754_(int popTime) {
-        this.popTime = popTime;
     }
 
     // ---- damage ----
@@ -408,28 +394,6 @@ public final class ItemStack {
         return this.m_41720_().m_7626_(this);
     }
 
-    /** setHoverName (kept as plain text) */
-    public ItemStack m_41714_(@Nullable Component name) {
-        CompoundTag display = this.m_41698_("display");
-        if (name != null) {
-            display.m_128359_("Name", name.getString());
-        } else {
-            display.m_128473_("Name");
-        }
-        return this;
-    }
-
-    /** hasCustomHoverName */
-    public boolean m_41788_() {
-        CompoundTag display = this.m_41737_("display");
-        return display != null && display.m_128425_("Name", 8);
-    }
-
-    /** getDisplayName: [name] */
-    public Component m_41611_() {
-        return Component.m_237113_("[").m_7220_(this.m_41786_()).m_130946_("]");
-    }
-
     /** getRarity */
     public Rarity m_41791_() {
         return this.m_41720_().m_41460_(this);
@@ -474,24 +438,9 @@ public final class ItemStack {
         list.add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182432_(enchantment), (byte) level));
     }
 
-    /** hasFoil */
-    public boolean m_41790_() {
-        return this.m_41720_().m_5812_(this);
-    }
-
-    /** isEnchantable */
-    public boolean m_41792_() {
-        return this.m_41720_().m_8120_(this) && !this.m_41793_();
-    }
-
     /** Forge: the level of one enchantment on this stack. */
     public int getEnchantmentLevel(Enchantment enchantment) {
         return this.m_41720_().getEnchantmentLevel(this, enchantment);
-    }
-
-    /** Forge: every enchantment on this stack with its level. */
-    public Map<Enchantment, Integer> getAllEnchantments() {
-        return EnchantmentHelper.m_44831_(this);
     }
 
     // ---- attribute modifiers ----
@@ -537,11 +486,6 @@ public final class ItemStack {
         this.m_41720_().m_7579_(this, target, attacker);
     }
 
-    /** mineBlock */
-    public void m_41686_(Level level, BlockState state, net.minecraft.core.BlockPos pos, Player player) {
-        this.m_41720_().m_6813_(this, level, state, pos, player);
-    }
-
     /** interactLivingEntity */
     public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
         return this.m_41720_().m_6880_(this, player, target, hand);
@@ -562,25 +506,10 @@ public final class ItemStack {
         return this.m_41720_().m_8105_(this);
     }
 
-    /** getUseAnimation */
-    public UseAnim m_41780_() {
-        return this.m_41720_().m_6164_(this);
-    }
-
-    /** getDestroySpeed */
-    public float m_41691_(BlockState state) {
-        return this.m_41720_().m_8102_(this, state);
-    }
-
     /** getEntityRepresentation */
     @Nullable
     public Entity m_41609_() {
         return this.entityRepresentation;
-    }
-
-    /** setEntityRepresentation */
-    public void m_41636_(@Nullable Entity entity) {
-        this.entityRepresentation = entity;
     }
 
     /**

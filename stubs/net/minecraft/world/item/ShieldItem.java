@@ -8,9 +8,6 @@ import net.minecraft.world.level.Level;
 
 /** A shield: held in use to block. */
 public class ShieldItem extends Item {
-    /** EFFECTIVE_BLOCK_DELAY */
-    public static final int f_151178_ = 5;
-
     public ShieldItem(Item.Properties properties) {
         super(properties);
     }

@@ -34,17 +34,6 @@ public class SpawnEggItem extends Item {
         }
     }
 
-    /** byId */
-    @Nullable
-    public static SpawnEggItem m_43213_(@Nullable EntityType<?> type) {
-        return BY_ID.get(type);
-    }
-
-    /** getColor */
-    public int m_43211_(int tintIndex) {
-        return tintIndex == 0 ? this.backgroundColor : this.highlightColor;
-    }
-
     /** getType */
     public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
         return this.defaultType;

@@ -22,11 +22,6 @@ public class SwordItem extends TieredItem {
         this.defaultModifiers = ToolModifiers.mainHand(this.attackDamage, attackSpeedModifier);
     }
 
-    /** getDamage */
-    public float m_43299_() {
-        return this.attackDamage;
-    }
-
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return 1.0F;

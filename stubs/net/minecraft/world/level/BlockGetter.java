@@ -15,8 +15,4 @@ public interface BlockGetter {
 	default BlockState getBlockState(BlockPos pos) {
 		return m_8055_(pos);
 	}
-
-	default BlockEntity getBlockEntity(BlockPos pos) {
-		return m_7702_(pos);
-	}
 }

@@ -37,8 +37,4 @@ public interface EntityGetter {
 	default List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> predicate) {
 		return m_6249_(except, box, predicate);
 	}
-
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
-		return m_6443_(type, box, predicate);
-	}
 }

@@ -70,11 +70,6 @@ public class GameRules {
 			return value;
 		}
 
-		/** set(value, server) */
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public String toString() {
 			return Boolean.toString(value);

@@ -11,9 +11,4 @@ public enum GameType {
 		this.id = id;
 		this.name = name;
 	}
-
-	/** isCreative */
-	public boolean m_46408_() {
-		return this == CREATIVE;
-	}
 }

@@ -64,16 +64,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		public Difficulty m_5472_() {
 			return difficulty;
 		}
-
-		@Override
-		public long m_6793_() {
-			return gameTime;
-		}
-
-		@Override
-		public long m_6792_() {
-			return dayTime;
-		}
 	};
 	protected long gameTime;
 	protected long dayTime;
@@ -124,10 +114,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return f_46441_;
 	}
 
-	public RandomSource getRandom() {
-		return f_46441_;
-	}
-
 	// ---- biome: the stand-in's level is one biome everywhere ----
 
 	private static Holder<Biome> biomeHolder(ResourceLocation id) {
@@ -139,21 +125,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return biome;
 	}
 
-	/** Stand-in only: sets the one biome of this level (e.g. "radiation_zone_reborn:waste_desert"). */
-	public void setBiome(ResourceLocation id) {
-		this.biome = biomeHolder(id);
-	}
-
 	// ---- time, rules, difficulty ----
 
 	/** getGameTime */
 	public long m_46467_() {
 		return gameTime;
-	}
-
-	@Override
-	public long m_8044_() {
-		return dayTime;
 	}
 
 	/** getGameRules */
@@ -169,11 +145,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public Difficulty m_46791_() {
 		return difficulty;
-	}
-
-	/** Stand-in only: the world's difficulty (NORMAL by default). */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	@Override
@@ -302,10 +273,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		addAndRun(steps);
 	}
 
-	public void updateNeighborsAt(BlockPos pos, Block block) {
-		m_46672_(pos, block);
-	}
-
 	/** BlockState.updateNeighbourShapes: each neighbour's updateShape towards the state at pos */
 	private void updateNeighbourShapes(BlockState state, BlockPos pos, int flags, int recursionLeft) {
 		for (Direction d : UPDATE_SHAPE_ORDER) {
@@ -334,10 +301,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0));
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return m_7471_(pos, isMoving);
 	}
 
 	/** destroyBlock: level event 2001 (break effect), the drops when asked, then air */
@@ -512,10 +475,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-	}
-
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		m_7106_(particle, x, y, z, dx, dy, dz);
 	}
 
 	@Override

@@ -48,14 +48,7 @@ public interface LevelAccessor extends CommonLevelAccessor {
 	/** scheduleTick(pos, block, delay): the block there gets its tick after delay game ticks */
 	void m_186460_(BlockPos pos, Block block, int delay);
 
-	/** dayTime */
-	long m_8044_();
-
 	default void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
-	default MinecraftServer getServer() {
-		return m_7654_();
 	}
 }

@@ -28,10 +28,6 @@ public interface LevelWriter {
 	/** addFreshEntity */
 	boolean m_7967_(Entity entity);
 
-	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		return m_7731_(pos, state, flags);
-	}
-
 	default boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		return m_46961_(pos, dropBlock);
 	}

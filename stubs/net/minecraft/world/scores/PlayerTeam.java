@@ -26,11 +26,6 @@ public class PlayerTeam extends Team {
 		return players;
 	}
 
-	@Override
-	public boolean m_6260_() {
-		return allowFriendlyFire;
-	}
-
 	public String getName() {
 		return name;
 	}

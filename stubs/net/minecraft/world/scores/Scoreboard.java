@@ -16,15 +16,6 @@ public class Scoreboard {
 		return teamsByName.get(name);
 	}
 
-	/** addPlayerTeam(teamName) */
-	public PlayerTeam m_83492_(String name) {
-		if (teamsByName.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-		PlayerTeam team = new PlayerTeam(this, name);
-		teamsByName.put(name, team);
-		return team;
-	}
-
 	/** getPlayersTeam(member) */
 	public PlayerTeam m_83500_(String member) {
 		return teamsByPlayer.get(member);

@@ -9,7 +9,4 @@ public abstract class Team {
 
 	/** getPlayers: the names (player names or entity UUID strings) on the team */
 	public abstract Collection<String> m_6809_();
-
-	/** isAllowFriendlyFire */
-	public abstract boolean m_6260_();
 }

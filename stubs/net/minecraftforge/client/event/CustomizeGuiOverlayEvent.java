@@ -26,10 +26,6 @@ public abstract class CustomizeGuiOverlayEvent extends Event {
         return guiGraphics;
     }
 
-    public float getPartialTick() {
-        return partialTick;
-    }
-
     /**
      * Fired for each boss bar before it is drawn at (x, y). Cancelling hides the bar; the
      * increment is the space down to the next bar.

@@ -26,19 +26,9 @@ public abstract class RenderGuiEvent extends Event {
         return guiGraphics;
     }
 
-    public float getPartialTick() {
-        return partialTick;
-    }
-
     @Cancelable
     public static class Pre extends RenderGuiEvent {
         public Pre(Window window, GuiGraphics guiGraphics, float partialTick) {
-            super(window, guiGraphics, partialTick);
-        }
-    }
-
-    public static class Post extends RenderGuiEvent {
-        public Post(Window window, GuiGraphics guiGraphics, float partialTick) {
             super(window, guiGraphics, partialTick);
         }
     }

@@ -16,16 +16,8 @@ public abstract class ViewportEvent extends Event {
         this.partialTick = partialTick;
     }
 
-    public GameRenderer getRenderer() {
-        return renderer;
-    }
-
     public Camera getCamera() {
         return camera;
-    }
-
-    public double getPartialTick() {
-        return partialTick;
     }
 
     /** Fired when the camera's angles (degrees) are set up for a frame; listeners may change them. */

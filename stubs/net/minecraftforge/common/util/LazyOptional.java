@@ -58,10 +58,6 @@ public class LazyOptional<T> {
 			consumer.accept(val);
 	}
 
-	public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-	}
-
 	public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
 		return isPresent() ? Optional.ofNullable(mapper.apply(getValue())) : Optional.empty();
 	}
@@ -99,13 +95,5 @@ public class LazyOptional<T> {
 			listeners.add(listener);
 		else
 			listener.accept(this);
-	}
-
-	public void invalidate() {
-		if (this.isValid) {
-			this.isValid = false;
-			for (NonNullConsumer<LazyOptional<T>> l : listeners)
-				l.accept(this);
-		}
 	}
 }

@@ -26,11 +26,6 @@ public class FurnaceFuelBurnTimeEvent extends Event {
         return itemStack;
     }
 
-    @Nullable
-    public RecipeType<?> getRecipeType() {
-        return recipeType;
-    }
-
     /** Sets the burn time in ticks (0: not a fuel) and cancels the event, so later listeners see it decided. */
     public void setBurnTime(int burnTime) {
         if (burnTime >= 0) {

@@ -36,21 +36,6 @@ public class BlockEvent extends Event {
         return state;
     }
 
-    /** Posted when a player is about to break a block; cancelling keeps the block. */
-    @Cancelable
-    public static class BreakEvent extends BlockEvent {
-        private final Player player;
-
-        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
-
-        public Player getPlayer() {
-            return player;
-        }
-    }
-
     /**
      * Posted after an entity placed a block (BlockItem placing); cancelling puts the old block back.
      * Stand-in constructor: Forge builds it from a BlockSnapshot of the place before placing.
@@ -75,19 +60,6 @@ public class BlockEvent extends Event {
         @Nullable
         public Entity getEntity() {
             return entity;
-        }
-
-        public BlockState getPlacedBlock() {
-            return placedBlock;
-        }
-
-        public BlockState getPlacedAgainst() {
-            return placedAgainst;
-        }
-
-        /** The block that was at the place before. */
-        public BlockState getReplacedBlock() {
-            return replacedBlock;
         }
     }
 }

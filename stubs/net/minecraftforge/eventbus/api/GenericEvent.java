@@ -9,8 +9,4 @@ public class GenericEvent<T> extends Event {
     public GenericEvent(Class<T> type) {
         this.type = type;
     }
-
-    public Type getGenericType() {
-        return type;
-    }
 }

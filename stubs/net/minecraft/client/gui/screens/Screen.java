@@ -23,11 +23,6 @@ public abstract class Screen {
         this.f_96539_ = title;
     }
 
-    /** getTitle */
-    public Component m_96636_() {
-        return f_96539_;
-    }
-
     /** init(minecraft, width, height): sizes the screen and runs its init. */
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
@@ -50,15 +45,6 @@ public abstract class Screen {
         guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010);
     }
 
-    /** keyPressed: Escape (256) closes the screen. */
-    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256 && m_6913_()) {
-            m_7379_();
-            return true;
-        }
-        return false;
-    }
-
     /** shouldCloseOnEsc */
     public boolean m_6913_() {
         return true;
@@ -71,14 +57,5 @@ public abstract class Screen {
 
     /** removed */
     public void m_7861_() {
-    }
-
-    /** tick */
-    public void m_86600_() {
-    }
-
-    /** isPauseScreen */
-    public boolean m_7043_() {
-        return true;
     }
 }

@@ -46,16 +46,6 @@ public final class ModelPart {
         this.children = children;
     }
 
-    /** storePose */
-    public PartPose m_171308_() {
-        return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
-    }
-
-    /** getInitialPose */
-    public PartPose m_233566_() {
-        return initialPose;
-    }
-
     /** setInitialPose */
     public void m_233560_(PartPose pose) {
         this.initialPose = pose;
@@ -104,25 +94,6 @@ public final class ModelPart {
         return part;
     }
 
-    /** setPos */
-    public void m_104227_(float x, float y, float z) {
-        f_104200_ = x;
-        f_104201_ = y;
-        f_104202_ = z;
-    }
-
-    /** setRotation */
-    public void m_171327_(float xRot, float yRot, float zRot) {
-        f_104203_ = xRot;
-        f_104204_ = yRot;
-        f_104205_ = zRot;
-    }
-
-    /** render(poseStack, consumer, light, overlay) */
-    public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
-        m_104306_(poseStack, consumer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     /** render(poseStack, consumer, light, overlay, red, green, blue, alpha) */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         if (!f_104207_ || (cubes.isEmpty() && children.isEmpty())) return;
@@ -143,11 +114,6 @@ public final class ModelPart {
             poseStack.m_252781_(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
         if (f_233553_ != 1.0F || f_233554_ != 1.0F || f_233555_ != 1.0F)
             poseStack.m_85841_(f_233553_, f_233554_, f_233555_);
-    }
-
-    /** isEmpty */
-    public boolean m_171326_() {
-        return cubes.isEmpty();
     }
 
     /** offsetPos */

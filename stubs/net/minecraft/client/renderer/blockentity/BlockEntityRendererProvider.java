@@ -22,19 +22,9 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
             this.font = font;
         }
 
-        /** getModelSet */
-        public EntityModelSet m_173585_() {
-            return modelSet;
-        }
-
         /** bakeLayer */
         public ModelPart m_173582_(ModelLayerLocation location) {
             return modelSet.m_171103_(location);
-        }
-
-        /** getFont */
-        public Font m_173586_() {
-            return font;
         }
     }
 }

@@ -16,13 +16,6 @@ public class Frustum {
         this.viewDistance = viewDistance;
     }
 
-    /** prepare: moves the camera. */
-    public void m_113002_(double camX, double camY, double camZ) {
-        this.camX = camX;
-        this.camY = camY;
-        this.camZ = camZ;
-    }
-
     /** isVisible */
     public boolean m_113029_(AABB box) {
         return box.f_82291_ >= camX - viewDistance && box.f_82288_ <= camX + viewDistance

@@ -39,18 +39,6 @@ public class EntityRenderDispatcher {
         return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
     }
 
-    /** shouldRender */
-    public <E extends Entity> boolean m_114397_(E entity, Frustum frustum, double camX, double camY, double camZ) {
-        EntityRenderer<? super E> renderer = m_114382_(entity);
-        return renderer != null && renderer.m_5523_(entity, frustum, camX, camY, camZ);
-    }
-
-    /** getPackedLightCoords */
-    public <E extends Entity> int m_114394_(E entity, float partialTick) {
-        EntityRenderer<? super E> renderer = m_114382_(entity);
-        return renderer == null ? 0 : renderer.m_114505_(entity, partialTick);
-    }
-
     /** render: draws the entity at (x, y, z) relative to the camera with its renderer. */
     public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         EntityRenderer<? super E> renderer = m_114382_(entity);

@@ -18,8 +18,6 @@ public abstract class EntityRenderer<T extends Entity> {
     private final Font font;
     /** shadowRadius */
     protected float f_114477_;
-    /** shadowStrength */
-    protected float f_114478_ = 1.0F;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {
         this.f_114476_ = context.m_174022_();
@@ -56,9 +54,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
     /** getTextureLocation */
     public abstract ResourceLocation m_5478_(T entity);
-
-    /** getFont */
-    public Font m_114481_() {
-        return font;
-    }
 }

@@ -37,11 +37,6 @@ public interface EntityRendererProvider<T extends Entity> {
             return modelManager;
         }
 
-        /** getModelSet */
-        public EntityModelSet m_174027_() {
-            return modelSet;
-        }
-
         /** bakeLayer: a fresh part tree from the layer's registered definition. */
         public ModelPart m_174023_(ModelLayerLocation location) {
             return modelSet.m_171103_(location);

@@ -20,9 +20,4 @@ public class OverlayTexture {
     public static int m_118090_(int u, int v) {
         return u | v << 16;
     }
-
-    /** pack(whiteOverlayProgress, hurt) */
-    public static int m_118093_(float whiteOverlayProgress, boolean hurt) {
-        return m_118090_(m_118088_(whiteOverlayProgress), m_118096_(hurt));
-    }
 }

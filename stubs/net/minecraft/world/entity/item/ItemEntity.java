@@ -55,30 +55,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public void m_32061_() {
-		this.pickupDelay = 0;
-	}
-
-	public void m_32064_() {
-		this.pickupDelay = 10;
-	}
-
-	public void m_32060_() {
-		this.pickupDelay = 32767;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
-	}
-
-	public void m_32052_(@Nullable UUID owner) {
-		this.target = owner;
-	}
-
-	public int m_32059_() {
-		return age;
-	}
-
 	@Override
 	public void m_8119_() {
 		if (item.m_41619_()) {

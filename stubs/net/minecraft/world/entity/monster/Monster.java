@@ -19,21 +19,6 @@ public abstract class Monster extends PathfinderMob implements Enemy {
 		this.f_21364_ = 5;
 	}
 
-	/** createMonsterAttributes */
-	public static AttributeSupplier.Builder m_33035_() {
-		return m_21552_().m_22266_(Attributes.f_22281_);
-	}
-
-	/** checkMonsterSpawnRules: not in peaceful (light is not modelled) */
-	public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return level.m_46791_() != Difficulty.PEACEFUL;
-	}
-
-	/** checkAnyLightMonsterSpawnRules */
-	public static boolean m_219019_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return level.m_46791_() != Difficulty.PEACEFUL;
-	}
-
 	@Override
 	public boolean m_6785_(double distSqr) {
 		return true;

@@ -7,10 +7,8 @@ public class Abilities {
 	public boolean f_35935_; // flying
 	public boolean f_35936_; // mayfly
 	public boolean f_35937_; // instabuild
-	public boolean f_35938_ = true; // mayBuild
 	// The readable names the mod's first-commit files read; set() keeps both names equal.
 	public boolean invulnerable, flying, mayfly, instabuild;
-	public boolean mayBuild = true;
 	private float flyingSpeed = 0.05F;
 
 	/** Sets the flags under both names (the stand-in's game-mode switch uses it). */
@@ -21,12 +19,4 @@ public class Abilities {
 		this.f_35937_ = this.instabuild = instabuild;
 	}
 	private float walkingSpeed = 0.1F;
-
-	public float m_35942_() {
-		return flyingSpeed;
-	}
-
-	public float m_35947_() {
-		return walkingSpeed;
-	}
 }

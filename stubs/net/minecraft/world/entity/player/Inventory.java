@@ -26,10 +26,6 @@ public class Inventory implements Container {
 		return net.minecraft.network.chat.Component.m_237115_("container.inventory");
 	}
 
-	public static int m_36059_() {
-		return 9;
-	}
-
 	public static boolean m_36045_(int slot) {
 		return slot >= 0 && slot < 9;
 	}
@@ -37,10 +33,6 @@ public class Inventory implements Container {
 	/** getSelected */
 	public ItemStack m_36056_() {
 		return m_36045_(f_35977_) ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public ItemStack getSelected() {
-		return m_36056_();
 	}
 
 	/** getFreeSlot */
@@ -88,12 +80,6 @@ public class Inventory implements Container {
 		return true;
 	}
 
-	/** placeItemBackInInventory */
-	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack) && !stack.m_41619_())
-			f_35978_.m_36176_(stack, false);
-	}
-
 	/** clearOrCountMatchingItems: removes up to max matching items (max 0 only counts), returns how many */
 	public int m_36022_(Predicate<ItemStack> pred, int max, Container crafting) {
 		int count = 0;
@@ -128,25 +114,12 @@ public class Inventory implements Container {
 		return count;
 	}
 
-	/** contains(stack) */
-	public boolean m_36063_(ItemStack stack) {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_() && ItemStack.m_150942_(s, stack))
-					return true;
-		return false;
-	}
-
 	/** tick: every stack's inventoryTick, the selected one told it is selected */
 	public void m_36068_() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); ++i)
 				if (!list.get(i).m_41619_())
 					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i && list == f_35974_);
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
 	}
 
 	// ---- Container ----

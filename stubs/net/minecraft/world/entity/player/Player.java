@@ -73,10 +73,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Inventory getInventory() {
-		return inventory;
-	}
-
 	public Abilities m_150110_() {
 		return abilities;
 	}
@@ -99,10 +95,6 @@ public abstract class Player extends LivingEntity {
 		messages.add(message);
 	}
 
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
 	/** The messages shown to this player (chat and action bar), oldest first. */
 	public List<Component> receivedMessages() {
 		return messages;
@@ -122,11 +114,6 @@ public abstract class Player extends LivingEntity {
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		inventory.set(slot, stack);
 		detectEquipmentUpdates();
-	}
-
-	@Override
-	public Iterable<ItemStack> m_6168_() {
-		return inventory.f_35975_;
 	}
 
 	// ---- tick ----
@@ -275,10 +262,6 @@ public abstract class Player extends LivingEntity {
 		this.foodLevel = Math.max(0, Math.min(20, v));
 	}
 
-	public float getSaturationLevel() {
-		return saturationLevel;
-	}
-
 	/** eat: food level and saturation go up by the food's values, then the living-entity eating */
 	@Override
 	public ItemStack m_5584_(Level level, ItemStack stack) {
@@ -292,11 +275,6 @@ public abstract class Player extends LivingEntity {
 
 	/** closeContainer: back to the player's own inventory menu */
 	public void m_6915_() {
-	}
-
-	/** addItem: into the inventory, or dropped when full */
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
 	}
 
 	@Override

@@ -80,44 +80,20 @@ public abstract class AbstractArrow extends Projectile {
 		m_36762_(v);
 	}
 
-	public void setKnockback(int k) {
-		m_36735_(k);
-	}
-
-	public void setPierceLevel(byte p) {
-		m_36767_(p);
-	}
-
 	public void m_36781_(double d) {
 		this.baseDamage = d;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
 	}
 
 	public void m_36735_(int k) {
 		this.knockback = k;
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
-
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
 	}
 
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	public void m_36767_(byte pierce) {
 		this.pierceLevel = pierce;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
 	}
 
 	/** getPickupItem */

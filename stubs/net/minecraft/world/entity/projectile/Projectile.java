@@ -53,10 +53,6 @@ public abstract class Projectile extends Entity {
 		return null;
 	}
 
-	public Entity getOwner() {
-		return m_19749_();
-	}
-
 	/** shoot(x, y, z, velocity, inaccuracy) */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075D * inaccuracy, f_19796_.m_188583_() * 0.0075D * inaccuracy, f_19796_.m_188583_() * 0.0075D * inaccuracy).m_82490_(velocity);
@@ -66,16 +62,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * (180F / (float) Math.PI)));
 		this.f_19859_ = m_146908_();
 		this.f_19860_ = m_146909_();
-	}
-
-	/** shootFromRotation */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float f = -Mth.m_14031_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
-		float f1 = -Mth.m_14031_((xRot + roll) * ((float) Math.PI / 180F));
-		float f2 = Mth.m_14089_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
-		m_6686_(f, f1, f2, velocity, inaccuracy);
-		Vec3 sv = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(sv.f_82479_, shooter.m_20096_() ? 0.0D : sv.f_82480_, sv.f_82481_));
 	}
 
 	/** onHit: hands the hit to onHitEntity or onHitBlock */

@@ -23,18 +23,4 @@ public class Potion {
         this.name = name;
         this.effects = List.of(effects);
     }
-
-    /** getName: prefix + the potion's name (its registry path when unnamed) */
-    public String m_43492_(String prefix) {
-        if (name != null) {
-            return prefix + name;
-        }
-        ResourceLocation id = ForgeRegistries.POTIONS.getKey(this);
-        return prefix + (id == null ? "empty" : id.getPath());
-    }
-
-    /** getEffects */
-    public List<MobEffectInstance> m_43488_() {
-        return effects;
-    }
 }

@@ -30,12 +30,6 @@ public class BlockPlaceContext extends UseOnContext {
         this.f_43628_ = level.m_8055_(hit.m_82425_()).m_60629_(this);
     }
 
-    /** at */
-    public static BlockPlaceContext m_43644_(BlockPlaceContext context, BlockPos pos, Direction direction) {
-        return new BlockPlaceContext(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(),
-                new BlockHitResult(net.minecraft.world.phys.Vec3.m_82512_(pos), direction, pos, false));
-    }
-
     @Override
     public BlockPos m_8083_() {
         return this.f_43628_ ? super.m_8083_() : this.relativePos;
@@ -49,16 +43,5 @@ public class BlockPlaceContext extends UseOnContext {
     /** replacingClickedOnBlock */
     public boolean m_7058_() {
         return this.f_43628_;
-    }
-
-    /** getNearestLookingDirection */
-    public Direction m_7820_() {
-        return this.m_8125_();
-    }
-
-    /** getNearestLookingVerticalDirection */
-    public Direction m_151260_() {
-        Player player = this.m_43723_();
-        return player != null && player.m_146909_() < 0.0F ? Direction.UP : Direction.DOWN;
     }
 }

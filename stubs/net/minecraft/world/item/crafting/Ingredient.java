@@ -34,35 +34,10 @@ public class Ingredient implements Predicate<ItemStack> {
         return f_43901_;
     }
 
-    /** of(ItemLike...) */
-    public static Ingredient m_43929_(ItemLike... items) {
-        return m_43927_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-    }
-
     /** of(ItemStack...) */
     public static Ingredient m_43927_(ItemStack... stacks) {
         ItemStack[] nonEmpty = Arrays.stream(stacks).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new);
         return nonEmpty.length == 0 ? f_43901_ : new Ingredient(nonEmpty, null);
-    }
-
-    /** of(TagKey) */
-    public static Ingredient m_204132_(TagKey<Item> tag) {
-        return new Ingredient(new ItemStack[0], tag);
-    }
-
-    /** getItems */
-    public ItemStack[] m_43908_() {
-        if (tag == null) {
-            return stacks;
-        }
-        List<ItemStack> out = new ArrayList<>();
-        for (ResourceLocation id : tag.members()) {
-            Item item = ForgeRegistries.ITEMS.getValue(id);
-            if (item != null) {
-                out.add(new ItemStack(item));
-            }
-        }
-        return out.toArray(new ItemStack[0]);
     }
 
     @Override

@@ -5,10 +5,6 @@ package net.minecraft.world.item.crafting;
 public interface RecipeType<T> {
     /** SMELTING */
     RecipeType<?> f_44108_ = simple("smelting");
-    /** BLASTING */
-    RecipeType<?> f_44109_ = simple("blasting");
-    /** SMOKING */
-    RecipeType<?> f_44110_ = simple("smoking");
 
     /** simple */
     static <T> RecipeType<T> simple(String name) {

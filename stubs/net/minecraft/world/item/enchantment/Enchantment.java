@@ -28,16 +28,6 @@ public abstract class Enchantment {
         this.slots = slots;
     }
 
-    /** getRarity */
-    public Enchantment.Rarity m_44699_() {
-        return rarity;
-    }
-
-    /** getMinLevel */
-    public int m_44702_() {
-        return 1;
-    }
-
     /** getMaxLevel */
     public int m_6586_() {
         return 1;
@@ -48,19 +38,9 @@ public abstract class Enchantment {
         return 1 + level * 10;
     }
 
-    /** getMaxCost */
-    public int m_6175_(int level) {
-        return this.m_6183_(level) + 5;
-    }
-
     /** getDamageBonus */
     public float m_7335_(int level, MobType mobType) {
         return 0.0F;
-    }
-
-    /** isCompatibleWith */
-    public final boolean m_44695_(Enchantment other) {
-        return this.m_5975_(other) && other.m_5975_(this);
     }
 
     /** checkCompatibility */
@@ -97,32 +77,9 @@ public abstract class Enchantment {
         return this.f_44672_.m_7454_(stack.m_41720_());
     }
 
-    /** doPostAttack */
-    public void m_7677_(LivingEntity attacker, Entity target, int level) {
-    }
-
-    /** doPostHurt */
-    public void m_7675_(LivingEntity target, Entity attacker, int level) {
-    }
-
-    /** isTreasureOnly */
-    public boolean m_6591_() {
-        return false;
-    }
-
     /** isCurse */
     public boolean m_6589_() {
         return false;
-    }
-
-    /** isTradeable */
-    public boolean m_6594_() {
-        return true;
-    }
-
-    /** isDiscoverable */
-    public boolean m_6592_() {
-        return true;
     }
 
     /** getSlotItems slots */
@@ -135,11 +92,6 @@ public abstract class Enchantment {
         return stack.m_41720_().canApplyAtEnchantingTable(stack, this);
     }
 
-    /** Forge: isAllowedOnBooks */
-    public boolean isAllowedOnBooks() {
-        return true;
-    }
-
     public enum Rarity {
         COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 
@@ -147,11 +99,6 @@ public abstract class Enchantment {
 
         Rarity(int weight) {
             this.weight = weight;
-        }
-
-        /** getWeight */
-        public int m_44716_() {
-            return weight;
         }
     }
 }

@@ -24,11 +24,6 @@ public class EnchantmentHelper {
         return tag;
     }
 
-    /** setEnchantmentLevel */
-    public static void m_182440_(CompoundTag tag, int level) {
-        tag.m_128376_("lvl", (short) level);
-    }
-
     /** getEnchantmentLevel(CompoundTag) */
     public static int m_182438_(CompoundTag tag) {
         return Math.max(0, Math.min(255, tag.m_128451_("lvl")));
@@ -85,38 +80,5 @@ public class EnchantmentHelper {
             }
         }
         return map;
-    }
-
-    /** setEnchantments */
-    public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
-        ListTag list = new ListTag();
-        for (Map.Entry<Enchantment, Integer> e : enchantments.entrySet()) {
-            if (e.getKey() != null && e.getValue() > 0) {
-                list.add(m_182443_(m_182432_(e.getKey()), e.getValue()));
-            }
-        }
-        if (list.isEmpty()) {
-            stack.m_41749_("Enchantments");
-        } else {
-            stack.m_41700_("Enchantments", list);
-        }
-    }
-
-    /** getEnchantmentLevel(enchantment, entity): the highest level on the entity's equipment */
-    public static int m_44836_(Enchantment enchantment, LivingEntity entity) {
-        int best = 0;
-        for (net.minecraft.world.entity.EquipmentSlot slot : enchantment.slots()) {
-            best = Math.max(best, m_44843_(enchantment, entity.m_6844_(slot)));
-        }
-        return best;
-    }
-
-    /** getDamageBonus */
-    public static float m_44833_(ItemStack stack, MobType mobType) {
-        float bonus = 0.0F;
-        for (Map.Entry<Enchantment, Integer> e : m_44831_(stack).entrySet()) {
-            bonus += e.getKey().m_7335_(e.getValue(), mobType);
-        }
-        return bonus;
     }
 }

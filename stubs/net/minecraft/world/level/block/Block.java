@@ -70,16 +70,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return id;
     }
 
-    /** stateById */
-    public static synchronized BlockState m_49803_(int id) {
-        return id >= 0 && id < STATES_BY_ID.size() ? STATES_BY_ID.get(id) : Blocks.f_50016_.m_49966_();
-    }
-
-    /** byItem */
-    public static Block m_49814_(@Nullable Item item) {
-        return item instanceof net.minecraft.world.item.BlockItem bi ? bi.m_40614_() : Blocks.f_50016_;
-    }
-
     /** box: a shape in sixteenths of a block */
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.m_83048_(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
@@ -130,21 +120,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return this.f_60446_;
     }
 
-    /** getFriction */
-    public float m_49958_() {
-        return this.f_60447_;
-    }
-
-    /** getSpeedFactor */
-    public float m_49961_() {
-        return this.f_60448_;
-    }
-
-    /** getJumpFactor */
-    public float m_49964_() {
-        return this.f_60449_;
-    }
-
     /** getExplosionResistance */
     public float m_7325_() {
         return this.f_60444_;
@@ -156,38 +131,12 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
     }
 
-    /** fallOn */
-    public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
-    }
-
     /** setPlacedBy */
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
     }
 
-    /** playerWillDestroy */
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-    }
-
-    /** playerDestroy: drops the block's loot */
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
-        m_49881_(state, level, pos, blockEntity, player, tool);
-    }
-
-    /** wasExploded */
-    public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
-    }
-
-    /** destroy */
-    public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
-    }
-
     /** appendHoverText */
     public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
-    }
-
-    /** getCloneItemStack */
-    public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-        return new ItemStack(this);
     }
 
     /** getDescriptionId */
@@ -197,11 +146,6 @@ public class Block extends BlockBehaviour implements ItemLike {
             descriptionId = id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
         }
         return descriptionId;
-    }
-
-    /** getName */
-    public MutableComponent m_49954_() {
-        return Component.m_237115_(this.m_7705_());
     }
 
     // ---- drops ----
@@ -220,15 +164,6 @@ public class Block extends BlockBehaviour implements ItemLike {
                 .m_287286_(LootContextParams.f_81463_, tool).m_287289_(LootContextParams.f_81455_, entity)
                 .m_287289_(LootContextParams.f_81462_, blockEntity);
         return state.m_287290_(builder);
-    }
-
-    /** dropResources(state, level, pos) */
-    public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-        if (level instanceof ServerLevel server) {
-            for (ItemStack stack : m_49869_(state, server, pos, null)) {
-                m_49840_(level, pos, stack);
-            }
-        }
     }
 
     /** dropResources(state, level, pos, blockEntity) */

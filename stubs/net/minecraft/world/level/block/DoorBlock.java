@@ -41,11 +41,6 @@ public class DoorBlock extends Block {
                 .m_61124_(f_52728_, DoorHingeSide.LEFT).m_61124_(f_52729_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER));
     }
 
-    /** type */
-    public BlockSetType m_278716_() {
-        return type;
-    }
-
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_52730_, f_52726_, f_52727_, f_52728_, f_52729_);
@@ -83,11 +78,6 @@ public class DoorBlock extends Block {
         }
         this.m_153165_(player, level, state, pos, !state.m_61143_(f_52727_));
         return InteractionResult.m_19078_(level.f_46443_);
-    }
-
-    /** isOpen */
-    public boolean m_52815_(BlockState state) {
-        return state.m_61143_(f_52727_);
     }
 
     /** setOpen: both halves */

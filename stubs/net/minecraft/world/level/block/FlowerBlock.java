@@ -31,14 +31,4 @@ public class FlowerBlock extends BushBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return f_53491_;
     }
-
-    /** getSuspiciousEffect */
-    public MobEffect m_53521_() {
-        return this.suspiciousStewEffect.get();
-    }
-
-    /** getEffectDuration */
-    public int m_53522_() {
-        return this.effectDuration;
-    }
 }

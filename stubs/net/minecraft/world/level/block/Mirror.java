@@ -16,9 +16,4 @@ public enum Mirror {
         }
         return direction;
     }
-
-    /** getRotation(Direction) */
-    public Rotation m_54846_(Direction direction) {
-        return m_54848_(direction) != direction ? Rotation.CLOCKWISE_180 : Rotation.NONE;
-    }
 }

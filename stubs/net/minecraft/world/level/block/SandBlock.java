@@ -10,9 +10,4 @@ public class SandBlock extends FallingBlock {
         super(properties);
         this.dustColor = dustColor;
     }
-
-    /** getDustColor */
-    public int m_6248_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
-        return dustColor;
-    }
 }

@@ -10,8 +10,6 @@ import net.minecraft.sounds.SoundEvent;
 public class SoundType {
     /** WOOD */
     public static final SoundType f_56736_ = vanilla("wood");
-    /** GRAVEL */
-    public static final SoundType f_56739_ = vanilla("gravel");
     /** GRASS */
     public static final SoundType f_56740_ = vanilla("grass");
     /** STONE */
@@ -24,8 +22,6 @@ public class SoundType {
     public static final SoundType f_56745_ = vanilla("wool");
     /** SAND */
     public static final SoundType f_56746_ = vanilla("sand");
-    /** SNOW */
-    public static final SoundType f_56747_ = vanilla("snow");
     /** SLIME_BLOCK */
     public static final SoundType f_56750_ = vanilla("slime_block");
     /** NETHERRACK */
@@ -84,40 +80,5 @@ public class SoundType {
 
     private static SoundEvent event(String path) {
         return SoundEvent.m_262824_(new ResourceLocation("minecraft", path));
-    }
-
-    /** getVolume */
-    public float m_56773_() {
-        return f_56725_;
-    }
-
-    /** getPitch */
-    public float m_56774_() {
-        return f_56726_;
-    }
-
-    /** getBreakSound */
-    public SoundEvent m_56775_() {
-        return breakSound.get();
-    }
-
-    /** getStepSound */
-    public SoundEvent m_56776_() {
-        return stepSound.get();
-    }
-
-    /** getPlaceSound */
-    public SoundEvent m_56777_() {
-        return placeSound.get();
-    }
-
-    /** getHitSound */
-    public SoundEvent m_56778_() {
-        return hitSound.get();
-    }
-
-    /** getFallSound */
-    public SoundEvent m_56779_() {
-        return fallSound.get();
     }
 }

@@ -40,11 +40,6 @@ public class StairBlock extends Block {
         this(() -> state, properties);
     }
 
-    /** The block these stairs are made of (the shape-source state). */
-    protected BlockState getModelState() {
-        return this.stateSupplier.get();
-    }
-
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         Direction face = context.m_43719_();

@@ -17,9 +17,4 @@ public class EmptyFluid extends Fluid {
     protected boolean m_6759_() {
         return true;
     }
-
-    @Override
-    protected float m_6752_() {
-        return 0.0F;
-    }
 }

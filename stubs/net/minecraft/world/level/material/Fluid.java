@@ -23,11 +23,6 @@ public abstract class Fluid {
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
     }
 
-    /** getStateDefinition */
-    public StateDefinition<Fluid, FluidState> m_76144_() {
-        return this.f_76104_;
-    }
-
     /** registerDefaultState */
     protected final void m_76142_(FluidState state) {
         this.defaultFluidState = state;
@@ -36,11 +31,6 @@ public abstract class Fluid {
     /** defaultFluidState */
     public final FluidState m_76145_() {
         return this.defaultFluidState;
-    }
-
-    /** getBucket */
-    public Item m_6859_() {
-        return Items.f_41852_;
     }
 
     /** createLegacyBlock */
@@ -62,15 +52,5 @@ public abstract class Fluid {
     /** isEmpty */
     protected boolean m_6759_() {
         return false;
-    }
-
-    /** getExplosionResistance */
-    protected float m_6752_() {
-        return 100.0F;
-    }
-
-    /** getTickDelay */
-    public int m_6718_(net.minecraft.world.level.LevelReader level) {
-        return 5;
     }
 }

@@ -33,24 +33,4 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
     public int m_76186_() {
         return this.m_76152_().m_7430_(this);
     }
-
-    /** getOwnHeight */
-    public float m_76182_() {
-        return (float) this.m_76186_() / 9.0F;
-    }
-
-    /** createLegacyBlock */
-    public BlockState m_76188_() {
-        return this.m_76152_().m_5804_(this);
-    }
-
-    /** is(Fluid) */
-    public boolean m_192917_(Fluid fluid) {
-        return this.m_76152_() == fluid;
-    }
-
-    /** is(TagKey) */
-    public boolean m_205070_(TagKey<Fluid> tag) {
-        return tag.contains(ForgeRegistries.FLUIDS.getKey(this.m_76152_()));
-    }
 }

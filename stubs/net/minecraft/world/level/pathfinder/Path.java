@@ -18,11 +18,6 @@ public class Path {
 		return target;
 	}
 
-	/** canReach */
-	public boolean m_77403_() {
-		return reached;
-	}
-
 	@Override
 	public String toString() {
 		return "Path(target=" + target + ")";

@@ -10,25 +10,4 @@ public interface LevelData {
 
     /** getDifficulty */
     Difficulty m_5472_();
-
-    /** getGameTime */
-    long m_6793_();
-
-    /** getDayTime */
-    long m_6792_();
-
-    /** isHardcore */
-    default boolean m_5466_() {
-        return false;
-    }
-
-    /** isRaining */
-    default boolean m_6533_() {
-        return false;
-    }
-
-    /** isThundering */
-    default boolean m_6534_() {
-        return false;
-    }
 }

@@ -9,9 +9,4 @@ public interface CollisionContext {
 	static CollisionContext m_82749_() {
 		return EntityCollisionContext.EMPTY;
 	}
-
-	/** of(entity) */
-	static CollisionContext m_82750_(Entity entity) {
-		return new EntityCollisionContext(entity);
-	}
 }

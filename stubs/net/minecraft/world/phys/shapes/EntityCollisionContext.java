@@ -11,9 +11,4 @@ public class EntityCollisionContext implements CollisionContext {
 	protected EntityCollisionContext(Entity entity) {
 		this.entity = entity;
 	}
-
-	/** getEntity */
-	public Entity m_193113_() {
-		return entity;
-	}
 }

@@ -26,11 +26,4 @@ public class LivingEvent extends EntityEvent {
 			super(e);
 		}
 	}
-
-	/** Posted when a living entity jumps. */
-	public static class LivingJumpEvent extends LivingEvent {
-		public LivingJumpEvent(LivingEntity e) {
-			super(e);
-		}
-	}
 }

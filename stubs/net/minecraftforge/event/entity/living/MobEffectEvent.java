@@ -54,16 +54,6 @@ public abstract class MobEffectEvent extends LivingEvent {
 		public MobEffectInstance getEffectInstance() {
 			return super.getEffectInstance();
 		}
-
-		@Nullable
-		public MobEffectInstance getOldEffectInstance() {
-			return oldEffectInstance;
-		}
-
-		@Nullable
-		public Entity getEffectSource() {
-			return source;
-		}
 	}
 
 	/** Posted when an effect is removed before it ends; cancelling keeps it. */
@@ -79,10 +69,6 @@ public abstract class MobEffectEvent extends LivingEvent {
 		public Remove(LivingEntity entity, MobEffectInstance inst) {
 			super(entity, inst);
 			this.effect = inst.m_19544_();
-		}
-
-		public MobEffect getEffect() {
-			return effect;
 		}
 	}
 

@@ -23,10 +23,6 @@ public class ItemTooltipEvent extends PlayerEvent {
         this.flags = flags;
     }
 
-    public TooltipFlag getFlags() {
-        return flags;
-    }
-
     public ItemStack getItemStack() {
         return itemStack;
     }

@@ -42,25 +42,12 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return pos;
 	}
 
-	@Nullable
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return getEntity().m_9236_();
 	}
 
-	public LogicalSide getSide() {
-		return getLevel().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
-
 	public InteractionResult getCancellationResult() {
 		return cancellationResult;
-	}
-
-	public void setCancellationResult(InteractionResult result) {
-		this.cancellationResult = result;
 	}
 
 	/** Right-click on an entity. */
@@ -90,24 +77,12 @@ public class PlayerInteractEvent extends PlayerEvent {
 			this.hitVec = hitVec;
 		}
 
-		public BlockHitResult getHitVec() {
-			return hitVec;
-		}
-
 		public Event.Result getUseBlock() {
 			return useBlock;
 		}
 
 		public Event.Result getUseItem() {
 			return useItem;
-		}
-
-		public void setUseBlock(Event.Result r) {
-			this.useBlock = r;
-		}
-
-		public void setUseItem(Event.Result r) {
-			this.useItem = r;
 		}
 	}
 

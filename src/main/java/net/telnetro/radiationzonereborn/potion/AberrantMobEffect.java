@@ -21,7 +21,9 @@ public class AberrantMobEffect extends MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
 		// Runs when the effect ends or is removed: a scallop turns aberrant, anything else is hurt.
-		AberrantEndProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		// The game also calls this when the effect is renewed (then the bearer still has it).
+		if (!entity.m_21023_(this))
+			AberrantEndProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

@@ -64,20 +64,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
     }
 
-    /** tick */
-    @Override
-    public final void m_86600_() {
-        m_181908_();
-    }
-
     /** containerTick */
     protected void m_181908_() {
-    }
-
-    /** isPauseScreen */
-    @Override
-    public boolean m_7043_() {
-        return false;
     }
 
     /** onClose: the player closes the menu, then the screen closes. */

@@ -26,11 +26,6 @@ public class PartDefinition {
         return child;
     }
 
-    /** getChild */
-    public PartDefinition m_171597_(String name) {
-        return children.get(name);
-    }
-
     /** bake: builds the ModelPart tree, each part at its pose (which also becomes its initial pose). */
     public ModelPart m_171583_(int texWidth, int texHeight) {
         Map<String, ModelPart> bakedChildren = children.entrySet().stream().collect(Collectors.toMap(

@@ -17,11 +17,6 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	/** isClientSyncable */
-	public boolean m_22086_() {
-		return syncable;
-	}
-
 	/** setSyncable */
 	public Attribute m_22084_(boolean v) {
 		this.syncable = v;
@@ -31,11 +26,6 @@ public class Attribute {
 	/** sanitizeValue */
 	public double m_6740_(double v) {
 		return v;
-	}
-
-	/** getDescriptionId */
-	public String m_22087_() {
-		return descriptionId;
 	}
 
 	@Override

@@ -21,10 +21,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	/** getBaseValue */
 	public double m_22115_() {
 		return baseValue;
@@ -55,28 +51,6 @@ public class AttributeInstance {
 		return m_22135_();
 	}
 
-	public double getBaseValue() {
-		return m_22115_();
-	}
-
-	public void setBaseValue(double v) {
-		m_22100_(v);
-	}
-
-	/** getModifiers */
-	public Set<AttributeModifier> m_22122_() {
-		return Set.copyOf(modifiers.values());
-	}
-
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
-	public boolean m_22109_(AttributeModifier m) {
-		return modifiers.containsKey(m.m_22209_());
-	}
-
 	/** addTransientModifier */
 	public void m_22118_(AttributeModifier m) {
 		if (modifiers.putIfAbsent(m.m_22209_(), m) != null)
@@ -100,19 +74,6 @@ public class AttributeInstance {
 		permanent.remove(id);
 	}
 
-	/** removePermanentModifier */
-	public boolean m_22127_(UUID id) {
-		boolean had = permanent.contains(id);
-		m_22120_(id);
-		return had;
-	}
-
-	/** removeModifiers */
-	public void m_22132_() {
-		modifiers.clear();
-		permanent.clear();
-	}
-
 	/** replaceFrom */
 	public void m_22102_(AttributeInstance other) {
 		this.baseValue = other.baseValue;
@@ -120,9 +81,5 @@ public class AttributeInstance {
 		modifiers.putAll(other.modifiers);
 		permanent.clear();
 		permanent.addAll(other.permanent);
-	}
-
-	Collection<AttributeModifier> permanentModifiers() {
-		return modifiers.values().stream().filter(m -> permanent.contains(m.m_22209_())).toList();
 	}
 }

@@ -19,14 +19,6 @@ public class AttributeSupplier {
 		return inst;
 	}
 
-	public double m_22245_(Attribute a) {
-		return get(a).m_22135_();
-	}
-
-	public double m_22253_(Attribute a) {
-		return get(a).m_22115_();
-	}
-
 	/** createInstance */
 	public AttributeInstance m_22250_(Attribute a) {
 		AttributeInstance src = instances.get(a);

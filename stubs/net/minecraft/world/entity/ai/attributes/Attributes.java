@@ -17,11 +17,8 @@ public class Attributes {
 	public static final Attribute f_22284_ = register("generic.armor", new RangedAttribute("attribute.name.generic.armor", 0.0D, 0.0D, 30.0D).m_22084_(true)); // ARMOR
 	public static final Attribute f_22285_ = register("generic.armor_toughness", new RangedAttribute("attribute.name.generic.armor_toughness", 0.0D, 0.0D, 20.0D).m_22084_(true)); // ARMOR_TOUGHNESS
 	public static final Attribute f_22286_ = register("generic.luck", new RangedAttribute("attribute.name.generic.luck", 0.0D, -1024.0D, 1024.0D).m_22084_(true)); // LUCK
-	public static final Attribute f_22288_ = register("horse.jump_strength", new RangedAttribute("attribute.name.horse.jump_strength", 0.7D, 0.0D, 2.0D).m_22084_(true)); // JUMP_STRENGTH
 
 	public static final Attribute ATTACK_DAMAGE = f_22281_;
-	public static final Attribute MAX_HEALTH = f_22276_;
-	public static final Attribute MOVEMENT_SPEED = f_22279_;
 	public static final Attribute ARMOR = f_22284_;
 
 	private static Attribute register(String id, Attribute a) {

@@ -15,10 +15,6 @@ public class LookControl implements Control {
 		this.f_24937_ = mob;
 	}
 
-	public void m_148051_(net.minecraft.world.phys.Vec3 v) {
-		m_24946_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	/** setLookAt(entity, yMax, xMax) */
 	public void m_24960_(Entity e, float yMax, float xMax) {
 		m_24950_(e.m_20185_(), e.m_20188_(), e.m_20189_(), yMax, xMax);
@@ -44,21 +40,5 @@ public class LookControl implements Control {
 			double dz = f_24943_ - f_24937_.m_20189_();
 			f_24937_.f_20885_ = (float) (Mth.m_14136_(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 		}
-	}
-
-	public boolean m_186069_() {
-		return f_186068_ > 0;
-	}
-
-	public double m_24969_() {
-		return f_24941_;
-	}
-
-	public double m_24970_() {
-		return f_24942_;
-	}
-
-	public double m_24971_() {
-		return f_24943_;
 	}
 }

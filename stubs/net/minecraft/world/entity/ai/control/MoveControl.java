@@ -20,14 +20,6 @@ public class MoveControl implements Control {
 		this.f_24974_ = mob;
 	}
 
-	public boolean m_24995_() {
-		return f_24981_ == Operation.MOVE_TO;
-	}
-
-	public double m_24999_() {
-		return f_24978_;
-	}
-
 	/** setWantedPosition */
 	public void m_6849_(double x, double y, double z, double speed) {
 		this.f_24975_ = x;
@@ -36,18 +28,6 @@ public class MoveControl implements Control {
 		this.f_24978_ = speed;
 		if (f_24981_ != Operation.JUMPING)
 			this.f_24981_ = Operation.MOVE_TO;
-	}
-
-	public double m_25000_() {
-		return f_24975_;
-	}
-
-	public double m_25001_() {
-		return f_24976_;
-	}
-
-	public double m_25002_() {
-		return f_24977_;
 	}
 
 	/** tick */

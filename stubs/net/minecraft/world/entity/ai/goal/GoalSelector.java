@@ -36,18 +36,6 @@ public class GoalSelector {
 		availableGoals.sort(Comparator.comparingInt(WrappedGoal::m_26012_));
 	}
 
-	/** removeGoal */
-	public void m_25363_(Goal goal) {
-		availableGoals.stream().filter(w -> w.m_26015_() == goal).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-		availableGoals.removeIf(w -> w.m_26015_() == goal);
-	}
-
-	/** removeAllGoals */
-	public void m_262460_(Predicate<Goal> filter) {
-		availableGoals.stream().filter(w -> filter.test(w.m_26015_())).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-		availableGoals.removeIf(w -> filter.test(w.m_26015_()));
-	}
-
 	private static boolean containsAnyFlags(WrappedGoal g, EnumSet<Goal.Flag> flags) {
 		for (Goal.Flag f : g.m_7684_())
 			if (flags.contains(f))
@@ -87,27 +75,11 @@ public class GoalSelector {
 				g.m_8037_();
 	}
 
-	/** getRunningGoals */
-	public Stream<WrappedGoal> m_25386_() {
-		return availableGoals.stream().filter(WrappedGoal::m_7620_);
-	}
-
-	public List<WrappedGoal> getAvailableGoals() {
-		return availableGoals;
-	}
-
 	public void m_25355_(Goal.Flag f) {
 		disabledFlags.add(f);
 	}
 
 	public void m_25374_(Goal.Flag f) {
 		disabledFlags.remove(f);
-	}
-
-	public void m_25360_(Goal.Flag f, boolean enabled) {
-		if (enabled)
-			m_25374_(f);
-		else
-			m_25355_(f);
 	}
 }

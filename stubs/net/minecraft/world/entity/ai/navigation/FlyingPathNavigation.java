@@ -16,16 +16,4 @@ public class FlyingPathNavigation extends PathNavigation {
 	protected boolean usesY() {
 		return true;
 	}
-
-	public void m_26440_(boolean v) {
-		this.canOpenDoors = v;
-	}
-
-	public void m_26443_(boolean v) {
-		this.canPassDoors = v;
-	}
-
-	public void m_7008_(boolean v) {
-		this.canFloat = v;
-	}
 }

@@ -11,20 +11,4 @@ public class GroundPathNavigation extends PathNavigation {
 	public GroundPathNavigation(Mob mob, Level level) {
 		super(mob, level);
 	}
-
-	public void m_26477_(boolean v) {
-		this.canOpenDoors = v;
-	}
-
-	public void m_148214_(boolean v) {
-		this.canPassDoors = v;
-	}
-
-	public void m_7008_(boolean v) {
-		this.canFloat = v;
-	}
-
-	public boolean m_26576_() {
-		return canPassDoors;
-	}
 }

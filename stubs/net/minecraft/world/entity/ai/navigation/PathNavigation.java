@@ -57,12 +57,6 @@ public abstract class PathNavigation {
 		return entity == null ? null : new net.minecraft.world.level.pathfinder.Path(entity.m_20183_(), true);
 	}
 
-	/** createPath(pos, accuracy) */
-	@Nullable
-	public net.minecraft.world.level.pathfinder.Path m_7864_(BlockPos pos, int accuracy) {
-		return pos == null ? null : new net.minecraft.world.level.pathfinder.Path(pos, true);
-	}
-
 	/** moveTo(path, speed) */
 	public boolean m_26536_(@Nullable net.minecraft.world.level.pathfinder.Path path, double speed) {
 		if (path == null) {
@@ -77,10 +71,6 @@ public abstract class PathNavigation {
 		m_26573_();
 	}
 
-	public boolean isDone() {
-		return m_26571_();
-	}
-
 	/** setSpeedModifier */
 	public void m_26517_(double speed) {
 		this.f_26497_ = speed;
@@ -91,20 +81,10 @@ public abstract class PathNavigation {
 		return target == null;
 	}
 
-	/** isInProgress */
-	public boolean m_26572_() {
-		return target != null;
-	}
-
 	/** stop */
 	public void m_26573_() {
 		this.target = null;
 		this.targetEntity = null;
-	}
-
-	@Nullable
-	public BlockPos m_26567_() {
-		return target == null ? null : BlockPos.m_274561_(target[0], target[1], target[2]);
 	}
 
 	/** tick */
@@ -126,9 +106,5 @@ public abstract class PathNavigation {
 			return;
 		}
 		f_26494_.m_21566_().m_6849_(target[0], target[1], target[2], f_26497_);
-	}
-
-	public boolean m_7632_() {
-		return true;
 	}
 }

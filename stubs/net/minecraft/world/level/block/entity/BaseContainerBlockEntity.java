@@ -38,20 +38,9 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
         }
     }
 
-    /** setCustomName */
-    public void m_58638_(@Nullable Component name) {
-        this.name = name;
-    }
-
     /** getName */
     public Component m_7755_() {
         return this.name != null ? this.name : this.m_6820_();
-    }
-
-    /** getCustomName */
-    @Nullable
-    public Component m_7770_() {
-        return this.name;
     }
 
     @Override

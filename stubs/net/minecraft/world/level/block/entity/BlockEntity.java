@@ -30,11 +30,6 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    /** getPosFromTag */
-    public static BlockPos m_187472_(CompoundTag tag) {
-        return new BlockPos(tag.m_128451_("x"), tag.m_128451_("y"), tag.m_128451_("z"));
-    }
-
     /** getLevel */
     @Nullable
     public Level m_58904_() {
@@ -44,11 +39,6 @@ public abstract class BlockEntity {
     /** setLevel */
     public void m_142339_(Level level) {
         this.f_58857_ = level;
-    }
-
-    /** hasLevel */
-    public boolean m_58898_() {
-        return this.f_58857_ != null;
     }
 
     /** load */
@@ -69,13 +59,6 @@ public abstract class BlockEntity {
     public final CompoundTag m_187480_() {
         CompoundTag tag = this.m_187481_();
         this.m_187478_(tag);
-        return tag;
-    }
-
-    /** saveWithId */
-    public final CompoundTag m_187482_() {
-        CompoundTag tag = this.m_187481_();
-        this.m_187476_(tag);
         return tag;
     }
 
@@ -124,11 +107,6 @@ public abstract class BlockEntity {
         return this.f_58858_;
     }
 
-    /** getBlockState */
-    public BlockState m_58900_() {
-        return this.blockState;
-    }
-
     /** setBlockState */
     public void m_155250_(BlockState state) {
         this.blockState = state;
@@ -149,19 +127,9 @@ public abstract class BlockEntity {
         this.f_58859_ = true;
     }
 
-    /** clearRemoved */
-    public void m_6339_() {
-        this.f_58859_ = false;
-    }
-
     /** triggerEvent */
     public boolean m_7531_(int id, int param) {
         return false;
-    }
-
-    /** getUpdateTag */
-    public CompoundTag m_5995_() {
-        return new CompoundTag();
     }
 
     /** Forge: getPersistentData */

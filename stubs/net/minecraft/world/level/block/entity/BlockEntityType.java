@@ -30,11 +30,6 @@ public class BlockEntityType<T extends BlockEntity> {
         return this.factory.m_155267_(pos, state);
     }
 
-    /** isValid */
-    public boolean m_155262_(BlockState state) {
-        return this.validBlocks.contains(state.m_60734_());
-    }
-
     /** getKey */
     @Nullable
     public static ResourceLocation m_58954_(BlockEntityType<?> type) {

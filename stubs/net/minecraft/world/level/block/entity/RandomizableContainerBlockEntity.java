@@ -32,12 +32,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
         super(type, pos, state);
     }
 
-    /** setLootTable */
-    public void m_59626_(ResourceLocation lootTable, long seed) {
-        this.f_59605_ = lootTable;
-        this.f_59606_ = seed;
-    }
-
     /** tryLoadLootTable */
     protected boolean m_59631_(CompoundTag tag) {
         if (tag.m_128425_("LootTable", 8)) {

@@ -134,11 +134,6 @@ public abstract class BlockBehaviour {
         return this.f_60443_ ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
     }
 
-    /** getVisualShape */
-    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return this.m_5939_(state, level, pos, context);
-    }
-
     /** getRenderShape */
     public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
@@ -157,16 +152,6 @@ public abstract class BlockBehaviour {
     /** propagatesSkylightDown (Block) */
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
         return !this.f_60442_;
-    }
-
-    /** getShadeBrightness */
-    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
-        return 1.0F;
-    }
-
-    /** skipRendering */
-    public boolean m_6104_(BlockState state, BlockState adjacent, Direction direction) {
-        return false;
     }
 
     /** getFluidState */
@@ -237,11 +222,6 @@ public abstract class BlockBehaviour {
         return state;
     }
 
-    /** mirror */
-    public BlockState m_6943_(BlockState state, net.minecraft.world.level.block.Mirror mirror) {
-        return state;
-    }
-
     /** getExplosionResistance (no-argument form, BlockBehaviour) */
     public float m_7325_() {
         return this.f_60444_;
@@ -252,56 +232,6 @@ public abstract class BlockBehaviour {
 
     /** asBlock */
     protected abstract Block m_7374_();
-
-    /** defaultMapColor */
-    public MapColor m_284356_() {
-        return this.f_60439_.mapColor.apply(this.m_7374_().m_49966_());
-    }
-
-    /** defaultDestroyTime */
-    public float m_155943_() {
-        return this.f_60439_.destroyTime;
-    }
-
-    /** Forge: getFlammability */
-    public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return this.f_60439_.ignitedByLava ? 20 : 0;
-    }
-
-    /** Forge: getFireSpreadSpeed */
-    public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return this.f_60439_.ignitedByLava ? 5 : 0;
-    }
-
-    /** Forge: getLightEmission */
-    public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60791_();
-    }
-
-    /** Forge: getSoundType */
-    public SoundType getSoundType(BlockState state, LevelReader level, BlockPos pos, @Nullable Entity entity) {
-        return state.m_60734_().m_49962_(state);
-    }
-
-    /** Forge: isLadder */
-    public boolean isLadder(BlockState state, LevelReader level, BlockPos pos, net.minecraft.world.entity.LivingEntity entity) {
-        return false;
-    }
-
-    /** Forge: getCloneItemStack */
-    public ItemStack getCloneItemStack(BlockState state, net.minecraft.world.phys.HitResult target, BlockGetter level, BlockPos pos, Player player) {
-        return new ItemStack(this.m_5456_());
-    }
-
-    /** Forge: canConnectRedstone */
-    public boolean canConnectRedstone(BlockState state, BlockGetter level, BlockPos pos, @Nullable Direction direction) {
-        return state.m_60803_() && direction != null;
-    }
-
-    /** Forge: getEnchantPowerBonus */
-    public float getEnchantPowerBonus(BlockState state, LevelReader level, BlockPos pos) {
-        return 0;
-    }
 
     /** The block's settings. */
     public static class Properties {
@@ -392,12 +322,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** mapColor(function) */
-        public Properties m_284495_(Function<BlockState, MapColor> color) {
-            this.mapColor = color;
-            return this;
-        }
-
         /** noCollission */
         public Properties m_60910_() {
             this.hasCollision = false;
@@ -414,18 +338,6 @@ public abstract class BlockBehaviour {
         /** friction */
         public Properties m_60911_(float friction) {
             this.friction = friction;
-            return this;
-        }
-
-        /** speedFactor */
-        public Properties m_60956_(float factor) {
-            this.speedFactor = factor;
-            return this;
-        }
-
-        /** jumpFactor */
-        public Properties m_60967_(float factor) {
-            this.jumpFactor = factor;
             return this;
         }
 
@@ -463,12 +375,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** dynamicShape */
-        public Properties m_60988_() {
-            this.dynamicShape = true;
-            return this;
-        }
-
         /** noLootTable */
         public Properties m_222994_() {
             this.noLootTable = true;
@@ -481,39 +387,9 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** isValidSpawn */
-        public Properties m_60922_(StateArgumentPredicate<net.minecraft.world.entity.EntityType<?>> predicate) {
-            this.isValidSpawn = predicate;
-            return this;
-        }
-
         /** isRedstoneConductor */
         public Properties m_60924_(StatePredicate predicate) {
             this.isRedstoneConductor = predicate;
-            return this;
-        }
-
-        /** isSuffocating */
-        public Properties m_60960_(StatePredicate predicate) {
-            this.isSuffocating = predicate;
-            return this;
-        }
-
-        /** isViewBlocking */
-        public Properties m_60971_(StatePredicate predicate) {
-            this.isViewBlocking = predicate;
-            return this;
-        }
-
-        /** hasPostProcess */
-        public Properties m_60982_(StatePredicate predicate) {
-            this.hasPostProcess = predicate;
-            return this;
-        }
-
-        /** emissiveRendering */
-        public Properties m_60991_(StatePredicate predicate) {
-            this.emissiveRendering = predicate;
             return this;
         }
 
@@ -535,12 +411,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** ignitedByLava */
-        public Properties m_278183_() {
-            this.ignitedByLava = true;
-            return this;
-        }
-
         /** liquid */
         public Properties m_278788_() {
             this.liquid = true;
@@ -553,21 +423,9 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** forceSolidOff */
-        public Properties m_280574_() {
-            this.forceSolidOff = true;
-            return this;
-        }
-
         /** pushReaction */
         public Properties m_278166_(PushReaction reaction) {
             this.pushReaction = reaction;
-            return this;
-        }
-
-        /** noParticlesOnBreak */
-        public Properties m_278787_() {
-            this.spawnParticlesOnBreak = false;
             return this;
         }
 
@@ -660,11 +518,6 @@ public abstract class BlockBehaviour {
             return m_60800_(level, pos);
         }
 
-        /** requiresCorrectToolForDrops */
-        public boolean m_60834_() {
-            return this.requiresCorrectToolForDrops;
-        }
-
         /** canOcclude */
         public boolean m_60815_() {
             return this.canOcclude;
@@ -687,16 +540,6 @@ public abstract class BlockBehaviour {
             return this.m_60734_().f_60443_ && !isAir;
         }
 
-        /** liquid */
-        public boolean m_278721_() {
-            return this.m_60734_().f_60439_.liquid;
-        }
-
-        /** ignitedByLava */
-        public boolean m_278200_() {
-            return this.m_60734_().f_60439_.ignitedByLava;
-        }
-
         /** canBeReplaced() */
         public boolean m_247087_() {
             return this.m_60734_().f_60439_.replaceable;
@@ -705,26 +548,6 @@ public abstract class BlockBehaviour {
         /** canBeReplaced(context) */
         public boolean m_60629_(BlockPlaceContext context) {
             return this.m_60734_().m_6864_(this.asState(), context);
-        }
-
-        /** getPistonPushReaction */
-        public PushReaction m_60811_() {
-            return this.m_60734_().f_60439_.pushReaction;
-        }
-
-        /** instrument */
-        public NoteBlockInstrument m_280603_() {
-            return this.m_60734_().f_60439_.instrument;
-        }
-
-        /** getMapColor */
-        public MapColor m_284242_(BlockGetter level, BlockPos pos) {
-            return this.m_60734_().f_60439_.mapColor.apply(this.asState());
-        }
-
-        /** getSoundType */
-        public SoundType m_60827_() {
-            return this.m_60734_().m_49962_(this.asState());
         }
 
         /** isSolidRender */
@@ -737,24 +560,9 @@ public abstract class BlockBehaviour {
             return m_60804_(level, pos);
         }
 
-        /** isRedstoneConductor */
-        public boolean m_60796_(BlockGetter level, BlockPos pos) {
-            return this.m_60734_().f_60439_.isRedstoneConductor.m_61035_(this.asState(), level, pos);
-        }
-
-        /** isSuffocating */
-        public boolean m_60828_(BlockGetter level, BlockPos pos) {
-            return this.m_60734_().f_60439_.isSuffocating.m_61035_(this.asState(), level, pos);
-        }
-
         /** isFaceSturdy */
         public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
             return this.m_60804_(level, pos) || this.m_280296_();
-        }
-
-        /** isRandomlyTicking */
-        public boolean m_60823_() {
-            return this.m_60734_().m_6724_(this.asState());
         }
 
         /** isSignalSource */
@@ -777,11 +585,6 @@ public abstract class BlockBehaviour {
             return this.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock;
         }
 
-        /** getShape(level,pos) */
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-            return this.m_60651_(level, pos, CollisionContext.m_82749_());
-        }
-
         /** getShape(level,pos,context) */
         public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
             return this.m_60734_().m_5940_(this.asState(), level, pos, context);
@@ -797,16 +600,6 @@ public abstract class BlockBehaviour {
             return this.m_60734_().m_5939_(this.asState(), level, pos, context);
         }
 
-        /** getLightBlock */
-        public int m_60739_(BlockGetter level, BlockPos pos) {
-            return this.m_60734_().m_7753_(this.asState(), level, pos);
-        }
-
-        /** propagatesSkylightDown */
-        public boolean m_60631_(BlockGetter level, BlockPos pos) {
-            return this.m_60734_().m_7420_(this.asState(), level, pos);
-        }
-
         /** canSurvive */
         public boolean m_60710_(LevelReader level, BlockPos pos) {
             return this.m_60734_().m_7898_(this.asState(), level, pos);
@@ -817,11 +610,6 @@ public abstract class BlockBehaviour {
             return this.m_60734_().m_6227_(this.asState(), level, hit.m_82425_(), player, hand, hit);
         }
 
-        /** attack */
-        public void m_60686_(Level level, BlockPos pos, Player player) {
-            this.m_60734_().m_6256_(this.asState(), level, pos, player);
-        }
-
         /** entityInside */
         public void m_60682_(Level level, BlockPos pos, Entity entity) {
             this.m_60734_().m_7892_(this.asState(), level, pos, entity);
@@ -830,11 +618,6 @@ public abstract class BlockBehaviour {
         /** tick */
         public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
             this.m_60734_().m_213897_(this.asState(), level, pos, random);
-        }
-
-        /** randomTick */
-        public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
-            this.m_60734_().m_213898_(this.asState(), level, pos, random);
         }
 
         /** onPlace */
@@ -860,47 +643,6 @@ public abstract class BlockBehaviour {
         /** getDrops */
         public List<ItemStack> m_287290_(LootParams.Builder builder) {
             return this.m_60734_().m_49635_(this.asState(), builder);
-        }
-
-        /** getMenuProvider */
-        @Nullable
-        public net.minecraft.world.MenuProvider m_60750_(Level level, BlockPos pos) {
-            return this.m_60734_().m_7246_(this.asState(), level, pos);
-        }
-
-        /** triggerEvent */
-        public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-            return this.m_60734_().m_8133_(this.asState(), level, pos, id, param);
-        }
-
-        /** getDestroyProgress */
-        public float m_60625_(Player player, BlockGetter level, BlockPos pos) {
-            return this.m_60734_().m_5880_(this.asState(), player, level, pos);
-        }
-
-        /** getRenderShape */
-        public RenderShape m_60799_() {
-            return this.m_60734_().m_7514_(this.asState());
-        }
-
-        /** hasAnalogOutputSignal */
-        public boolean m_60807_() {
-            return this.m_60734_().m_7278_(this.asState());
-        }
-
-        /** getAnalogOutputSignal */
-        public int m_60674_(Level level, BlockPos pos) {
-            return this.m_60734_().m_6782_(this.asState(), level, pos);
-        }
-
-        /** isValidSpawn */
-        public boolean m_60643_(BlockGetter level, BlockPos pos, net.minecraft.world.entity.EntityType<?> type) {
-            return this.m_60734_().f_60439_.isValidSpawn.m_61030_(this.asState(), level, pos, type);
-        }
-
-        /** rotate */
-        public BlockState m_60717_(net.minecraft.world.level.block.Rotation rotation) {
-            return this.m_60734_().m_6843_(this.asState(), rotation);
         }
     }
 }

@@ -61,24 +61,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return s;
     }
 
-    /** getPossibleStates */
-    public ImmutableList<S> m_61056_() {
-        return states;
-    }
-
     /** any: the first state */
     public S m_61090_() {
         return states.get(0);
-    }
-
-    /** getOwner */
-    public O m_61091_() {
-        return owner;
-    }
-
-    /** getProperties */
-    public Collection<Property<?>> m_61092_() {
-        return propertiesByName.values();
     }
 
     /** getProperty */

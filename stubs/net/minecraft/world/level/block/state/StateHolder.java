@@ -42,12 +42,6 @@ public abstract class StateHolder<O, S> {
         return m_61143_(property);
     }
 
-    /** getOptionalValue */
-    public <T extends Comparable<T>> java.util.Optional<T> m_61145_(Property<T> property) {
-        Comparable<?> v = values.get(property);
-        return v == null ? java.util.Optional.empty() : java.util.Optional.of(property.m_61709_().cast(v));
-    }
-
     /**
      * setValue. Minecraft declares {@code <T extends Comparable<T>, V extends T>}; the value bound is loosened
      * to any Comparable so that the mod's property-copying code (a raw Property with a Comparable<?> value)
@@ -72,15 +66,6 @@ public abstract class StateHolder<O, S> {
         return next;
     }
 
-    public <T extends Comparable<T>, V extends Comparable<?>> S setValue(Property<T> property, V value) {
-        return m_61124_(property, value);
-    }
-
-    /** trySetValue */
-    public <T extends Comparable<T>, V extends Comparable<?>> S m_263224_(Property<T> property, V value) {
-        return values.containsKey(property) ? m_61124_(property, value) : self();
-    }
-
     /** cycle */
     public <T extends Comparable<T>> S m_61122_(Property<T> property) {
         T current = m_61143_(property);
@@ -99,10 +84,6 @@ public abstract class StateHolder<O, S> {
         return values.containsKey(property);
     }
 
-    public boolean hasProperty(Property<?> property) {
-        return m_61138_(property);
-    }
-
     /** getValues */
     public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
         return values;
@@ -114,10 +95,6 @@ public abstract class StateHolder<O, S> {
 
     /** getProperties */
     public Collection<Property<?>> m_61147_() {
-        return values.keySet();
-    }
-
-    public Collection<Property<?>> getProperties() {
         return values.keySet();
     }
 

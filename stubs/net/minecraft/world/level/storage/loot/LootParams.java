@@ -27,28 +27,6 @@ public class LootParams {
         return level;
     }
 
-    /** hasParam */
-    public boolean m_287249_(LootContextParam<?> param) {
-        return params.containsKey(param);
-    }
-
-    /** getParameter */
-    @SuppressWarnings("unchecked")
-    public <T> T m_287261_(LootContextParam<T> param) {
-        T value = (T) params.get(param);
-        if (value == null) {
-            throw new java.util.NoSuchElementException(param.m_81284_().toString());
-        }
-        return value;
-    }
-
-    /** getParamOrNull */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T m_287159_(LootContextParam<T> param) {
-        return (T) params.get(param);
-    }
-
     /** getLuck */
     public float m_287214_() {
         return luck;
@@ -81,19 +59,6 @@ public class LootParams {
             } else {
                 this.params.put(param, value);
             }
-            return this;
-        }
-
-        /** getOptionalParameter */
-        @Nullable
-        @SuppressWarnings("unchecked")
-        public <T> T m_287159_(LootContextParam<T> param) {
-            return (T) this.params.get(param);
-        }
-
-        /** withLuck */
-        public Builder m_287239_(float luck) {
-            this.luck = luck;
             return this;
         }
 

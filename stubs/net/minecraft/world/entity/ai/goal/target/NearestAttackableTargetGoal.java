@@ -71,8 +71,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		f_26137_ = f_26050_;
 		super.m_8056_();
 	}
-
-	public void m_26070_(@Nullable LivingEntity target) {
-		this.f_26050_ = target;
-	}
 }

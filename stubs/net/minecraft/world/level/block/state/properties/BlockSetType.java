@@ -10,11 +10,6 @@ public record BlockSetType(String name, boolean canOpenByHand) {
     /** CRIMSON */
     public static final BlockSetType f_271479_ = new BlockSetType("crimson", true);
 
-    /** name() */
-    public String f_271253_() {
-        return name;
-    }
-
     /** canOpenByHand() */
     public boolean f_271340_() {
         return canOpenByHand;

@@ -9,8 +9,6 @@ public class BlockStateProperties {
     public static final EnumProperty<AttachFace> f_61376_ = EnumProperty.m_61587_("face", AttachFace.class);
     /** UP */
     public static final BooleanProperty f_61366_ = BooleanProperty.m_61465_("up");
-    /** DOWN */
-    public static final BooleanProperty f_61367_ = BooleanProperty.m_61465_("down");
     /** NORTH */
     public static final BooleanProperty f_61368_ = BooleanProperty.m_61465_("north");
     /** EAST */
@@ -21,16 +19,12 @@ public class BlockStateProperties {
     public static final BooleanProperty f_61371_ = BooleanProperty.m_61465_("west");
     /** IN_WALL */
     public static final BooleanProperty f_61441_ = BooleanProperty.m_61465_("in_wall");
-    /** LIT */
-    public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
     /** OPEN */
     public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
     /** POWERED */
     public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
     /** WATERLOGGED */
     public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
-    /** HORIZONTAL_AXIS */
-    public static final EnumProperty<Direction.Axis> f_61364_ = EnumProperty.m_61598_("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
     /** AXIS */
     public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
     /** FACING */

@@ -47,11 +47,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
         return new EnumProperty<>(name, clazz, Arrays.asList(values));
     }
 
-    /** create(name, class, values) */
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61596_(String name, Class<T> clazz, Collection<T> values) {
-        return new EnumProperty<>(name, clazz, values);
-    }
-
     @Override
     public Collection<T> m_6908_() {
         return values;

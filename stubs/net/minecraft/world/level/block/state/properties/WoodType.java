@@ -6,11 +6,6 @@ public record WoodType(String name, BlockSetType setType) {
     /** OAK */
     public static final WoodType f_61830_ = new WoodType("oak", BlockSetType.f_271198_);
 
-    /** name() */
-    public String f_61839_() {
-        return name;
-    }
-
     /** setType() */
     public BlockSetType f_271340_() {
         return setType;

@@ -19,9 +19,4 @@ public class LootContextParamSet {
     public Set<LootContextParam<?>> m_81394_() {
         return required;
     }
-
-    /** getAllowed */
-    public Set<LootContextParam<?>> m_81398_() {
-        return all;
-    }
 }

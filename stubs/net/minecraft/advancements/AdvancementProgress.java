@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
 
 /** A player's progress on one advancement: which criteria are done. */
 public class AdvancementProgress implements Comparable<AdvancementProgress> {

@@ -18,9 +18,4 @@ public class CriterionProgress {
     public void m_12912_() {
         obtained = new Date();
     }
-
-    /** revoke */
-    public void m_12913_() {
-        obtained = null;
-    }
 }

@@ -4,6 +4,4 @@ package net.minecraft.client;
 public class Options {
     /** keyMappings: the game's own key mappings plus those registered by mods. */
     public KeyMapping[] f_92059_ = new KeyMapping[0];
-    /** renderDistance in chunks (the game's option value) */
-    private int renderDistance = 12;
 }

@@ -64,22 +64,6 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	/** getClockWise (around Y) */
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	/** getCounterClockWise (around Y) */
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
 	private static final Direction[] BY_2D = { SOUTH, WEST, NORTH, EAST };
 
 	/** from2DDataValue: 0 south, 1 west, 2 north, 3 east */

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's MinecraftServer: only the members this mod calls.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 

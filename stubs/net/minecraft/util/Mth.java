@@ -85,11 +85,6 @@ public class Mth {
 		return Math.atan2(y, x);
 	}
 
-	/** lerp(float) */
-	public static float m_14179_(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
 	/** wrapDegrees(float) */
 	public static float m_14177_(float v) {
 		float f = v % 360.0F;

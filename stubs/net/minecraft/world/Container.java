@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's Container: only the members this mod calls.
 package net.minecraft.world;
 
-import java.util.Set;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 

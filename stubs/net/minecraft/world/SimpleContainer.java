@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SimpleContainer: only the members this mod calls.
 package net.minecraft.world;
 
-import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.NonNullList;

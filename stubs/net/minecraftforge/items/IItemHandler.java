@@ -9,10 +9,4 @@ public interface IItemHandler {
 
     /** Inserts; returns what did not fit. With simulate the handler is left unchanged. */
     ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-    int getSlotLimit(int slot);
-
-    default boolean isItemValid(int slot, ItemStack stack) {
-        return true;
-    }
 }

@@ -24,10 +24,4 @@ public class Window {
         int h = (int) (height / guiScale);
         return height / guiScale > h ? h + 1 : h;
     }
-
-    /** Stand-in helper: resizes the window, as dragging its border would. */
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 }

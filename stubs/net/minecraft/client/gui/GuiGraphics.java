@@ -47,11 +47,6 @@ public class GuiGraphics {
         return x + width + (dropShadow ? 1 : 0);
     }
 
-    /** drawString(font, String, x, y, color) with a shadow */
-    public int m_280488_(Font font, String text, int x, int y, int color) {
-        return m_280056_(font, text, x, y, color, true);
-    }
-
     /** drawString(font, Component, x, y, color, dropShadow) */
     public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
         return m_280056_(font, text.getString(), x, y, color, dropShadow);
@@ -60,11 +55,6 @@ public class GuiGraphics {
     /** drawString(font, Component, x, y, color) with a shadow */
     public int m_280430_(Font font, Component text, int x, int y, int color) {
         return m_280614_(font, text, x, y, color, true);
-    }
-
-    /** drawCenteredString(font, String, x, y, color) */
-    public void m_280137_(Font font, String text, int x, int y, int color) {
-        m_280488_(font, text, x - font.m_92895_(text) / 2, y, color);
     }
 
     /** Stand-in helper: the draw calls so far, in order. */

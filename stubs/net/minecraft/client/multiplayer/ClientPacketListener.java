@@ -2,7 +2,6 @@
 // tab list (PlayerInfo by profile id); the launcher adds an entry for its player.
 package net.minecraft.client.multiplayer;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;

@@ -29,11 +29,6 @@ public class ParticleEngine {
         particles.clear();
     }
 
-    /** register(type, provider) */
-    public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, ParticleProvider<T> provider) {
-        providers.put(type, provider);
-    }
-
     /** register(type, registration): the provider gets the type's sprite set (here one blank sprite named after the type). */
     public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's EntityAnchorArgument: only the members this mod calls.
 package net.minecraft.commands.arguments;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Component: only the members this mod calls.
 package net.minecraft.network.chat;
 
-import java.util.List;
 
 /**
  * Text: a literal string or a translation key (with arguments), a style and siblings. Without a language

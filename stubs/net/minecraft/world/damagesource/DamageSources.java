@@ -34,10 +34,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource inFire() {
-		return m_269079_(DamageTypes.f_268631_);
-	}
-
 	public DamageSource onFire() {
 		return m_269079_(DamageTypes.f_268468_);
 	}

@@ -40,8 +40,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268565_ = k("explosion"); // EXPLOSION
 	ResourceKey<DamageType> f_286979_ = k("generic_kill"); // GENERIC_KILL
 	ResourceKey<DamageType> ARROW = k("arrow");
-	ResourceKey<DamageType> MOB_PROJECTILE = k("mob_projectile");
-	ResourceKey<DamageType> THROWN = k("thrown");
 	ResourceKey<DamageType> WITHER = k("wither");
 
 	ResourceKey<DamageType> PLAYER_ATTACK = f_268464_;

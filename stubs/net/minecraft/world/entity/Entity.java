@@ -23,7 +23,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
@@ -82,7 +81,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private EntityDimensions dimensions;
 	private float eyeHeight;
 	private float maxUpStep;
-	private boolean noGravity, invulnerable, silent, shiftKeyDown, sprinting, glowing, invisible;
+	private boolean noGravity, invulnerable, silent, shiftKeyDown, sprinting, glowing;
 	private int remainingFireTicks = -1;
 	private int ticksFrozen;
 	private Pose pose = Pose.STANDING;
@@ -294,10 +293,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public double m_20188_() {
 		return position.f_82480_ + eyeHeight;
-	}
-
-	public float m_20192_() {
-		return eyeHeight;
 	}
 
 	protected float m_6380_(Pose pose, EntityDimensions dims) {

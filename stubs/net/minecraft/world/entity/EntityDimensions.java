@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /** An entity's width and height; scalable ones grow with scale(). */
 public class EntityDimensions {

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's EntityType: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
 import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's OwnableEntity: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import javax.annotation.Nullable;
 
 public interface OwnableEntity {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's WalkAnimationState: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.util.Mth;
 
 /** The limb-swing state of a living entity: speed and position, eased each tick. */
 public class WalkAnimationState {

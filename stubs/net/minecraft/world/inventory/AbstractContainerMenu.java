@@ -61,16 +61,6 @@ public abstract class AbstractContainerMenu {
         this.m_38946_();
     }
 
-    /** getCarried */
-    public ItemStack m_142621_() {
-        return this.carried;
-    }
-
-    /** setCarried */
-    public void m_142503_(ItemStack stack) {
-        this.carried = stack;
-    }
-
     /** removed: the carried stack goes back to the player */
     public void m_6877_(Player player) {
         if (!this.carried.m_41619_()) {

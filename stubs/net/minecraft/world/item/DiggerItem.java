@@ -3,15 +3,12 @@ package net.minecraft.world.item;
 
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 /** A mining tool: fast on the blocks of its tag; hitting costs 2 durability, mining 1. */
 public class DiggerItem extends TieredItem {
@@ -30,21 +27,8 @@ public class DiggerItem extends TieredItem {
     }
 
     @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_204336_(this.blocks) ? this.f_40980_ : 1.0F;
-    }
-
-    @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.m_41622_(2, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-        return true;
-    }
-
-    @Override
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-        if (!level.f_46443_ && state.m_60800_(level, pos) != 0.0F) {
-            stack.m_41622_(1, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-        }
         return true;
     }
 

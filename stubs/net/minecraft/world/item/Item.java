@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -30,7 +29,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -99,21 +97,12 @@ public class Item implements ItemLike {
         return this.m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
-    /** releaseUsing */
-    public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
-
     /** onUseTick */
     public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
     }
 
     /** hurtEnemy */
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
-    /** mineBlock */
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
         return false;
     }
 
@@ -141,16 +130,6 @@ public class Item implements ItemLike {
             return this.m_41473_().m_38748_() ? 16 : 32;
         }
         return 0;
-    }
-
-    /** isFoil */
-    public boolean m_5812_(ItemStack stack) {
-        return stack.m_41793_();
-    }
-
-    /** getDestroySpeed */
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return 1.0F;
     }
 
     /** getEnchantmentValue */

@@ -37,7 +37,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
@@ -326,35 +325,10 @@ public final class ItemStack {
         }
     }
 
-    /** getOrCreateTagElement */
-    public CompoundTag m_41698_(String key) {
-        if (this.tag != null && this.tag.m_128425_(key, 10)) {
-            return this.tag.m_128469_(key);
-        }
-        CompoundTag element = new CompoundTag();
-        this.m_41700_(key, element);
-        return element;
-    }
-
     /** getTagElement */
     @Nullable
     public CompoundTag m_41737_(String key) {
         return this.tag != null && this.tag.m_128425_(key, 10) ? this.tag.m_128469_(key) : null;
-    }
-
-    /** addTagElement */
-    public void m_41700_(String key, net.minecraft.nbt.Tag value) {
-        this.m_41784_().m_128365_(key, value);
-    }
-
-    /** removeTagKey */
-    public void m_41749_(String key) {
-        if (this.tag != null && this.tag.m_128441_(key)) {
-            this.tag.m_128473_(key);
-            if (this.tag.m_128456_()) {
-                this.tag = null;
-            }
-        }
     }
 
     // ---- comparisons ----
@@ -469,11 +443,6 @@ public final class ItemStack {
     /** finishUsingItem */
     public ItemStack m_41671_(Level level, LivingEntity entity) {
         return this.m_41720_().m_5922_(this, level, entity);
-    }
-
-    /** releaseUsing */
-    public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
-        this.m_41720_().m_5551_(this, level, entity, timeLeft);
     }
 
     /** onUseTick */

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.server.MinecraftServer;
 
 /** A level's rules, each a value under its key, starting at the game's defaults. */
 public class GameRules {

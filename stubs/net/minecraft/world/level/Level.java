@@ -298,11 +298,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		}
 	}
 
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0));
-	}
-
 	/** destroyBlock: level event 2001 (break effect), the drops when asked, then air */
 	@Override
 	public boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft) {

@@ -14,9 +14,6 @@ public interface LevelWriter {
 		return m_7731_(pos, state, flags);
 	}
 
-	/** removeBlock(pos, isMoving) */
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
 	/** destroyBlock(pos, dropBlock, entity, recursionLeft) */
 	boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);
 

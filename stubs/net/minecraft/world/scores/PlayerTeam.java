@@ -9,7 +9,6 @@ public class PlayerTeam extends Team {
 	private final Scoreboard scoreboard;
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private boolean allowFriendlyFire = true;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
 		this.scoreboard = scoreboard;

@@ -2,7 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 import javax.annotation.Nullable;
-import net.minecraftforge.common.util.LazyOptional;
 
 /** A named kind of attachable data; registered through RegisterCapabilitiesEvent. */
 public final class Capability<T> {

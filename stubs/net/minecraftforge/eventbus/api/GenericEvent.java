@@ -1,7 +1,6 @@
 // Stand-in for Forge's GenericEvent: an event for one generic type (dispatch here is by event class only).
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Type;
 
 public class GenericEvent<T> extends Event {
     private final Class<T> type;

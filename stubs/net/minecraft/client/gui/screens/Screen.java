@@ -45,11 +45,6 @@ public abstract class Screen {
         guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010);
     }
 
-    /** shouldCloseOnEsc */
-    public boolean m_6913_() {
-        return true;
-    }
-
     /** onClose */
     public void m_7379_() {
         f_96541_.m_91152_(null);

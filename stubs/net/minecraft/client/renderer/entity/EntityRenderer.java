@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.core.BlockPos;
@@ -22,17 +21,6 @@ public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {
         this.f_114476_ = context.m_174022_();
         this.font = context.m_174028_();
-    }
-
-    /** getPackedLightCoords */
-    public final int m_114505_(T entity, float partialTick) {
-        BlockPos pos = entity.m_20183_();
-        return LightTexture.m_109885_(m_6086_(entity, pos), m_114508_(entity, pos));
-    }
-
-    /** getSkyLightLevel: the stand-in level keeps no light map, so the sky is open everywhere. */
-    protected int m_114508_(T entity, BlockPos pos) {
-        return 15;
     }
 
     /** getBlockLightLevel: no block light without a light map. */

@@ -9,7 +9,6 @@ public class Abilities {
 	public boolean f_35937_; // instabuild
 	// The readable names the mod's first-commit files read; set() keeps both names equal.
 	public boolean invulnerable, flying, mayfly, instabuild;
-	private float flyingSpeed = 0.05F;
 
 	/** Sets the flags under both names (the stand-in's game-mode switch uses it). */
 	public void set(boolean invulnerable, boolean flying, boolean mayfly, boolean instabuild) {
@@ -18,5 +17,4 @@ public class Abilities {
 		this.f_35936_ = this.mayfly = mayfly;
 		this.f_35937_ = this.instabuild = instabuild;
 	}
-	private float walkingSpeed = 0.1F;
 }

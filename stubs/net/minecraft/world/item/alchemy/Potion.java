@@ -5,9 +5,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** A brewable potion: a list of effect instances. */
 public class Potion {

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft's Ingredient: only the members this mod calls.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** What a recipe slot or repair accepts: listed items, or the items of a tag. */
 public class Ingredient implements Predicate<ItemStack> {

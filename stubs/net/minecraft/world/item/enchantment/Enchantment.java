@@ -7,10 +7,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,21 +28,6 @@ public abstract class Enchantment {
     /** getMaxLevel */
     public int m_6586_() {
         return 1;
-    }
-
-    /** getMinCost */
-    public int m_6183_(int level) {
-        return 1 + level * 10;
-    }
-
-    /** getDamageBonus */
-    public float m_7335_(int level, MobType mobType) {
-        return 0.0F;
-    }
-
-    /** checkCompatibility */
-    protected boolean m_5975_(Enchantment other) {
-        return this != other;
     }
 
     /** getOrCreateDescriptionId */

@@ -3,7 +3,6 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.MobType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Vanilla enchantments the mod and the stand-in name, registered into ForgeRegistries.ENCHANTMENTS as minecraft:<name>. */
@@ -15,11 +14,6 @@ public class Enchantments {
         @Override
         public int m_6586_() {
             return 5;
-        }
-
-        @Override
-        public float m_7335_(int level, MobType mobType) {
-            return 1.0F + (float) Math.max(0, level - 1) * 0.5F;
         }
     });
     /** FIRE_ASPECT */

@@ -10,19 +10,16 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -115,11 +112,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return this;
     }
 
-    /** getSoundType */
-    public SoundType m_49962_(BlockState state) {
-        return this.f_60446_;
-    }
-
     /** getExplosionResistance */
     public float m_7325_() {
         return this.f_60444_;
@@ -157,15 +149,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state.m_287290_(builder);
     }
 
-    /** getDrops(state, level, pos, blockEntity, entity, tool) */
-    public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity,
-            @Nullable Entity entity, ItemStack tool) {
-        LootParams.Builder builder = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
-                .m_287286_(LootContextParams.f_81463_, tool).m_287289_(LootContextParams.f_81455_, entity)
-                .m_287289_(LootContextParams.f_81462_, blockEntity);
-        return state.m_287290_(builder);
-    }
-
     /** dropResources(state, level, pos, blockEntity) */
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
         if (level instanceof ServerLevel server) {
@@ -177,15 +160,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
         m_49892_(state, level, pos, blockEntity);
-    }
-
-    /** dropResources(state, level, pos, blockEntity, entity, tool) */
-    public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
-        if (level instanceof ServerLevel server) {
-            for (ItemStack stack : m_49874_(state, server, pos, blockEntity, entity, tool)) {
-                m_49840_(level, pos, stack);
-            }
-        }
     }
 
     /** popResource: an item entity at the block's centre */

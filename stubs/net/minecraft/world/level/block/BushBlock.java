@@ -31,9 +31,4 @@ public class BushBlock extends Block {
         BlockPos below = pos.m_7495_();
         return this.m_6266_(level.m_8055_(below), level, below);
     }
-
-    @Override
-    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60819_().m_76178_();
-    }
 }

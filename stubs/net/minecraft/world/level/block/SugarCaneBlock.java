@@ -2,8 +2,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,25 +17,6 @@ public class SugarCaneBlock extends Block {
     public SugarCaneBlock(BlockBehaviour.Properties properties) {
         super(properties);
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_57164_, 0));
-    }
-
-    @Override
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (level.m_46859_(pos.m_7494_())) {
-            int height = 1;
-            while (level.m_8055_(pos.m_6625_(height)).m_60713_(this)) {
-                height++;
-            }
-            if (height < 3) {
-                int age = state.m_61143_(f_57164_);
-                if (age == 15) {
-                    level.m_7731_(pos.m_7494_(), this.m_49966_(), 3);
-                    level.m_7731_(pos, state.m_61124_(f_57164_, 0), 4);
-                } else {
-                    level.m_7731_(pos, state.m_61124_(f_57164_, age + 1), 4);
-                }
-            }
-        }
     }
 
     @Override

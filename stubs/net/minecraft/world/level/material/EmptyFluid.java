@@ -12,9 +12,4 @@ public class EmptyFluid extends Fluid {
     public int m_7430_(FluidState state) {
         return 0;
     }
-
-    @Override
-    protected boolean m_6759_() {
-        return true;
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Fluid: only the members this mod calls.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
@@ -47,10 +45,5 @@ public abstract class Fluid {
     /** isSame */
     public boolean m_6212_(Fluid fluid) {
         return fluid == this;
-    }
-
-    /** isEmpty */
-    protected boolean m_6759_() {
-        return false;
     }
 }

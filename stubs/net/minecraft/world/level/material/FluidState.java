@@ -3,11 +3,8 @@ package net.minecraft.world.level.material;
 
 import com.google.common.collect.ImmutableMap;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class FluidState extends StateHolder<Fluid, FluidState> {
     public FluidState(Fluid owner, ImmutableMap<Property<?>, Comparable<?>> values) {
@@ -22,11 +19,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
     /** isSource */
     public boolean m_76170_() {
         return this.m_76152_().m_7444_(this);
-    }
-
-    /** isEmpty */
-    public boolean m_76178_() {
-        return this.m_76152_().m_6759_();
     }
 
     /** getAmount */

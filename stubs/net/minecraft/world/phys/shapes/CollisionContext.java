@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's CollisionContext: only the members this mod calls.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.entity.Entity;
 
 /** Who a shape is asked for: nobody (empty) or an entity. */
 public interface CollisionContext {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's VoxelShape: only the members this mod calls.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import net.minecraft.world.phys.AABB;
@@ -17,11 +16,6 @@ public class VoxelShape {
 	/** isEmpty */
 	public boolean m_83281_() {
 		return boxes.isEmpty();
-	}
-
-	/** toAabbs */
-	public List<AABB> m_83299_() {
-		return new ArrayList<>(boxes);
 	}
 
 	@Override

@@ -1,9 +1,7 @@
 // Stand-in for Forge's PlayerEvent: only the members this mod calls.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /** Events about a player. */

@@ -64,10 +64,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
     }
 
-    /** containerTick */
-    protected void m_181908_() {
-    }
-
     /** onClose: the player closes the menu, then the screen closes. */
     @Override
     public void m_7379_() {

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's AttributeInstance: only the members this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
 import java.util.UUID;
-import javax.annotation.Nullable;
 
 /** An entity's value of one attribute: a base value and modifiers, computed as the game does. */
 public class AttributeInstance {

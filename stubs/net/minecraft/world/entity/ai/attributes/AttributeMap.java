@@ -48,14 +48,6 @@ public class AttributeMap {
 		return inst.m_22135_();
 	}
 
-	/** getBaseValue */
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance inst = m_22146_(attribute);
-		if (inst == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return inst.m_22115_();
-	}
-
 	/** removeAttributeModifiers: takes each given modifier (by its id) off its attribute */
 	public void m_22161_(Multimap<Attribute, AttributeModifier> modifiers) {
 		modifiers.asMap().forEach((attribute, list) -> {

@@ -7,8 +7,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 /**
  * Keeps goals by priority. Each tick: running goals that can't continue (canContinueToUse) stop;
@@ -73,13 +71,5 @@ public class GoalSelector {
 		for (WrappedGoal g : List.copyOf(availableGoals))
 			if (g.m_7620_() && (all || g.m_183429_()))
 				g.m_8037_();
-	}
-
-	public void m_25355_(Goal.Flag f) {
-		disabledFlags.add(f);
-	}
-
-	public void m_25374_(Goal.Flag f) {
-		disabledFlags.remove(f);
 	}
 }

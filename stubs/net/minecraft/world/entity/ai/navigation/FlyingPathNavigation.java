@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 /** Navigation through the air: straight toward the target in three dimensions. */
 public class FlyingPathNavigation extends PathNavigation {
-	private boolean canOpenDoors, canFloat, canPassDoors = true;
-
 	public FlyingPathNavigation(Mob mob, Level level) {
 		super(mob, level);
 	}

@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 /** Navigation along the ground (the stand-in moves straight toward the target). */
 public class GroundPathNavigation extends PathNavigation {
-	private boolean canOpenDoors, canPassDoors = true, canFloat;
-
 	public GroundPathNavigation(Mob mob, Level level) {
 		super(mob, level);
 	}

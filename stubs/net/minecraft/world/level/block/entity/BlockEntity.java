@@ -127,20 +127,11 @@ public abstract class BlockEntity {
         this.f_58859_ = true;
     }
 
-    /** triggerEvent */
-    public boolean m_7531_(int id, int param) {
-        return false;
-    }
-
     /** Forge: getPersistentData */
     public CompoundTag getPersistentData() {
         if (this.customData == null) {
             this.customData = new CompoundTag();
         }
         return this.customData;
-    }
-
-    /** Forge: onLoad */
-    public void onLoad() {
     }
 }

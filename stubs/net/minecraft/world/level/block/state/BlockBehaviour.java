@@ -82,21 +82,12 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    /** attack */
-    public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
-    }
-
     /** entityInside */
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 
     /** tick (scheduled) */
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
-
-    /** randomTick */
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        this.m_213897_(state, level, pos, random);
     }
 
     /** onPlace */
@@ -149,11 +140,6 @@ public abstract class BlockBehaviour {
         return state.m_60804_(level, pos) ? 15 : (this.f_60442_ ? 15 : 0);
     }
 
-    /** propagatesSkylightDown (Block) */
-    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-        return !this.f_60442_;
-    }
-
     /** getFluidState */
     public FluidState m_5888_(BlockState state) {
         return Fluids.f_76191_.m_76145_();
@@ -177,26 +163,6 @@ public abstract class BlockBehaviour {
         return 0;
     }
 
-    /** isSignalSource */
-    public boolean m_7899_(BlockState state) {
-        return false;
-    }
-
-    /** hasAnalogOutputSignal */
-    public boolean m_7278_(BlockState state) {
-        return false;
-    }
-
-    /** getAnalogOutputSignal */
-    public int m_6782_(BlockState state, Level level, BlockPos pos) {
-        return 0;
-    }
-
-    /** triggerEvent */
-    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
-        return false;
-    }
-
     /** getMenuProvider */
     @Nullable
     public net.minecraft.world.MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
@@ -206,20 +172,6 @@ public abstract class BlockBehaviour {
     /** canBeReplaced(context) */
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         return this.f_60439_.replaceable && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(this.m_5456_()));
-    }
-
-    /** getDestroyProgress: simplified: 1/hardness/30 per tick (with the correct tool) */
-    public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-        float hardness = state.m_60800_(level, pos);
-        if (hardness == -1.0F) {
-            return 0.0F;
-        }
-        return hardness == 0.0F ? 1.0F : 1.0F / hardness / 30.0F;
-    }
-
-    /** rotate */
-    public BlockState m_6843_(BlockState state, net.minecraft.world.level.block.Rotation rotation) {
-        return state;
     }
 
     /** getExplosionResistance (no-argument form, BlockBehaviour) */
@@ -504,11 +456,6 @@ public abstract class BlockBehaviour {
             return m_60795_();
         }
 
-        /** getLightEmission */
-        public int m_60791_() {
-            return this.lightEmission;
-        }
-
         /** getDestroySpeed */
         public float m_60800_(BlockGetter level, BlockPos pos) {
             return this.destroySpeed;
@@ -563,11 +510,6 @@ public abstract class BlockBehaviour {
         /** isFaceSturdy */
         public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
             return this.m_60804_(level, pos) || this.m_280296_();
-        }
-
-        /** isSignalSource */
-        public boolean m_60803_() {
-            return this.m_60734_().m_7899_(this.asState());
         }
 
         /** getSignal */

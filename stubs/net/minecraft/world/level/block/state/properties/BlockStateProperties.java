@@ -27,8 +27,6 @@ public class BlockStateProperties {
     public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
     /** AXIS */
     public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
-    /** FACING */
-    public static final DirectionProperty f_61372_ = DirectionProperty.m_156003_("facing");
     /** HORIZONTAL_FACING */
     public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", d -> d.m_122434_() != Direction.Axis.Y);
     /** EAST_WALL */

@@ -12,11 +12,6 @@ public class DirectionProperty extends EnumProperty<Direction> {
         super(name, Direction.class, values);
     }
 
-    /** create(name) */
-    public static DirectionProperty m_156003_(String name) {
-        return m_61549_(name, d -> true);
-    }
-
     /** create(name, filter) */
     public static DirectionProperty m_61549_(String name, Predicate<Direction> filter) {
         return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).toList());

@@ -3,25 +3,15 @@ package net.minecraftforge.launcher;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.Optional;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -31,6 +21,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ClasspathData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -189,36 +180,10 @@ public class Launcher {
     static List<Class<?>> scan(String pkg) {
         String dir = pkg.replace('.', '/');
         TreeSet<String> names = new TreeSet<>();
-        try {
-            Enumeration<URL> roots = Thread.currentThread().getContextClassLoader().getResources(dir);
-            while (roots.hasMoreElements()) {
-                URL url = roots.nextElement();
-                if (url.getProtocol().equals("jar")) {
-                    try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-                        for (Enumeration<JarEntry> es = jar.entries(); es.hasMoreElements();) {
-                            JarEntry e = es.nextElement();
-                            if (e.getName().startsWith(dir + "/") && e.getName().endsWith(".class"))
-                                try (InputStream in = jar.getInputStream(e)) {
-                                    if (annotated(in.readAllBytes()))
-                                        names.add(e.getName());
-                                }
-                        }
-                    }
-                } else {
-                    Path root = Paths.get(url.toURI());
-                    Path base = root;
-                    for (String part : dir.split("/"))
-                        base = base.getParent();
-                    try (Stream<Path> files = Files.walk(root)) {
-                        for (Path f : (Iterable<Path>) files::iterator)
-                            if (f.toString().endsWith(".class") && annotated(Files.readAllBytes(f)))
-                                names.add(base.relativize(f).toString().replace('\\', '/'));
-                    }
-                }
-            }
-        } catch (IOException | URISyntaxException e) {
-            throw new IllegalStateException("Cannot scan the classpath for " + pkg, e);
-        }
+        ClasspathData.walk(dir, (rel, f) -> {
+            if (rel.endsWith(".class") && annotated(Files.readAllBytes(f)))
+                names.add(dir + "/" + rel);
+        });
         List<Class<?>> out = new ArrayList<>();
         for (String n : names) {
             String cn = n.substring(0, n.length() - ".class".length()).replace('/', '.');

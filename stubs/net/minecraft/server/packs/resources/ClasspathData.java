@@ -35,28 +35,39 @@ public final class ClasspathData {
 
 	private static Map<ResourceLocation, List<JsonElement>> read(String dir) {
 		Map<ResourceLocation, List<JsonElement>> out = new LinkedHashMap<>();
+		walk("data", (rel, p) -> { // rel: <ns>/<dir>/<path>.json
+			int slash = rel.indexOf('/');
+			if (slash < 0 || !rel.startsWith(dir + "/", slash + 1) || !rel.endsWith(".json"))
+				return;
+			ResourceLocation id = new ResourceLocation(rel.substring(0, slash), rel.substring(slash + dir.length() + 2, rel.length() - ".json".length()));
+			out.computeIfAbsent(id, k -> new ArrayList<>()).add(JsonParser.parseString(Files.readString(p)));
+		});
+		return out;
+	}
+
+	/** What reads one file: its path relative to the walked folder, and the file. */
+	public interface Visitor {
+		void visit(String relative, Path file) throws Exception;
+	}
+
+	/** Visits every file under the folder root (e.g. "data", "net/telnetro") in the class path's folders and jars, in class path order. */
+	public static void walk(String root, Visitor visitor) {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		try {
-			for (URL url : Collections.list((cl != null ? cl : ClasspathData.class.getClassLoader()).getResources("data"))) {
+			for (URL url : Collections.list((cl != null ? cl : ClasspathData.class.getClassLoader()).getResources(root))) {
 				String s = url.toString();
 				if (!s.startsWith("jar:") && !s.startsWith("file:"))
 					continue;
 				FileSystem jar = s.startsWith("jar:") ? FileSystems.newFileSystem(URI.create(s.substring(0, s.indexOf("!/"))), Map.of()) : null;
-				Path root = jar != null ? jar.getPath("/data") : Path.of(url.toURI());
-				try (jar; Stream<Path> walk = Files.walk(root)) {
-					for (Path p : (Iterable<Path>) walk::iterator) {
-						String rel = root.relativize(p).toString().replace('\\', '/'); // <ns>/<dir>/<path>.json
-						int slash = rel.indexOf('/');
-						if (slash < 0 || !rel.startsWith(dir + "/", slash + 1) || !rel.endsWith(".json") || !Files.isRegularFile(p))
-							continue;
-						ResourceLocation id = new ResourceLocation(rel.substring(0, slash), rel.substring(slash + dir.length() + 2, rel.length() - ".json".length()));
-						out.computeIfAbsent(id, k -> new ArrayList<>()).add(JsonParser.parseString(Files.readString(p)));
-					}
+				Path top = jar != null ? jar.getPath("/" + root) : Path.of(url.toURI());
+				try (jar; Stream<Path> walk = Files.walk(top)) {
+					for (Path p : (Iterable<Path>) walk::iterator)
+						if (Files.isRegularFile(p))
+							visitor.visit(top.relativize(p).toString().replace('\\', '/'), p);
 				}
 			}
 		} catch (Exception e) {
-			throw new IllegalStateException("Could not read data/*/" + dir + " of the data packs", e);
+			throw new IllegalStateException("Could not read " + root + " from the class path", e);
 		}
-		return out;
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemTags {
     static final ResourceKey<Registry<Item>> ITEM = ResourceKey.m_135788_(new ResourceLocation("minecraft", "item"));
 
-    /** PICKAXES; without a data file: the vanilla items that are pickaxes. */
+    /** PICKAXES; the vanilla data pack's part: the vanilla items that are pickaxes. */
     public static final TagKey<Item> f_271360_ = m_203854_("pickaxes");
 
     /** CREEPER_IGNITERS; without a data file: flint and steel, fire charge. */

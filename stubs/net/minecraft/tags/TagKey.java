@@ -20,8 +20,8 @@ import net.minecraft.server.packs.resources.ClasspathData;
  * A named tag of a registry. Membership is read, as the game's data pack loader does, from every
  * {@code data/<namespace>/tags/<kind>/<path>.json} on the classpath ("values" entries: ids, "#" tag
  * references, or {"id": ..., "required": ...} objects; "replace": true drops what earlier files gave).
- * For a vanilla tag the mod names and no file supplies, the holder class (ItemTags, BlockTags,
- * DamageTypeTags) gives a plain default set.
+ * For a vanilla tag the mod names, the holder class (ItemTags, BlockTags, DamageTypeTags) gives a
+ * plain default set in place of the vanilla data pack's file: files add to it unless one says "replace": true.
  */
 public final class TagKey<T> {
     private static final Map<TagKey<?>, TagKey<?>> INTERNED = new ConcurrentHashMap<>();
@@ -77,9 +77,11 @@ public final class TagKey<T> {
         if (members.contains(id)) {
             return true;
         }
-        if (!hasFile(this)) {
+        if (!replacesDefault(this)) {
             Predicate<ResourceLocation> fallback = DEFAULTS.get(this);
-            return fallback != null && fallback.test(id);
+            if (fallback != null && fallback.test(id)) {
+                return true;
+            }
         }
         Predicate<ResourceLocation> nested = NESTED_DEFAULTS.get(this);
         return nested != null && nested.test(id);
@@ -121,8 +123,12 @@ public final class TagKey<T> {
         return ClasspathData.scan("tags/" + dir()).getOrDefault(location, List.of());
     }
 
-    private static boolean hasFile(TagKey<?> key) {
-        return !key.files().isEmpty();
+    private static boolean replacesDefault(TagKey<?> key) {
+        return key.files().stream().anyMatch(f -> replaces(f.getAsJsonObject()));
+    }
+
+    private static boolean replaces(JsonObject json) {
+        return json.has("replace") && json.get("replace").getAsBoolean();
     }
 
     private static Set<ResourceLocation> resolve(TagKey<?> key, Set<TagKey<?>> visiting) {
@@ -132,7 +138,7 @@ public final class TagKey<T> {
         }
         for (JsonElement file : key.files()) {
             JsonObject json = file.getAsJsonObject();
-            if (json.has("replace") && json.get("replace").getAsBoolean()) {
+            if (replaces(json)) {
                 out.clear();
             }
             for (JsonElement value : json.has("values") ? json.getAsJsonArray("values") : List.<JsonElement>of()) {
@@ -144,7 +150,7 @@ public final class TagKey<T> {
                     if (deeper != null) {
                         NESTED_DEFAULTS.merge(key, deeper, Predicate::or);
                     }
-                    if (!hasFile(nested)) {
+                    if (!replacesDefault(nested)) {
                         Predicate<ResourceLocation> fallback = DEFAULTS.get(nested);
                         if (fallback != null) {
                             NESTED_DEFAULTS.merge(key, fallback, Predicate::or);

@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -118,10 +117,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     // ---- hooks of Block ----
-
-    /** stepOn */
-    public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-    }
 
     /** setPlacedBy */
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {

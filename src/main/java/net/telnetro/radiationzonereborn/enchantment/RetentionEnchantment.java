@@ -60,4 +60,9 @@ public class RetentionEnchantment extends Enchantment {
 				|| item instanceof EnrichedPureRadianceCrystalItem
 				|| item instanceof FrostSoulBagItem;
 	}
+
+	@Override
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		return m_6081_(itemstack);
+	}
 }

@@ -3,8 +3,10 @@ package net.telnetro.radiationzonereborn.entity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -19,7 +21,7 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * Spawn entity of the giant rat: the type that natural spawning places, drawn with the giant rat
- * model.
+ * model. On its first tick it gives way to a giant rat in its place.
  */
 public class GiantRatSpawnEntityEntity extends Monster {
 	public GiantRatSpawnEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -45,6 +47,15 @@ public class GiantRatSpawnEntityEntity extends Monster {
 		this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (this.m_9236_() instanceof ServerLevel _level) {
+			RadiationZoneRebornModEntities.GIANT_RAT.get().m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
+			this.m_146870_();
+		}
 	}
 
 	@Override

@@ -4,8 +4,10 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.procedures.WastelandVelociraptorSpawnProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -22,7 +24,8 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * Spawn entity of the wasteland velociraptor: the type that natural spawning places, under the
- * conditions of WastelandVelociraptorSpawnProcedure.
+ * conditions of WastelandVelociraptorSpawnProcedure. On its first tick it gives way to a wasteland
+ * velociraptor in its place.
  */
 public class WastelandVelociraptorSpawnEntityEntity extends Monster {
 	public WastelandVelociraptorSpawnEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -48,6 +51,15 @@ public class WastelandVelociraptorSpawnEntityEntity extends Monster {
 		this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (this.m_9236_() instanceof ServerLevel _level) {
+			RadiationZoneRebornModEntities.WASTELAND_VELOCIRAPTOR.get().m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
+			this.m_146870_();
+		}
 	}
 
 	@Override

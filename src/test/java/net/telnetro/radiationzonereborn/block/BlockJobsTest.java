@@ -38,9 +38,11 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.launcher.Launcher;
 import net.telnetro.radiationzonereborn.block.entity.OldCrateBlockEntity;
 import net.telnetro.radiationzonereborn.entity.GhostEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModAttributes;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
 import net.telnetro.radiationzonereborn.world.inventory.CrateGUIMenu;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -119,6 +121,18 @@ class BlockJobsTest {
 		assertEquals(20.0F, booted.m_21223_(), 1e-6);
 		assertEquals(rat.m_21233_(), rat.m_21223_(), 1e-6);
 		assertTrue(booted.m_20184_().f_82480_ <= 0, "the upward motion was taken: " + booted.m_20184_());
+	}
+
+	@Test
+	void aMobOnRadienMucusGetsDecayAndDecaying() {
+		ServerLevel level = levelWithFloor();
+		place(level, new BlockPos(2, 64, 2), RadiationZoneRebornModBlocks.RADIEN_MUCUS.get());
+		LivingEntity mob = (LivingEntity) RadiationZoneRebornModEntities.GENTLE_RADIEN.get().m_20615_(level);
+		mob.m_6034_(2.5, 64, 2.5);
+		level.m_7967_(mob);
+		level.tick();
+		assertEquals(0.25, mob.m_21051_(RadiationZoneRebornModAttributes.DECAY.get()).m_22115_(), 1e-9);
+		assertTrue(mob.m_21023_(RadiationZoneRebornModMobEffects.DECAYING.get()));
 	}
 
 	@Test

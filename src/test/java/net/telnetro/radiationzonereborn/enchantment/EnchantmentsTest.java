@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -49,6 +50,17 @@ class EnchantmentsTest {
 			assertEquals(3, e.m_6586_(), entry.getKey());
 			assertTrue(e.m_6081_(bag), entry.getKey());
 			assertFalse(e.m_6081_(dagger), entry.getKey());
+		}
+	}
+
+	@Test
+	void theTableOffersTheFourOnlyWhereTheAnvilDoes() {
+		ItemStack sword = new ItemStack(RadiationZoneRebornModItems.MAGIC_RADIANCE_CRYSTAL_SWORD.get());
+		ItemStack dagger = new ItemStack(RadiationZoneRebornModItems.RAT_TOOTH_DAGGER.get());
+		for (RegistryObject<Enchantment> e : List.of(RadiationZoneRebornModEnchantments.FORTITUDE, RadiationZoneRebornModEnchantments.VIOLENCE,
+				RadiationZoneRebornModEnchantments.RETENTION, RadiationZoneRebornModEnchantments.PURSUIT)) {
+			assertTrue(e.get().canApplyAtEnchantingTable(sword) && e.get().m_6081_(sword), e.getId().toString());
+			assertFalse(e.get().canApplyAtEnchantingTable(dagger) || e.get().m_6081_(dagger), e.getId().toString());
 		}
 	}
 

@@ -12,15 +12,20 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.launcher.Launcher;
 import net.minecraftforge.registries.RegistryObject;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -113,5 +118,34 @@ class MobsTest {
 		}
 		assertEquals(List.of(), failures, () -> String.join("\n", failures));
 		assertTrue(RadiationZoneRebornModEntities.REGISTRY.getEntries().size() >= 90);
+	}
+
+	@Test
+	void aModPickaxeHitOnAStonecrawCrabSetsItsHurtAndGrantsAttackStoneMob() {
+		ServerLevel level = levelWithFloor();
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6034_(0.5, 64, 0.5);
+		level.m_7967_(player);
+		StonecrawCrabEntity crab = (StonecrawCrabEntity) RadiationZoneRebornModEntities.STONECRAW_CRAB.get().m_20615_(level);
+		crab.m_6034_(2.5, 64, 0.5);
+		level.m_7967_(crab);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RadiationZoneRebornModItems.SEDISILVER_PICKAXE.get()));
+		player.m_5706_(crab);
+		assertTrue(crab.m_20088_().m_135370_(StonecrawCrabEntity.DATA_in_hurt));
+		assertTrue(player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("radiation_zone_reborn:attack_stone_mob"))).m_8193_());
+	}
+
+	@Test
+	void eachSpawnEntityGivesWayToItsMobInItsPlace() {
+		ServerLevel level = levelWithFloor();
+		BlockPos ratAt = new BlockPos(3, 64, 3), raptorAt = new BlockPos(-4, 64, -4);
+		RadiationZoneRebornModEntities.GIANT_RAT_SPAWN_ENTITY.get().m_262496_(level, ratAt, MobSpawnType.NATURAL);
+		RadiationZoneRebornModEntities.WASTELAND_VELOCIRAPTOR_SPAWN_ENTITY.get().m_262496_(level, raptorAt, MobSpawnType.NATURAL);
+		level.tick();
+		List<String> left = new ArrayList<>();
+		for (Entity e : level.getAllEntities())
+			left.add(e.m_6095_() == RadiationZoneRebornModEntities.GIANT_RAT.get() ? "rat " + e.m_20183_()
+					: e.m_6095_() == RadiationZoneRebornModEntities.WASTELAND_VELOCIRAPTOR.get() ? "raptor " + e.m_20183_() : e.toString());
+		assertEquals(List.of("rat " + ratAt, "raptor " + raptorAt), left);
 	}
 }

@@ -25,6 +25,7 @@ import net.minecraft.server.packs.resources.ClasspathData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -213,7 +214,7 @@ public class Launcher {
         setPlayer(p);
         PrintStream out = System.out;
         out.println("Booted " + (mod != null ? "mod " + ModLoadingContext.get().getActiveNamespace() : "without a @Mod class") + ". Commands: summon <id> [x y z], give <id> [count], "
-                + "effect <id> [seconds] [amplifier], setblock <id> x y z, use, useon x y z, attack <n>, key <name>, tick [n], list, stop");
+                + "effect <id> [seconds] [amplifier], setblock <id> x y z, use, useon x y z, attack <n>, interact <n> [sneak], key <name>, tick [n], list, stop");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null;) {
             line = line.trim();
@@ -290,6 +291,15 @@ public class Launcher {
                 player.m_5706_(target);
                 return "Attacked " + describe(target);
             }
+            case "interact": {
+                Entity target = entities().get(Integer.parseInt(a[1]));
+                boolean sneak = a.length > 2 && a[2].equals("sneak");
+                player.m_20260_(sneak);
+                InteractionResult r = player.m_36157_(target, InteractionHand.MAIN_HAND);
+                player.m_20260_(false);
+                return "Interacted" + (sneak ? " sneaking" : "") + " with " + describe(target) + ": " + r + "; now holds " + itemName(player.m_21205_())
+                        + (player.m_20202_() == target ? "; the player rides it" : "");
+            }
             case "key": {
                 KeyMapping key = pressKey(a[1]);
                 return key == null ? "Unknown key " + a[1] + "; known: " + KeyMapping.f_90809_.keySet() : "Pressed " + key.m_90860_();
@@ -307,6 +317,7 @@ public class Launcher {
                 List<Entity> all = entities();
                 for (int i = 0; i < all.size(); i++)
                     sb.append(i).append(": ").append(describe(all.get(i))).append('\n');
+                sb.append(player.m_20202_() == null ? "" : "player rides " + all.indexOf(player.m_20202_()) + "\n");
                 sb.append("player holds ").append(itemName(player.m_21205_())).append(", mana ").append(mana());
                 return sb.toString();
             }

@@ -19,7 +19,7 @@ public class WastelandVelociraptorTickProcedure {
 	 * The tamed wasteland velociraptor's tick: clears foreign harmful effects, runs its summoned life (AGE, HEAL_TICK) where it has one,
 	 * keeps has_target and the path, and fights: within reach of its target it starts an attack
 	 * (IN_ATTACK and ATTACK_TYPE 1 to 4; 5 is its death, set by WastelandVelociraptorDeathProcedure) that the animation procedures show, with the hit at its set tick. Sitting (STATE 2)
-	 * holds it in place.
+	 * holds it in place. Ridden, the mount keys start its ride attacks (10, 11), rush (13) and jump (IS_JUMP).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -70,6 +70,18 @@ public class WastelandVelociraptorTickProcedure {
 			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) + 1);
 		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) < 120)
 			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) + 1);
+		// The ride jump (MountSkill2ButtonProcedure sets IS_JUMP): JUMP_TICK counts while it lasts; the
+		// raptor may still walk up to tick 9, leaps along its look at tick 10, and once it is back on
+		// the ground both are cleared, so the key works again when RIDE_JUMP_CD has refilled.
+		if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_IS_JUMP)) {
+			mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_JUMP_TICK, mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_JUMP_TICK) + 1);
+			if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_JUMP_TICK) == 10) {
+				mob.m_20256_(new Vec3(mob.m_20154_().f_82479_ * 0.6, 0.6, mob.m_20154_().f_82481_ * 0.6));
+			} else if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_JUMP_TICK) > 10 && mob.m_20096_()) {
+				mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IS_JUMP, false);
+				mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_JUMP_TICK, 0);
+			}
+		}
 		// has_target is refilled to 4 while the target is within 32 blocks; pathfinding stays on
 		// while it is positive and the path is dropped once, when it runs out.
 		if (target != null && distance(mob, target) < 32)
@@ -102,12 +114,15 @@ public class WastelandVelociraptorTickProcedure {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 0);
 				}
 			} else if (type == 2) {
+				// Type 2 follows a leap that connected: the AI's type 1 or, with RIDE_RUSH_SUCCESS, the
+				// ride's rush, whose follow-up hits as the ride does.
 				if ((tick == 8) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_SUCCESS) ? 6 : 1), (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
 				if (tick >= 20) {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, 0);
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, false);
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 0);
+					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_SUCCESS, false);
 				}
 			} else if (type == 3) {
 				if ((tick == 10) && alive)
@@ -135,8 +150,11 @@ public class WastelandVelociraptorTickProcedure {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 0);
 				}
 			} else if (type == 10) {
+				// Ride attacks 10 and 11 (MountAttackButtonProcedure): a ridden raptor has no target, so it
+				// hits as a ridden mount does (type 6: one target in the cone, not the rider, the owner or
+				// the owner's pets).
 				if ((tick == 10) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 6, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
 				if (tick >= 24) {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, 0);
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, false);
@@ -144,7 +162,7 @@ public class WastelandVelociraptorTickProcedure {
 				}
 			} else if (type == 11) {
 				if ((tick == 10) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 6, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
 				if (tick >= 24) {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, 0);
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, false);
@@ -159,8 +177,16 @@ public class WastelandVelociraptorTickProcedure {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 0);
 				}
 			} else if (type == 13) {
-				if ((tick == 8) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+				// The rush (MountSkillButtonProcedure) plays the leap of type 1: the rider still walks it up to
+				// tick 7, at tick 8 it lunges along its look, and from then on each tick tries the ridden hit;
+				// on contact MeleeAttackProcedure turns it into type 2 and the rush has succeeded.
+				if (tick == 8)
+					mob.m_20256_(new Vec3(mob.m_20154_().f_82479_ * 1.2, 0.3, mob.m_20154_().f_82481_ * 1.2));
+				if ((tick >= 8) && alive) {
+					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 6, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+					if (mob.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE) == 2)
+						mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_RIDE_RUSH_SUCCESS, true);
+				}
 				if (tick >= 20) {
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, 0);
 					mob.m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, false);

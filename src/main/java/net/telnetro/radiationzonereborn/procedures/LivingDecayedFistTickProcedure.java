@@ -1,11 +1,9 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.LivingDecayedFistEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,16 +25,25 @@ public class LivingDecayedFistTickProcedure {
 			return;
 		LivingEntity target = mob.m_5448_();
 		boolean alive = mob.m_21223_() > 0;
-		// A summoned mob (IS_SPAWN) lives for AGE ticks; once they have run out it takes ten times its
-		// max health every 41 ticks until it is gone. Until then it heals 1 every 101 ticks.
+		// It flies: no gravity, as it has no physics (the entity sets that every tick).
+		mob.m_20242_(true);
+		// With no target it keeps by its owner.
+		if (target == null)
+			MagicSwordTickProcedure.execute(world, x, y, z, entity, mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_ANGLE), 1.2, 0.6);
+		// The owner's recycling key (RecyclingMagicSwordsKeyProcedure) ends a summoned weapon: while
+		// the owner's flag is above 0 (the owner's tick counts it down, PlayerManaTickProcedure) its
+		// life is run out.
+		LivingEntity owner = mob.m_269323_();
+		if (owner != null && owner.getPersistentData().m_128459_("recyclingMagicSwords") > 0)
+			mob.m_20088_().m_135381_(LivingDecayedFistEntity.DATA_AGE, 0);
+		// A summoned mob (IS_SPAWN) lives for AGE ticks; once they have run out the server removes it
+		// as the owner's dismissal does (SummonWeaponHitProcedure), since it refuses all damage while
+		// summoned. Until then it heals 1 every 101 ticks.
 		if (mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_IS_SPAWN) && mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_AGE) <= 0) {
-			if (mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_HEAL_TICK) > 0) {
-				mob.m_20088_().m_135381_(LivingDecayedFistEntity.DATA_HEAL_TICK, mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_HEAL_TICK) - 1);
-			} else {
-				mob.m_20088_().m_135381_(LivingDecayedFistEntity.DATA_HEAL_TICK, 40);
-				mob.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))),
-						mob.m_21233_() * 10);
-			}
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), x, y + mob.m_20206_() * 0.5, z, 1, 0, 0, 0, 0);
+			if (!mob.m_9236_().m_5776_())
+				mob.m_146870_();
 		} else {
 			if (mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_IS_SPAWN))
 				mob.m_20088_().m_135381_(LivingDecayedFistEntity.DATA_AGE, mob.m_20088_().m_135370_(LivingDecayedFistEntity.DATA_AGE) - 1);

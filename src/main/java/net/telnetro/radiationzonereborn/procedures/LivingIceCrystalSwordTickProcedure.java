@@ -1,11 +1,9 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.LivingIceCrystalSwordEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,15 +25,16 @@ public class LivingIceCrystalSwordTickProcedure {
 			return;
 		LivingEntity target = mob.m_5448_();
 		boolean alive = mob.m_21223_() > 0;
+		// It flies: no gravity, as it has no physics (the entity sets that every tick).
+		mob.m_20242_(true);
 		// Drops the target while the owner is a spectator.
 		MagicSwordTick2Procedure.execute(entity);
 		target = mob.m_5448_();
 		// With a target it flies to its own point beside it (ANGLE turns 120 degrees each
 		// attack, so several swords spread around the target) and plays the draw animation
 		// (IN_TARGET_ANIMATION); losing the target plays the sheathe (OUT_TARGET_ANIMATION). Each
-		// lasts TARGET_ANIMATION_NUMBER = 10 ticks.
-		if (target != null)
-			MagicSwordTickProcedure.execute(world, x, y, z, entity, mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_ANGLE), 1.2, 0.6);
+		// lasts TARGET_ANIMATION_NUMBER = 10 ticks. With no target it keeps by its owner.
+		MagicSwordTickProcedure.execute(world, x, y, z, entity, mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_ANGLE), 1.2, 0.6);
 		boolean hadTarget = mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_HAS_TARGET) > 0;
 		if (target != null && !hadTarget) {
 			mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_IN_TARGET_ANIMATION, true);
@@ -52,16 +51,20 @@ public class LivingIceCrystalSwordTickProcedure {
 			mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_IN_TARGET_ANIMATION, false);
 			mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_OUT_TARGET_ANIMATION, false);
 		}
-		// A summoned mob (IS_SPAWN) lives for AGE ticks; once they have run out it takes ten times its
-		// max health every 41 ticks until it is gone. Until then it heals 1 every 101 ticks.
+		// The owner's recycling key (RecyclingMagicSwordsKeyProcedure) ends a summoned weapon: while
+		// the owner's flag is above 0 (the owner's tick counts it down, PlayerManaTickProcedure) its
+		// life is run out.
+		LivingEntity owner = mob.m_269323_();
+		if (owner != null && owner.getPersistentData().m_128459_("recyclingMagicSwords") > 0)
+			mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_AGE, 0);
+		// A summoned mob (IS_SPAWN) lives for AGE ticks; once they have run out the server removes it
+		// as the owner's dismissal does (SummonWeaponHitProcedure), since it refuses all damage while
+		// summoned. Until then it heals 1 every 101 ticks.
 		if (mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_IS_SPAWN) && mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_AGE) <= 0) {
-			if (mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_HEAL_TICK) > 0) {
-				mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_HEAL_TICK, mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_HEAL_TICK) - 1);
-			} else {
-				mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_HEAL_TICK, 40);
-				mob.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))),
-						mob.m_21233_() * 10);
-			}
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), x, y + mob.m_20206_() * 0.5, z, 1, 0, 0, 0, 0);
+			if (!mob.m_9236_().m_5776_())
+				mob.m_146870_();
 		} else {
 			if (mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_IS_SPAWN))
 				mob.m_20088_().m_135381_(LivingIceCrystalSwordEntity.DATA_AGE, mob.m_20088_().m_135370_(LivingIceCrystalSwordEntity.DATA_AGE) - 1);

@@ -4,13 +4,14 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Steers a mob toward a point beside its current target: the point lies reach plus half the
- * target's width away from the target, at the given angle in the X-Z plane, and half a block above
- * its feet.
+ * Steers a mob toward a point beside its current target, or, with none, beside its owner: the
+ * point lies reach plus half the target's width away from the target, at the given angle in the X-Z
+ * plane, and half a block above its feet.
  */
 public class MagicSwordTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity,
@@ -21,6 +22,9 @@ public class MagicSwordTickProcedure {
 		// Only mobs are steered; any other entity is left untouched.
 		if (entity instanceof Mob) {
 			Entity target = ((Mob)entity).getTarget();
+			// With no target a tamed sword keeps by its owner, at its point beside the owner.
+			if (target == null && entity instanceof TamableAnimal _tamEnt)
+				target = _tamEnt.m_269323_();
 			if (target == null)
 				return;
 			// 目标位置

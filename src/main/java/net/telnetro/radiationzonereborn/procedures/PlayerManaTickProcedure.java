@@ -33,6 +33,10 @@ public class PlayerManaTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		// The recycling key's flag (RecyclingMagicSwordsKeyProcedure) counts down a tick at a time, so
+		// the summoned weapons' ticks end only those out when the key is pressed.
+		if (entity.getPersistentData().m_128459_("recyclingMagicSwords") > 0)
+			entity.getPersistentData().m_128347_("recyclingMagicSwords", entity.getPersistentData().m_128459_("recyclingMagicSwords") - 1);
 		// Regenerates only while Mana is below max; the overshoot from a single step is clamped
 		// further down.
 		if ((entity instanceof LivingEntity _livEnt0

@@ -27,6 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.telnetro.radiationzonereborn.entity.LivingCrimsonRapierEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModKeyMappings;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -65,7 +66,7 @@ class EnchantmentsTest {
 	}
 
 	@Test
-	void aCrimsonRapiersSummonHitsHarderLivesLongerAndChasesFasterByItsEnchantments() {
+	void aCrimsonRapiersSummonGetsItsEnchantmentsKeepsByItsOwnerAndIsRecycledByTheKey() {
 		ServerLevel level = new ServerLevel();
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
@@ -93,6 +94,10 @@ class EnchantmentsTest {
 		assertNotNull(summoned);
 		// Retention 1: a life of 1600 x 1.3 ticks (CrimsonRapierUseProcedure)
 		assertEquals(2080, summoned.m_20088_().m_135370_(LivingCrimsonRapierEntity.DATA_AGE));
+		// with no target it keeps by its owner, at its point beside the owner (MagicSwordTickProcedure)
+		for (int i = 0; i < 200; i++)
+			level.tick();
+		assertEquals(0, summoned.m_20182_().m_82554_(new Vec3(2.0, 64.5, 0.5)), 1e-6);
 		// Pursuit 3 (MagicSwordTickProcedure reads it off the held copy): chases its target at
 		// 0.6 x (1 + 0.3 x 3) a tick
 		summoned.m_6710_(victim);
@@ -103,5 +108,17 @@ class EnchantmentsTest {
 		// damage 2 x (1 + 0.15 x Violence 2)
 		summoned.m_7327_(victim);
 		assertEquals(20.0F - 2.6F, victim.m_21223_(), 1e-5);
+		// the recycling key ends the weapons out (LivingCrimsonRapierTickProcedure); its flag counts
+		// down (PlayerManaTickProcedure), so one summoned afterwards stays
+		RadiationZoneRebornModKeyMappings.RECYCLING_MAGIC_SWORDS.m_7249_(true);
+		RadiationZoneRebornModKeyMappings.RECYCLING_MAGIC_SWORDS.m_7249_(false);
+		level.tick();
+		assertTrue(summoned.m_213877_());
+		player.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseThrow(IllegalStateException::new).Mana = 20;
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RadiationZoneRebornModItems.CRIMSON_RAPIER.get()));
+		player.useItem(InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 100; i++)
+			level.tick();
+		assertEquals(1, level.m_6443_(LivingCrimsonRapierEntity.class, player.m_20191_().m_82400_(8), e -> !e.m_213877_()).size());
 	}
 }

@@ -22,6 +22,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ClasspathData;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -319,6 +320,8 @@ public class Launcher {
                     sb.append(i).append(": ").append(describe(all.get(i))).append('\n');
                 sb.append(player.m_20202_() == null ? "" : "player rides " + all.indexOf(player.m_20202_()) + "\n");
                 sb.append("player holds ").append(itemName(player.m_21205_())).append(", mana ").append(mana());
+                for (ServerBossEvent bar : player.bossBars())
+                    sb.append(String.format("%nboss bar %s, progress %.2f", bar.m_18861_().getString(), bar.m_142717_()));
                 return sb.toString();
             }
             default:

@@ -8,7 +8,7 @@ import java.util.Set;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
-/** A boss bar on the server: the players who see it. */
+/** A boss bar on the server: the players who see it (each player keeps the bars it is on). */
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
 	private boolean visible = true;
@@ -20,11 +20,13 @@ public class ServerBossEvent extends BossEvent {
 	/** addPlayer */
 	public void m_6543_(ServerPlayer player) {
 		players.add(player);
+		player.bossBars.add(this);
 	}
 
 	/** removePlayer */
 	public void m_6539_(ServerPlayer player) {
 		players.remove(player);
+		player.bossBars.remove(this);
 	}
 
 	/** getPlayers */

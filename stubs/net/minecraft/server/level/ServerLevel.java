@@ -2,9 +2,13 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -29,11 +33,14 @@ import net.minecraftforge.fml.LogicalSide;
  * while doDaylightCycle is on), runs the due scheduled block ticks, ticks
  * each entity that is not removed and rides nothing (tick count + 1, then Entity.m_8119_()) and
  * then its passengers through it (tick count + 1, then rideTick Entity.m_6083_()), ticks the block
- * entities whose block gives a ticker, drops the removed entities and posts LevelTickEvent END.
+ * entities whose block gives a ticker, drops the removed entities, updates which players see
+ * which entities and posts LevelTickEvent END.
  */
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	/** The players each entity is seen by (ChunkMap's tracked entities). */
+	private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
 
 	public ServerLevel() {
 		this(new MinecraftServer(), Level.f_46428_);
@@ -75,6 +82,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		}
 		tickBlockEntities();
 		entities.removeIf(Entity::m_213877_);
+		updateTracking();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, () -> true));
 	}
 
@@ -139,6 +147,44 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		blockEntities().values().removeIf(BlockEntity::m_58901_);
 	}
 
+	/** addFreshEntity, then the players' tracking of the entities is brought up to date (ChunkMap.addEntity) */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		boolean added = super.m_7967_(entity);
+		if (added)
+			updateTracking();
+		return added;
+	}
+
+	/**
+	 * ChunkMap's entity tracking: an entity is seen by each other player while both are in this
+	 * level and the player is within the entity type's tracking range (clientTrackingRange chunks of
+	 * 16 blocks, across x and z); startSeenByPlayer (m_6457_) when that begins, stopSeenByPlayer
+	 * (m_6452_) when it ends or either leaves the level.
+	 */
+	private void updateTracking() {
+		List<ServerPlayer> players = m_6907_();
+		for (Entity e : entities)
+			if (!e.m_213877_())
+				seenBy.putIfAbsent(e, new LinkedHashSet<>());
+		for (Entity e : new ArrayList<>(seenBy.keySet())) {
+			Set<ServerPlayer> seen = seenBy.get(e);
+			for (ServerPlayer p : new ArrayList<>(seen))
+				if (!tracks(e, p, players) && seen.remove(p))
+					e.m_6452_(p);
+			for (ServerPlayer p : players)
+				if (tracks(e, p, players) && seen.add(p))
+					e.m_6457_(p);
+			if (e.m_213877_() || !entities.contains(e))
+				seenBy.remove(e);
+		}
+	}
+
+	private boolean tracks(Entity e, ServerPlayer p, List<ServerPlayer> players) {
+		double range = e.m_6095_().m_20681_() * 16.0, dx = p.m_20185_() - e.m_20185_(), dz = p.m_20189_() - e.m_20189_();
+		return p != e && !e.m_213877_() && entities.contains(e) && players.contains(p) && dx * dx + dz * dz <= range * range;
+	}
+
 	/** getEntity(uuid) */
 	public Entity m_8791_(UUID id) {
 		for (Entity e : entities)
@@ -157,14 +203,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	/**
-	 * sendParticles: the particles go to each player within 32 blocks; nothing is drawn here, the
-	 * count of those players is returned, as in Minecraft.
+	 * sendParticles: the particles go to each player within 32 blocks, the count of those players is
+	 * returned, as in Minecraft; the one client (the local player's) handles them in its level.
 	 */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		int sent = 0;
+		Minecraft mc = Minecraft.m_91087_();
 		for (ServerPlayer p : m_6907_())
-			if (p.m_20275_(x, y, z) < 32.0 * 32.0)
+			if (p.m_20275_(x, y, z) < 32.0 * 32.0) {
 				sent++;
+				if (p == mc.f_91074_ && mc.f_91073_ != null)
+					mc.m_91403_().handleParticleEvent(mc.f_91073_, particle, x, y, z, count, dx, dy, dz, speed);
+			}
 		return sent;
 	}
 

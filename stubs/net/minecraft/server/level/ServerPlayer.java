@@ -2,6 +2,10 @@
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +23,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public ServerGamePacketListenerImpl f_8906_; // connection
 	public final ServerPlayerGameMode f_8941_; // gameMode
 	private final PlayerAdvancements advancements;
+	final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
@@ -38,6 +43,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public ServerLevel serverLevel() {
 		return m_284548_();
+	}
+
+	/** Stand-in helper: the boss bars this player is on (those the game sends to its client's boss overlay). */
+	public Collection<ServerBossEvent> bossBars() {
+		return Collections.unmodifiableSet(bossBars);
 	}
 
 	/** getAdvancements */

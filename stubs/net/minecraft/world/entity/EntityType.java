@@ -103,6 +103,11 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
+	/** clientTrackingRange, in chunks */
+	public int m_20681_() {
+		return clientTrackingRange;
+	}
+
 	public boolean m_20672_() {
 		return fireImmune;
 	}

@@ -72,4 +72,28 @@ class BossesTest {
 		tyrant.m_6457_(player);
 		assertFalse(bar(tyrant).m_8324_().contains(player));
 	}
+
+	/** A summoned tyrant's bar shows to the player in the level at full progress, follows its health after a hit, and goes with it. */
+	@Test
+	void levelShowsTheTyrantBarToThePlayerUntilItIsGone() throws ReflectiveOperationException {
+		ServerLevel level = MobsTest.levelWithFloor();
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6034_(0.5, 64, 0.5);
+		level.m_7967_(player);
+		Mob tyrant = RadiationZoneRebornModEntities.WASTELANDS_TYRANT.get().m_20615_(level);
+		tyrant.m_6034_(3, 64, 0);
+		level.m_7967_(tyrant);
+		assertEquals(List.of(bar(tyrant)), List.copyOf(player.bossBars()));
+		assertEquals(1F, bar(tyrant).m_142717_());
+
+		tyrant.m_6469_(level.m_269111_().m_269075_(player), 60);
+		level.tick();
+		assertTrue(bar(tyrant).m_142717_() < 1F);
+		assertEquals(tyrant.m_21223_() / tyrant.m_21233_(), bar(tyrant).m_142717_(), 1e-6);
+
+		tyrant.m_146870_();
+		level.tick();
+		assertTrue(player.bossBars().isEmpty());
+		assertTrue(bar(tyrant).m_8324_().isEmpty());
+	}
 }

@@ -5,6 +5,7 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.procedures.TyrantEyeTickProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -57,5 +58,16 @@ public class TyrantEyeProjectiveEntity extends AbstractArrow implements ItemSupp
 		TyrantEyeTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		if (this.f_36703_)
 			this.m_146870_();
+	}
+
+	public static TyrantEyeProjectiveEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		TyrantEyeProjectiveEntity entityarrow = new TyrantEyeProjectiveEntity(RadiationZoneRebornModEntities.TYRANT_EYE_PROJECTIVE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
 	}
 }

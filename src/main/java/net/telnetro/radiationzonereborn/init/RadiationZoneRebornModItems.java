@@ -3,6 +3,7 @@ package net.telnetro.radiationzonereborn.init;
 import java.util.function.Supplier;
 
 import net.telnetro.radiationzonereborn.item.AberrantOriginalPulpItem;
+import net.telnetro.radiationzonereborn.item.AberrantPotionItem;
 import net.telnetro.radiationzonereborn.item.ArmorVesselPluginItem;
 import net.telnetro.radiationzonereborn.item.BoneCharcoalItem;
 import net.telnetro.radiationzonereborn.item.BottledGhostItem;
@@ -74,6 +75,7 @@ import net.telnetro.radiationzonereborn.item.PeatVesselItemItem;
 import net.telnetro.radiationzonereborn.item.ProtectiveClothingFabricItem;
 import net.telnetro.radiationzonereborn.item.PureRadianceCrystalItem;
 import net.telnetro.radiationzonereborn.item.RadianceCrystalShardItem;
+import net.telnetro.radiationzonereborn.item.RadiantPearlItem;
 import net.telnetro.radiationzonereborn.item.RadiatedBoneItem;
 import net.telnetro.radiationzonereborn.item.RadiationSkullItem;
 import net.telnetro.radiationzonereborn.item.RadienJawboneItem;
@@ -99,6 +101,7 @@ import net.telnetro.radiationzonereborn.item.SedisilverShovelItem;
 import net.telnetro.radiationzonereborn.item.SedisilverSwordItem;
 import net.telnetro.radiationzonereborn.item.SewageCheeseItem;
 import net.telnetro.radiationzonereborn.item.SewageCheeseWheelItem;
+import net.telnetro.radiationzonereborn.item.SiltBallItem;
 import net.telnetro.radiationzonereborn.item.SiltSternumItem;
 import net.telnetro.radiationzonereborn.item.SimpleFabricItem;
 import net.telnetro.radiationzonereborn.item.SmallStoneCandyItem;
@@ -109,6 +112,7 @@ import net.telnetro.radiationzonereborn.item.TortoiseShellItem;
 import net.telnetro.radiationzonereborn.item.TortoiseShellShieldItem;
 import net.telnetro.radiationzonereborn.item.TotemHornItem;
 import net.telnetro.radiationzonereborn.item.TotemScytheItem;
+import net.telnetro.radiationzonereborn.item.TyrantEyeItem;
 import net.telnetro.radiationzonereborn.item.TyrantSkinItem;
 import net.telnetro.radiationzonereborn.item.VertebraeItem;
 import net.telnetro.radiationzonereborn.item.VesicabugJellyCandyItem;
@@ -371,7 +375,7 @@ public class RadiationZoneRebornModItems {
 	public static final RegistryObject<Item> SAND_ITEM = REGISTRY.register("sand_item", () -> new SandItemItem());
 
 	// Plain vanilla items: tools on the mod's tiers, armour of the mod's materials, food, the bucket.
-	public static final RegistryObject<Item> ABERRANT_POTION = REGISTRY.register("aberrant_potion", () -> new Item(new Item.Properties().m_41487_(16)));
+	public static final RegistryObject<Item> ABERRANT_POTION = REGISTRY.register("aberrant_potion", () -> new AberrantPotionItem());
 	public static final RegistryObject<Item> COOKED_FROG_LEG_MEAT = REGISTRY.register("cooked_frog_leg_meat", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.6f).m_38757_().m_38767_())));
 	public static final RegistryObject<Item> COOKED_FUMESHROOM = REGISTRY.register("cooked_fumeshroom", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.4f).m_38767_())));
 	public static final RegistryObject<Item> COOKED_GIANT_RAT_MEAT = REGISTRY.register("cooked_giant_rat_meat", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8f).m_38757_().m_38767_())));
@@ -405,7 +409,7 @@ public class RadiationZoneRebornModItems {
 	public static final RegistryObject<Item> PROTECTIVE_CHESTPLATE = REGISTRY.register("protective_chestplate", () -> new ArmorItem(PROTECTIVE_ARMOR, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 	public static final RegistryObject<Item> PROTECTIVE_HELMET = REGISTRY.register("protective_helmet", () -> new ArmorItem(PROTECTIVE_ARMOR, ArmorItem.Type.HELMET, new Item.Properties()));
 	public static final RegistryObject<Item> PROTECTIVE_LEGGINGS = REGISTRY.register("protective_leggings", () -> new ArmorItem(PROTECTIVE_ARMOR, ArmorItem.Type.LEGGINGS, new Item.Properties()));
-	public static final RegistryObject<Item> RADIANT_PEARL = REGISTRY.register("radiant_pearl", () -> new Item(new Item.Properties().m_41487_(16)));
+	public static final RegistryObject<Item> RADIANT_PEARL = REGISTRY.register("radiant_pearl", () -> new RadiantPearlItem());
 	public static final RegistryObject<Item> RADIATED_BONE_MEAL = REGISTRY.register("radiated_bone_meal", () -> new BoneMealItem(new Item.Properties()));
 	public static final RegistryObject<Item> RADIATION_ZONE_SMITHING_TEMPLATE = REGISTRY.register("radiation_zone_smithing_template", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> RED_FUMESHROOM_PIE = REGISTRY.register("red_fumeshroom_pie", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.3f).m_38767_())));
@@ -414,12 +418,12 @@ public class RadiationZoneRebornModItems {
 	public static final RegistryObject<Item> SEDISILVER_ARMOR_HELMET = REGISTRY.register("sedisilver_armor_helmet", () -> new ArmorItem(SEDISILVER_ARMOR, ArmorItem.Type.HELMET, new Item.Properties()));
 	public static final RegistryObject<Item> SEDISILVER_ARMOR_LEGGINGS = REGISTRY.register("sedisilver_armor_leggings", () -> new ArmorItem(SEDISILVER_ARMOR, ArmorItem.Type.LEGGINGS, new Item.Properties()));
 	public static final RegistryObject<Item> SEDISILVER_PROTECTIVE_HELMET = REGISTRY.register("sedisilver_protective_helmet", () -> new ArmorItem(SEDISILVER_PROTECTIVE_ARMOR, ArmorItem.Type.HELMET, new Item.Properties()));
-	public static final RegistryObject<Item> SILT_BALL = REGISTRY.register("silt_ball", () -> new Item(new Item.Properties().m_41487_(16)));
+	public static final RegistryObject<Item> SILT_BALL = REGISTRY.register("silt_ball", () -> new SiltBallItem());
 	public static final RegistryObject<Item> SIMPLE_ROBE_BOOTS = REGISTRY.register("simple_robe_boots", () -> new ArmorItem(SIMPLE_ROBE_ARMOR, ArmorItem.Type.BOOTS, new Item.Properties()));
 	public static final RegistryObject<Item> SIMPLE_ROBE_CHESTPLATE = REGISTRY.register("simple_robe_chestplate", () -> new ArmorItem(SIMPLE_ROBE_ARMOR, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 	public static final RegistryObject<Item> SIMPLE_ROBE_HELMET = REGISTRY.register("simple_robe_helmet", () -> new ArmorItem(SIMPLE_ROBE_ARMOR, ArmorItem.Type.HELMET, new Item.Properties()));
 	public static final RegistryObject<Item> SIMPLE_ROBE_LEGGINGS = REGISTRY.register("simple_robe_leggings", () -> new ArmorItem(SIMPLE_ROBE_ARMOR, ArmorItem.Type.LEGGINGS, new Item.Properties()));
-	public static final RegistryObject<Item> TYRANT_EYE = REGISTRY.register("tyrant_eye", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> TYRANT_EYE = REGISTRY.register("tyrant_eye", () -> new TyrantEyeItem());
 	public static final RegistryObject<Item> TYRANT_SKIN_ARMOR_BOOTS = REGISTRY.register("tyrant_skin_armor_boots", () -> new ArmorItem(TYRANT_SKIN_ARMOR, ArmorItem.Type.BOOTS, new Item.Properties()));
 	public static final RegistryObject<Item> TYRANT_SKIN_ARMOR_CHESTPLATE = REGISTRY.register("tyrant_skin_armor_chestplate", () -> new ArmorItem(TYRANT_SKIN_ARMOR, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 	public static final RegistryObject<Item> TYRANT_SKIN_ARMOR_HELMET = REGISTRY.register("tyrant_skin_armor_helmet", () -> new ArmorItem(TYRANT_SKIN_ARMOR, ArmorItem.Type.HELMET, new Item.Properties()));

@@ -1,7 +1,10 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.IceBergEntity;
+import net.telnetro.radiationzonereborn.entity.IcebergBombEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -73,8 +76,13 @@ public class IceBergTickProcedure {
 					mob.m_20088_().m_135381_(IceBergEntity.DATA_ATTACK_TYPE, 0);
 				}
 			} else if (type == 3) {
-				if ((tick == 12) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 3.3, "Attack");
+				// attack3_shoot: an iceberg bomb.
+				if ((tick == 12) && alive && world instanceof ServerLevel _level) {
+					IcebergBombEntity bomb = new IcebergBombEntity(RadiationZoneRebornModEntities.ICEBERG_BOMB.get(), _level);
+					// Fired without gravity, which IcebergBombTickProcedure keeps for attack type 3 only.
+					bomb.m_20242_(true);
+					ShootProjectileProcedure.execute(world, x, y, z, entity, bomb);
+				}
 				if (tick >= 30) {
 					mob.m_20088_().m_135381_(IceBergEntity.DATA_ATTACK_TICK, 0);
 					mob.m_20088_().m_135381_(IceBergEntity.DATA_IN_ATTACK, false);

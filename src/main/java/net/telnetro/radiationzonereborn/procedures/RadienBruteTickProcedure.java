@@ -1,6 +1,8 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.RadienBruteEntity;
+import net.telnetro.radiationzonereborn.entity.RadienBruteProjectileEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -96,8 +98,10 @@ public class RadienBruteTickProcedure {
 					mob.m_20088_().m_135381_(RadienBruteEntity.DATA_attack_time, 60);
 				}
 			} else if (type == 2) {
-				if ((tick == 7) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 1.8, "Attack");
+				// The second attack is a throw (the brute shows every attack by its attack1 clip, an
+				// overhead two-arm swing): a radien brute projectile.
+				if ((tick == 7) && alive && world instanceof ServerLevel _level)
+					ShootProjectileProcedure.execute(world, x, y, z, entity, new RadienBruteProjectileEntity(RadiationZoneRebornModEntities.RADIEN_BRUTE_PROJECTILE.get(), _level));
 				if (tick >= 19) {
 					mob.m_20088_().m_135381_(RadienBruteEntity.DATA_attack_tick, 0);
 					mob.m_20088_().m_135381_(RadienBruteEntity.DATA_in_attack, false);

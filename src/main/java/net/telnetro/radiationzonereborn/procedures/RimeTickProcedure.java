@@ -1,7 +1,10 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.RimeEntity;
+import net.telnetro.radiationzonereborn.entity.RimeProjectileEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -43,8 +46,9 @@ public class RimeTickProcedure {
 			if (target != null)
 				mob.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + 1, target.m_20189_()));
 			mob.m_21573_().m_26573_();
-			if ((tick == 10) && alive)
-				MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 60, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 6.3, "Attack");
+			// The ranged attack (RANGE_CD): a rime projectile.
+			if ((tick == 10) && alive && world instanceof ServerLevel _level)
+				ShootProjectileProcedure.execute(world, x, y, z, entity, new RimeProjectileEntity(RadiationZoneRebornModEntities.RIME_PROJECTILE.get(), _level));
 			if (tick >= 25) {
 				mob.m_20088_().m_135381_(RimeEntity.DATA_ATTACK_TICK, 0);
 				mob.m_20088_().m_135381_(RimeEntity.DATA_IN_ATTACK, false);

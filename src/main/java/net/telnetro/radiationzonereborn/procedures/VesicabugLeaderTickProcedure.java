@@ -1,6 +1,8 @@
 package net.telnetro.radiationzonereborn.procedures;
 
+import net.telnetro.radiationzonereborn.entity.VesicabugLeaderBulletEntity;
 import net.telnetro.radiationzonereborn.entity.VesicabugLeaderEntity;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -86,8 +88,9 @@ public class VesicabugLeaderTickProcedure {
 					mob.m_20088_().m_135381_(VesicabugLeaderEntity.DATA_attack_type, 0);
 				}
 			} else if (type == 3) {
-				if ((tick == 12) && alive)
-					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 1, 120, 1, (mob.m_21204_().m_22171_(Attributes.f_22281_) ? mob.m_21051_(Attributes.f_22281_).m_22135_() : 0), 0, 0, 60, (mob.m_21204_().m_22171_(Attributes.f_22282_) ? mob.m_21051_(Attributes.f_22282_).m_22135_() : 0), 2.3, "Attack");
+				// The shot: a vesicabug leader bullet.
+				if ((tick == 12) && alive && world instanceof ServerLevel _level)
+					ShootProjectileProcedure.execute(world, x, y, z, entity, new VesicabugLeaderBulletEntity(RadiationZoneRebornModEntities.VESICABUG_LEADER_BULLET.get(), _level));
 				if (tick >= 28) {
 					mob.m_20088_().m_135381_(VesicabugLeaderEntity.DATA_attack_tick, 0);
 					mob.m_20088_().m_135381_(VesicabugLeaderEntity.DATA_in_attack, false);

@@ -1,15 +1,24 @@
 package net.telnetro.radiationzonereborn.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.core.BlockPos;
+import java.util.Map;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.launcher.Launcher;
-import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -20,46 +29,80 @@ class ProjectilesTest {
 		Launcher.boot();
 	}
 
-	/**
-	 * An aberrant potion thrown by a player (AberrantPotionProjectileEntity.shoot) at a mob three
-	 * blocks ahead hits it: its hit-entity procedure gives the mob Aberrant for 10 s and breaks the
-	 * flask.
-	 */
-	@Test
-	void projectileHittingAMobRunsItsHitEntityProcedure() {
-		ServerLevel level = MobsTest.levelWithFloor();
+	private static ServerPlayer player(ServerLevel level) {
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(0.5, 64, 0.5);
-		player.m_146926_(20.0F); // yaw 0, pitch 20: looking south (+z) and a little down, at the rat
+		player.m_146926_(20.0F); // looking south (+z) and a little down
 		level.m_7967_(player);
-		LivingEntity mob = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
-		mob.m_6034_(0.5, 64, 3.5);
-		level.m_7967_(mob);
+		return player;
+	}
 
-		AberrantPotionProjectileEntity flask = AberrantPotionProjectileEntity.shoot(level, player, level.f_46441_, 1.0F, 0.0, 0);
-		for (int i = 0; i < 5 && !flask.m_213877_(); i++)
-			level.tick();
-
-		assertTrue(mob.m_21023_(RadiationZoneRebornModMobEffects.ABERRANT.get()));
-		assertTrue(mob.m_21124_(RadiationZoneRebornModMobEffects.ABERRANT.get()).m_19557_() > 190);
-		assertTrue(flask.m_213877_());
+	private static void use(ServerPlayer player, Item item) {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
+		player.useItem(InteractionHand.MAIN_HAND);
+		MobsTest.tick((ServerLevel) player.m_9236_(), 5);
 	}
 
 	/**
-	 * A radien brute's spit coming down onto the floor: its hit-block procedure leaves radien mucus
-	 * where it landed, and the spit is gone.
+	 * Used items are thrown and spend one (none in creative): the tyrant eye rises and drops the eye
+	 * again; at a rat three blocks ahead the potion gives it Aberrant, the silt ball makes it muddy,
+	 * and the radiant pearl takes the thrower to where it hit.
 	 */
 	@Test
-	void projectileHittingABlockRunsItsHitBlockProcedure() {
+	void usedItemsThrowTheirProjectileThatRunsItsHitProcedure() {
 		ServerLevel level = MobsTest.levelWithFloor();
-		RadienBruteProjectileEntity spit = RadiationZoneRebornModEntities.RADIEN_BRUTE_PROJECTILE.get().m_20615_(level);
-		spit.m_6034_(0.5, 64.5, 0.5);
-		spit.m_6686_(0, -1, 0, 0.3F, 0);
-		level.m_7967_(spit);
-		for (int i = 0; i < 5 && !spit.m_213877_(); i++)
-			level.tick();
+		ServerPlayer player = player(level);
+		player.m_150110_().f_35937_ = true;
+		use(player, RadiationZoneRebornModItems.TYRANT_EYE.get());
+		assertEquals(2, player.m_21205_().m_41613_());
+		MobsTest.tick(level, 100);
+		assertEquals(1, level.m_6443_(ItemEntity.class, player.m_20191_().m_82400_(8), e -> e.m_32055_().m_41720_() == RadiationZoneRebornModItems.TYRANT_EYE.get()).size());
+		player.m_150110_().f_35937_ = false;
 
-		assertEquals(RadiationZoneRebornModBlocks.RADIEN_MUCUS.get(), level.m_8055_(new BlockPos(0, 64, 0)).m_60734_());
-		assertTrue(spit.m_213877_());
+		LivingEntity rat = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+		rat.m_6034_(0.5, 64, 3.5);
+		level.m_7967_(rat);
+		use(player, RadiationZoneRebornModItems.ABERRANT_POTION.get());
+		assertEquals(1, player.m_21205_().m_41613_());
+		assertTrue(rat.m_21023_(RadiationZoneRebornModMobEffects.ABERRANT.get()));
+		rat.m_6034_(0.5, 64, 3.5);
+		use(player, RadiationZoneRebornModItems.SILT_BALL.get());
+		assertTrue(rat.m_21023_(RadiationZoneRebornModMobEffects.MUDDY.get()));
+		rat.m_6034_(0.5, 64, 3.5);
+		use(player, RadiationZoneRebornModItems.RADIANT_PEARL.get());
+		assertTrue(player.m_20189_() > 3);
+	}
+
+	/**
+	 * Each mob, hit by the player beside it, fires its own projectile from its attack (the leader's
+	 * shot, the rime's ranged attack, the iceberg's attack3_shoot, the radien brute's second
+	 * attack), and the projectile hits the player.
+	 */
+	@Test
+	void mobsFireTheirProjectileFromTheirAttackAndHitThePlayer() {
+		Map<EntityType<? extends LivingEntity>, EntityType<?>> shots = Map.of(RadiationZoneRebornModEntities.VESICABUG_LEADER.get(), RadiationZoneRebornModEntities.VESICABUG_LEADER_BULLET.get(),
+				RadiationZoneRebornModEntities.RIME.get(), RadiationZoneRebornModEntities.RIME_PROJECTILE.get(), RadiationZoneRebornModEntities.ICEBERG.get(),
+				RadiationZoneRebornModEntities.ICEBERG_BOMB.get(), RadiationZoneRebornModEntities.RADIEN_BRUTE.get(), RadiationZoneRebornModEntities.RADIEN_BRUTE_PROJECTILE.get());
+		shots.forEach((mobType, shotType) -> {
+			ServerLevel level = MobsTest.levelWithFloor();
+			ServerPlayer player = player(level);
+			LivingEntity mob = mobType.m_20615_(level);
+			mob.m_6034_(0.5, 64, 4.5);
+			level.m_7967_(mob);
+			level.tick();
+			player.m_5706_(mob);
+			Entity shot = null;
+			for (int i = 0; i < 3000 && shot == null; i++) {
+				player.m_21153_(20); // the player stands its ground, unhurt, until the shot
+				player.m_6034_(0.5, 64, 0.5);
+				level.tick();
+				for (Entity e : level.getAllEntities())
+					if (e.m_6095_() == shotType)
+						shot = e;
+			}
+			assertNotNull(shot, mobType.toString());
+			MobsTest.tick(level, 5);
+			assertTrue(shot.m_213877_() && !((AbstractArrow) shot).f_36703_ && player.m_21223_() < 20, mobType.toString());
+		});
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -164,25 +165,29 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	 */
 	private void updateTracking() {
 		List<ServerPlayer> players = m_6907_();
+		Set<Entity> present = new HashSet<>();
 		for (Entity e : entities)
-			if (!e.m_213877_())
+			if (!e.m_213877_() && present.add(e))
 				seenBy.putIfAbsent(e, new LinkedHashSet<>());
 		for (Entity e : new ArrayList<>(seenBy.keySet())) {
+			boolean here = present.contains(e);
 			Set<ServerPlayer> seen = seenBy.get(e);
 			for (ServerPlayer p : new ArrayList<>(seen))
-				if (!tracks(e, p, players) && seen.remove(p))
+				if (!(here && tracks(e, p, players)) && seen.remove(p))
 					e.m_6452_(p);
+			if (!here) {
+				seenBy.remove(e);
+				continue;
+			}
 			for (ServerPlayer p : players)
 				if (tracks(e, p, players) && seen.add(p))
 					e.m_6457_(p);
-			if (e.m_213877_() || !entities.contains(e))
-				seenBy.remove(e);
 		}
 	}
 
 	private boolean tracks(Entity e, ServerPlayer p, List<ServerPlayer> players) {
 		double range = e.m_6095_().m_20681_() * 16.0, dx = p.m_20185_() - e.m_20185_(), dz = p.m_20189_() - e.m_20189_();
-		return p != e && !e.m_213877_() && entities.contains(e) && players.contains(p) && dx * dx + dz * dz <= range * range;
+		return p != e && players.contains(p) && dx * dx + dz * dz <= range * range;
 	}
 
 	/** getEntity(uuid) */

@@ -27,7 +27,7 @@ public class FluorescenceRenderer extends MobRenderer<FluorescenceEntity, Modelf
 
 	@Override
 	public ResourceLocation m_5478_(FluorescenceEntity entity) {
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/fluorescence.png");}
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/fluorescence.png");}
 
 	
 	

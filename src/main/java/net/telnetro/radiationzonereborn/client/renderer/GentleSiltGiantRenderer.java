@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.telnetro.radiationzonereborn.client.model.ModelSiltGiant;
 import net.telnetro.radiationzonereborn.client.model.animations.SiltGiantAnimation;
 import net.telnetro.radiationzonereborn.entity.GentleSiltGiantEntity;
-import net.telnetro.radiationzonereborn.entity.SiltGiantEntity;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -23,10 +22,10 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class GentleSiltGiantRenderer extends MobRenderer<GentleSiltGiantEntity, ModelSiltGiant<GentleSiltGiantEntity>> {
     /**
-     * Takes the non-gentle entity type, so it does not override the renderer's own flip method for
-     * the gentle type and is not called by it.
+     * Returning 0 keeps the default sideways flip off during the death animation.
      */
-    protected float getFlipDegrees(SiltGiantEntity siltGiantEntity) {
+    @Override
+    protected float m_6441_(GentleSiltGiantEntity siltGiantEntity) {
         return 0.0F;
     }
 

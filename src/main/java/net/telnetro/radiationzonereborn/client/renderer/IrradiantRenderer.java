@@ -35,7 +35,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 		// checked independently, so none, one or several shields can be drawn over the model in
 		// the same frame.
 		this.m_115326_(new RenderLayer<IrradiantEntity, Modelirradiant<IrradiantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield1.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield1.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
@@ -56,7 +56,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			}
 		});
 		this.m_115326_(new RenderLayer<IrradiantEntity, Modelirradiant<IrradiantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield2.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield2.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
@@ -73,7 +73,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			}
 		});
 		this.m_115326_(new RenderLayer<IrradiantEntity, Modelirradiant<IrradiantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield3.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield3.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
@@ -90,7 +90,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			}
 		});
 		this.m_115326_(new RenderLayer<IrradiantEntity, Modelirradiant<IrradiantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield4.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield4.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
@@ -107,7 +107,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			}
 		});
 		this.m_115326_(new RenderLayer<IrradiantEntity, Modelirradiant<IrradiantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield5.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield5.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
@@ -134,7 +134,7 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 	@Override
 	public ResourceLocation m_5478_(IrradiantEntity entity) {
 		// Base texture, drawn under any shield layer.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant.png");
 	}
 
 	protected int m_6086_(IrradiantEntity entity, BlockPos blockpos) {

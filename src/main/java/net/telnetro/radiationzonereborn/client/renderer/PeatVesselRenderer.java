@@ -134,7 +134,7 @@ public class PeatVesselRenderer extends MobRenderer<PeatVesselEntity, ModelPeatV
 				// Walk keyframes are applied only when this procedure returns true. When it
 				// returns false, no walk keyframes are applied that frame.
 				if (PeatVesselAnimationWalkProcedure.execute(entity)) {
-					this.m_267799_(PeatVesselAnimation.WALK, limbSwing, limbSwingAmount, 1f, 0);
+					this.m_267799_(PeatVesselAnimation.WALK, limbSwing, limbSwingAmount, 1f, 1f);
 				}
 				// Eight state-driven clips, animationState1 to animationState8, go on in this
 				// order over the same parts. A later clip is applied after an earlier one that

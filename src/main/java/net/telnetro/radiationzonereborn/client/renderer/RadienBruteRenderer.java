@@ -31,7 +31,7 @@ public class RadienBruteRenderer extends MobRenderer<RadienBruteEntity, Modelrad
 		// Radio layer. It draws only while RadienBruteRadioProcedure returns true for this entity;
 		// otherwise it adds nothing this frame.
 		this.m_115326_(new RenderLayer<RadienBruteEntity, Modelradien_brute<RadienBruteEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/radien_radio.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/radien_radio.png");
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, RadienBruteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				double x = entity.m_20185_();
@@ -51,7 +51,7 @@ public class RadienBruteRenderer extends MobRenderer<RadienBruteEntity, Modelrad
 		// Glow layer, with no condition. It is registered after the radio layer, so it runs after
 		// it.
 		this.m_115326_(new RenderLayer<>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/radien_brute_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/radien_brute_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, RadienBruteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -74,7 +74,7 @@ public class RadienBruteRenderer extends MobRenderer<RadienBruteEntity, Modelrad
 	 * Parses the path again on every call, and every entity gets the same texture.
 	 */
 	public ResourceLocation m_5478_(RadienBruteEntity entity) {
-		return  ResourceLocation.parse("radiation_zone_reborn:textures/entities/radien_brute.png");
+		return  new ResourceLocation("radiation_zone_reborn:textures/entities/radien_brute.png");
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
         // The glow pass uses an eyes-style render type, which does not use the light value passed
         // to it.
         this.m_115326_(new RenderLayer<VesicabombEntity, Modelvesicabomb<VesicabombEntity>>(this) {
-            final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabomb_glow.png");
+            final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabomb_glow.png");
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabombEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -40,7 +40,7 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
         // Tail layer drawn with the first render type. It draws only when the procedure returns
         // true for this entity, and then uses no overlay, so it shows no hurt tint.
         this.m_115326_(new RenderLayer<VesicabombEntity, Modelvesicabomb<VesicabombEntity>>(this) {
-            final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabomb_2.png");
+            final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabomb_2.png");
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabombEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -59,7 +59,7 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
         // Second tail layer drawn from the same texture and under the same condition, but with the
         // eyes-style render type. When the condition holds, both tail passes draw.
         this.m_115326_(new RenderLayer<VesicabombEntity, Modelvesicabomb<VesicabombEntity>>(this) {
-            final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabomb_2.png");
+            final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabomb_2.png");
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabombEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -118,6 +118,6 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
     public ResourceLocation m_5478_(VesicabombEntity entity) {
         // The texture location is parsed again on every call, because no copy of it is stored in a
         // field.
-        return ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabomb.png");
+        return new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabomb.png");
     }
 }

@@ -126,7 +126,7 @@ public class GentleFluorescenceEntity extends TamableAnimal {
         // Lower numbers run first. Owner-related targeting comes before retaliation, which comes
         // before hunting monsters.
         this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-        this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         // The target is picked from Monster instances only, and only while the procedure allows
         // it. The procedure is also checked again each tick after a target is chosen, so it can

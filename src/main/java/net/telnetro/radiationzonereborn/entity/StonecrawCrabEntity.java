@@ -168,7 +168,7 @@ public class StonecrawCrabEntity extends PathfinderMob {
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.dripstone_block.hit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dripstone_block.hit"));
     }
 
     @Override

@@ -331,10 +331,12 @@ public class WastelandsTyrantEntity extends Monster {
 			}
 			
 			// In phase 2 an unscaled hit of 6 against 5 health triggers phase 3, even though a
-			// non-pickaxe hit would later have been scaled down to 4.5. The advancement is granted
+			// non-pickaxe hit would later have been scaled down to 4.5. A pickaxe hit counts at
+			// 1.5 times, as it is scaled below, so a hit of 4 against 5 health also triggers it.
+			// The advancement is granted
 			// only when the responsible entity is a server player. All of its remaining criteria
 			// are awarded at once, and nothing happens if it is already done.
-			if (phase == 2 && (currentHealth - amount <= 0)) {
+			if (phase == 2 && (currentHealth - amount <= 0 || (sourceentity instanceof LivingEntity _la && _la.m_21205_().m_41720_() instanceof PickaxeItem && currentHealth - amount * 1.5f <= 0))) {
 				if (sourceentity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_()
 					.m_136041_(ResourceLocation.parse("radiation_zone_reborn:kill_wastelands_tyrant"));

@@ -8,13 +8,17 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.launcher.Launcher;
 import net.telnetro.radiationzonereborn.RadiationZoneServerBossEvent;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
+import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -95,5 +99,30 @@ class BossesTest {
 		level.tick();
 		assertTrue(player.bossBars().isEmpty());
 		assertTrue(bar(tyrant).m_8324_().isEmpty());
+	}
+
+	/**
+	 * In phase 2 a pickaxe blow that is short of the tyrant's health, but lethal at the 1.5 times
+	 * a pickaxe deals there, ends phase 2 the way a lethal blow does: phase 3 and the kill.
+	 */
+	@Test
+	void aPickaxeBlowLethalOnlyAtItsPhase2ScaleStartsPhase3AndGrantsTheKill() {
+		ServerLevel level = MobsTest.levelWithFloor();
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6034_(0.5, 64, 4.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RadiationZoneRebornModItems.SEDISILVER_PICKAXE.get()));
+		Mob tyrant = RadiationZoneRebornModEntities.WASTELANDS_TYRANT.get().m_20615_(level);
+		tyrant.m_6034_(0.5, 64, 0.5);
+		level.m_7967_(tyrant);
+		tyrant.m_6469_(level.m_269111_().m_269075_(player), 10000);
+		assertEquals(2, tyrant.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase));
+		for (int i = 0; i < 600 && tyrant.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase); i++)
+			level.tick();
+		assertFalse(tyrant.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_phase));
+
+		tyrant.m_6469_(level.m_269111_().m_269075_(player), tyrant.m_21223_() * 0.8F);
+		assertEquals(3, tyrant.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase));
+		assertTrue(tyrant.m_6084_());
+		assertTrue(player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("radiation_zone_reborn:kill_wastelands_tyrant"))).m_8193_());
 	}
 }

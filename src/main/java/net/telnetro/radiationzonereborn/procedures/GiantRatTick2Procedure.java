@@ -68,7 +68,7 @@ public class GiantRatTick2Procedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof GiantRatEntity animatable)
-					animatable.m_20088_().m_135381_(GiantRatEntity.DATA_idle_tick, 0);
+					animatable.m_20088_().m_135381_(GiantRatEntity.DATA_attack_tick, 0);
 			}
 			if (entity instanceof Mob _mobEntity)
 				_mobEntity.m_21573_().m_26573_();

@@ -1,6 +1,7 @@
 package net.telnetro.radiationzonereborn.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,5 +80,44 @@ class CompanionsTest {
 			checked.add(id);
 		}
 		assertEquals(9, checked.size(), checked.toString());
+	}
+
+	static boolean attacks(GiantRatEntity rat) {
+		return rat.m_20088_().m_135370_(GiantRatEntity.DATA_in_attack) && rat.m_20088_().m_135370_(GiantRatEntity.DATA_attack_tick) > 0;
+	}
+
+	/** A tamed giant rat that its owner sits down in the middle of an attack on the owner's foe attacks the next foe after it stands up. */
+	@Test
+	void aGiantRatSatDownMidAttackAttacksAgainAfterwards() throws ReflectiveOperationException {
+		ServerLevel level = MobsTest.levelWithFloor();
+		ServerPlayer owner = new ServerPlayer(level);
+		owner.m_6034_(0.5, 64, -6.5);
+		level.m_7967_(owner);
+		GiantRatEntity rat = (GiantRatEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+		rat.m_6034_(0.5, 64, 0.5);
+		level.m_7967_(rat);
+		rat.m_21828_(owner);
+		GiantRatEntity[] wild = new GiantRatEntity[2];
+		for (int i = 0; i < 2; i++) {
+			wild[i] = (GiantRatEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+			wild[i].m_6034_(-3.5 + 7 * i, 64, 0.5);
+			level.m_7967_(wild[i]);
+		}
+		MobsTest.tick(level, 20);
+		owner.m_5706_(wild[0]);
+		for (int i = 0; i < 200 && !attacks(rat); i++)
+			level.tick();
+		assertTrue(attacks(rat));
+
+		owner.m_20260_(true);
+		while (state(rat) != 0)
+			owner.m_36157_(rat, InteractionHand.MAIN_HAND);
+		level.tick();
+		while (state(rat) != 1)
+			owner.m_36157_(rat, InteractionHand.MAIN_HAND);
+		owner.m_5706_(wild[1]);
+		for (int i = 0; i < 200 && !attacks(rat); i++)
+			level.tick();
+		assertTrue(attacks(rat));
 	}
 }

@@ -28,7 +28,7 @@ public class PeatVesselDeathProcedure {
 		if (entity == null) {
 			return;
 		}
-		boolean ty = false;
+		boolean ty = true;
 		// A positive attack type means a ghost is bound. Types 0 and -1 skip the release.
 		if ((entity instanceof PeatVesselEntity _datEntI18 ? _datEntI18.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE) : 0) > 0) {
 			if (world instanceof ServerLevel _level)

@@ -692,9 +692,9 @@ public class SandstoneWitherTickProcedure {
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(LA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(LA * 3.1415 / 180));
-                        // Speed 1 with spread 30. The added lift term is built from MY paired with
-                        // x and z, not from the target's horizontal position.
-                        _entityToSpawn.m_6686_((MX - (x + 1.2 * Math.cos(LA * 3.1415 / 180))) / LD, (MY - (y + entity.m_20206_() * 0.86)) / LD + Math.sqrt((MY - x) * (MY - x) + (MY - z) * (MY - z)) * 0.002, (MZ - (z + 1.2 * Math.sin(LA * 3.1415 / 180))) / LD, (float) 1, (float) 30);
+                        // Speed 1 with spread 30. The added lift term grows with the horizontal
+                        // distance to the target.
+                        _entityToSpawn.m_6686_((MX - (x + 1.2 * Math.cos(LA * 3.1415 / 180))) / LD, (MY - (y + entity.m_20206_() * 0.86)) / LD + Math.sqrt((MX - x) * (MX - x) + (MZ - z) * (MZ - z)) * 0.002, (MZ - (z + 1.2 * Math.sin(LA * 3.1415 / 180))) / LD, (float) 1, (float) 30);
                         projectileLevel.m_7967_(_entityToSpawn);
                     }
                 }
@@ -738,7 +738,7 @@ public class SandstoneWitherTickProcedure {
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(RA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(RA * 3.1415 / 180));
-                        _entityToSpawn.m_6686_((MX - (x + 1.2 * Math.cos(RA * 3.1415 / 180))) / RD, (MY - (y + entity.m_20206_() * 0.86)) / RD + Math.sqrt((MY - x) * (MY - x) + (MY - z) * (MY - z)) * 0.002, (MZ - (z + 1.2 * Math.sin(RA * 3.1415 / 180))) / RD, (float) 1, (float) 30);
+                        _entityToSpawn.m_6686_((MX - (x + 1.2 * Math.cos(RA * 3.1415 / 180))) / RD, (MY - (y + entity.m_20206_() * 0.86)) / RD + Math.sqrt((MX - x) * (MX - x) + (MZ - z) * (MZ - z)) * 0.002, (MZ - (z + 1.2 * Math.sin(RA * 3.1415 / 180))) / RD, (float) 1, (float) 30);
                         projectileLevel.m_7967_(_entityToSpawn);
                     }
                 }

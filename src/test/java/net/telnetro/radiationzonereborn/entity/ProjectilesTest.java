@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -16,6 +17,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.launcher.Launcher;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
@@ -104,5 +107,36 @@ class ProjectilesTest {
 			MobsTest.tick(level, 5);
 			assertTrue(shot.m_213877_() && !((AbstractArrow) shot).f_36703_ && player.m_21223_() < 20, mobType.toString());
 		});
+	}
+
+	/** Far from the world's origin, the sandstone wither's side heads still shoot their sand balls at the target, not upward. */
+	@Test
+	void theSandstoneWithersSideHeadsAimAtTheTargetFarFromTheOrigin() {
+		ServerLevel level = new ServerLevel();
+		for (int x = 4988; x <= 5012; x++)
+			for (int z = -12; z <= 12; z++)
+				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6034_(5000.5, 64, 10.5);
+		level.m_7967_(player);
+		LivingEntity wither = RadiationZoneRebornModEntities.SANDSTONE_WITHER.get().m_20615_(level);
+		wither.m_6034_(5000.5, 64, 0.5);
+		level.m_7967_(wither);
+		level.tick();
+		player.m_5706_(wither);
+		Entity ball = null;
+		for (int i = 0; i < 3000 && ball == null; i++) {
+			player.m_21153_(20);
+			player.m_6034_(5000.5, 64, 10.5);
+			level.tick();
+			for (Entity e : level.getAllEntities())
+				if (e.m_6095_() == RadiationZoneRebornModEntities.SAND_BALL.get())
+					ball = e;
+		}
+		assertNotNull(ball);
+		Vec3 motion = ball.m_20184_().m_82541_();
+		Vec3 toPlayer = player.m_20182_().m_82520_(0, player.m_20206_() * 0.86, 0).m_82546_(ball.m_20182_()).m_82541_();
+		double cosine = motion.f_82479_ * toPlayer.f_82479_ + motion.f_82480_ * toPlayer.f_82480_ + motion.f_82481_ * toPlayer.f_82481_;
+		assertTrue(cosine > 0.5, motion + " toward " + toPlayer);
 	}
 }

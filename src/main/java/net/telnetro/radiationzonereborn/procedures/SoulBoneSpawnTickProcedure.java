@@ -154,10 +154,9 @@ public class SoulBoneSpawnTickProcedure {
 												entity.m_20149_());
 									}
 									summonnumber = summonnumber - 1;
-									// The step is taken after summonnumber is lowered, so spacing
-									// uses the spikes still left: with 5 it goes 90, then +90,
-									// +120, +180, +360.
-									angle = angle + 360 / summonnumber;
+									// The step uses the full ring size, so spikes are spaced
+									// evenly: with 5 it goes 90, then +72 each time.
+									angle = angle + 360 / Math.ceil(4 + (0.7 * immediatesourceentity.f_19797_ * 0.5));
 								}
 							}
 						}

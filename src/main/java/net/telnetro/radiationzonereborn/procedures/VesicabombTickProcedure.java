@@ -111,7 +111,7 @@ public class VesicabombTickProcedure {
 					SoundProcedure.execute(world, x, y, z);
 					// Candidates are taken from a 12 by 4 by 12 box, from 1 below to 3 above y.
 					for (Entity entityiterator : world.m_45933_(entity, new AABB(x - 6, y - 1, z - 6, x + 6, y + 3, z + 6))) {
-						if (entity instanceof Mob || entity instanceof Player) {
+						if (entityiterator instanceof Mob || entityiterator instanceof Player) {
 							// Hit radius is 1 plus half the bomb's width plus height, measured to
 							// each candidate's position.
 							if ((1.0F + (entity.m_20205_() + entity.m_20206_()) / 2

@@ -17,8 +17,8 @@ public class WastegrassUseBonemealProcedure {
         double grass_z = 0;
         double tryNumber = 0;
         tryNumber = 0;
-        // pick random neighbouring spots until one can hold the grass
-        while (true){
+        // pick random neighbouring spots until one can hold the grass or the tries run out
+        while (tryNumber < 9 * 9){
             grass_x = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
             grass_z = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
             // A candidate needs Blocks.f_50016_ at the spot, a sturdy top face below it, and

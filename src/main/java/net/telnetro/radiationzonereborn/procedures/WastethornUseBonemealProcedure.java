@@ -15,8 +15,8 @@ public class WastethornUseBonemealProcedure {
 		double Zz = 0;
 		double TryNumber = 0;
 		TryNumber = 0;
-		// Pick random neighbouring spots until one is air above a sturdy floor
-		while (true) {
+		// Pick random neighbouring spots until one is air above a sturdy floor or the tries run out
+		while (TryNumber < 9 * 9) {
 			// Each offset is -1, 0 or 1, so the centre column itself can be picked.
 			Xz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 			Zz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);

@@ -193,11 +193,8 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 				return super.m_8045_() && AberrantWastelandScallopAttackMonsterProcedure.execute(entity);
 			}
 		});
-		// The owner-related target goals are split between the target selector and the goal
-		// selector. That placement decides which goals compete with the movement goals for
-		// control.
 		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(4, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(4, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		// Follows the owner at speed 1, starting beyond 10 blocks and stopping within 2. The
 		// follow procedure can veto both starting and continuing.

@@ -135,9 +135,7 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
          }
       });
       this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-      // OwnerHurtByTargetGoal is added to the movement selector, not the target selector, unlike
-      // OwnerHurtTargetGoal above.
-      this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+      this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
       this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
       // Targets any Monster without sight or reach checks beyond the defaults, gated by
       // FumeshroomThrowerAttackMonsterProcedure.

@@ -138,7 +138,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 				return super.m_8045_() && FumeshroomWarriorCanFollowProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
 		// Any Monster can become a target, but only while the attack procedure allows it; the two
 		// false flags turn off the line-of-sight and reach checks on the target.

@@ -161,8 +161,7 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
    }
 
    /**
-    * Target goals go on one selector and movement goals on the other. The owner-hurt-by and follow
-    * goals are put on the movement selector.
+    * Target goals go on one selector and movement goals, such as following, on the other.
     */
    protected void m_8099_() {
       super.m_8099_();
@@ -193,7 +192,7 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
          }
       );
       this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-      this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+      this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
       this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
       // The follow, stroll and look-around goals each run only while their procedure allows it.
       // Stroll and look share the random-walk procedure.

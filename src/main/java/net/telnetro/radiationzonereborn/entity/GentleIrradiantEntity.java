@@ -221,7 +221,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
                 return super.m_8045_() && GentleRadiantCanFollowProcedure.execute(entity);
             }
         });
-        this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
         // Monsters are targeted only while the procedure allows it. If it turns false mid-chase,
         // the target is dropped.
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {

@@ -116,10 +116,10 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Target goals run at priorities 1, 3 and 4, and movement goals at 2, 5 and 6. The lower
+		// Target goals run at priorities 1 to 4, and movement goals at 5 and 6. The lower
 		// number is the higher priority within each selector.
 		this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override

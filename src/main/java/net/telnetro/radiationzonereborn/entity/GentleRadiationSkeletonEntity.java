@@ -142,7 +142,7 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 			}
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
 		// The empty class array passes no extra types to this goal.
 		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
 		// Arguments are speed 1.0, then distances 10 and 2, with the final flag false.

@@ -145,9 +145,7 @@ public class GentleRimeEntity extends TamableAnimal{
 		    }
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-		// This is added to the movement goal list, not the target list, so it competes with
-		// following and strolling for control.
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this).m_26044_(new Class[0]));
 		// Starts following at 10 blocks from the owner and stops at 2; the last argument leaves
 		// flying-style teleport off.

@@ -123,7 +123,7 @@ public class GentleSiltGiantEntity extends TamableAnimal {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-        this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         // Monsters are targeted only while the procedure allows it. The check is applied on start
         // and on every continue, so a running chase stops as soon as the procedure returns false.

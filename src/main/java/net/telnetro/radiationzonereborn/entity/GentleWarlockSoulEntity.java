@@ -116,9 +116,7 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-		// This owner-retaliation goal sits in the movement selector rather than the target
-		// selector, so it competes with following and strolling at priority 2.
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override

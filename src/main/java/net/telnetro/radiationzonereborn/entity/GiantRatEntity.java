@@ -154,7 +154,7 @@ public class GiantRatEntity extends TamableAnimal {
 			}
 		});
 		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(4, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(4, new OwnerHurtByTargetGoal(this));
 		// Chickens are chosen as targets with no line-of-sight requirement.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Chicken.class, false, false));
 		// Wandering is gated by GiantRatCanWalkProcedure at both start and continue, so the

@@ -142,7 +142,7 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 				return super.m_8045_() && HeavyFumeshroomCanFollowProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
 		// Monsters become targets only while the attack-monster procedure allows it. It is checked
 		// on both start and continue, so an ongoing chase stops when it turns false.

@@ -149,7 +149,7 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 				return super.m_8045_() && LittleFluorescenceCanFollowProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
 		// Monster and player targeting are each gated by their own procedure, both on start and
 		// while continuing, so a target is dropped once the procedure turns false.
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {

@@ -114,8 +114,7 @@ public class LivingCrimsonRapierEntity extends TamableAnimal {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-		// This goal is added to the goal selector, while the other three are target goals.
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		// The target selector may pick the nearest Monster on its own, so tamed or wild copies
 		// fight hostiles without being provoked.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, false, false));

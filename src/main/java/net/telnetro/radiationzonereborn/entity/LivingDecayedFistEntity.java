@@ -134,9 +134,7 @@ public class LivingDecayedFistEntity extends TamableAnimal {
       super.m_8099_();
       this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Monster.class, false, false));
       this.f_21346_.m_25352_(0, new OwnerHurtTargetGoal(this));
-      // OwnerHurtByTargetGoal is added to f_21345_, not f_21346_ like the other targeting goals,
-      // so it runs in the other goal selector.
-      this.f_21345_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+      this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
       this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
    }
 

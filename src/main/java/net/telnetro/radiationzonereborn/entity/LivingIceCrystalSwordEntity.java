@@ -128,7 +128,7 @@ public class LivingIceCrystalSwordEntity extends TamableAnimal {
 		// nearest monster at 2.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Monster.class, false, false));
 		this.f_21346_.m_25352_(0, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
 	}
 

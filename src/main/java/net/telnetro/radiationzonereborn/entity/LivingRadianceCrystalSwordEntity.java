@@ -105,11 +105,11 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
    @Override
    protected void m_8099_() {
       super.m_8099_();
-      // Target priorities: owner's attacker at 0, then nearest Monster at 2, then whoever hurt it
-      // at 4. The owner-hurt-by goal is added to the other goal selector with priority 1.
+      // Target priorities: owner's attacker at 0, then whoever hurt the owner at 1, nearest
+      // Monster at 2, then whoever hurt it at 4.
       this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Monster.class, false, false));
       this.f_21346_.m_25352_(0, new OwnerHurtTargetGoal(this));
-      this.f_21345_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+      this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
       this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
    }
 

@@ -128,15 +128,14 @@ public class LivingSandStarHammerEntity extends TamableAnimal {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Lower numbers run first: OwnerHurtTargetGoal (0) is tried before the nearest Monster (2)
-		// and HurtByTargetGoal (4). The goal at 1 is added to f_21345_, not f_21346_, so it is not
-		// ranked against these three.
+		// Lower numbers run first: OwnerHurtTargetGoal (0) is tried before OwnerHurtByTargetGoal (1),
+		// the nearest Monster (2) and HurtByTargetGoal (4).
 		this.f_21346_
 				.m_25352_(2,
 						new NearestAttackableTargetGoal<Monster>(this, Monster.class, false,
 								false));
 		this.f_21346_.m_25352_(0, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
 	}
 

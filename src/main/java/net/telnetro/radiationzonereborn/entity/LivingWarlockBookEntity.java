@@ -106,7 +106,7 @@ public class LivingWarlockBookEntity extends TamableAnimal {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-        this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, false, false));
         this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
     }

@@ -191,7 +191,7 @@ public class MudArmorEntity extends TamableAnimal {
 			}
 		});
 		this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(4, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(4, new OwnerHurtByTargetGoal(this));
 		// Follows the owner once farther than 10 blocks and stops within 2, and only while the
 		// follow procedure allows it.
 		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10, 2, false) {

@@ -110,7 +110,7 @@ public class TinyPeatGhostEntity extends TamableAnimal {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new OwnerHurtTargetGoal(this));
-		this.f_21345_.m_25352_(2, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		// Monsters are chosen as targets only while the procedure agrees. The procedure is checked
 		// both when starting and when continuing, so a false result also ends a pursuit already

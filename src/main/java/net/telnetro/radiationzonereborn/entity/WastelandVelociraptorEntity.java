@@ -203,9 +203,7 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         // Targeting goals go on the target selector and behaviour goals on the goal selector.
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(3, new OwnerHurtTargetGoal(this));
-        // This owner-defence goal is registered on the behaviour selector, while the other owner
-        // goal sits on the target selector.
-        this.f_21345_.m_25352_(4, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(4, new OwnerHurtByTargetGoal(this));
         // Monster targeting asks for neither line of sight nor reachability, and the procedure can
         // switch it off.
         this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Monster.class, false, false) {

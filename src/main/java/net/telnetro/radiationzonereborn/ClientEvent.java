@@ -122,33 +122,33 @@ public class ClientEvent {
             ResourceLocation bossBarEmpty, bossBarInner, bossBarOutside;
 
             if (boss instanceof GiantrockMonstrosityEntity) {
-                bossBarEmpty = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_empty.png");
-                bossBarInner = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_inner.png");
-                bossBarOutside = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_outside.png");
+                bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_empty.png");
+                bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_inner.png");
+                bossBarOutside = new ResourceLocation("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_outside.png");
 
                 bossBarOffset += 10;
             } else if (boss instanceof WastelandsTyrantEntity wastelandesTyrant){
-                bossBarEmpty = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty.png");
-                bossBarInner = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner.png");
-                bossBarOutside = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/wasteland_tyrant_bar_outside.png");
+                bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty.png");
+                bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner.png");
+                bossBarOutside = new ResourceLocation("radiation_zone_reborn", "textures/screens/wasteland_tyrant_bar_outside.png");
 
                 bossBarOffset += 10;
 
                 // A value above 1 switches to the phase-two empty and inner textures; the outside
                 // frame stays the same.
                 if (wastelandesTyrant.isInSleepGetup() > 1) {
-                    bossBarEmpty = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty_phase2.png");
-                    bossBarInner = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner_phase2.png");
+                    bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty_phase2.png");
+                    bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner_phase2.png");
                 }
             } else if (boss instanceof SandstoneWitherEntity sandstoneWither) {
-                bossBarEmpty = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_empty.png");
-                bossBarInner = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_inner.png");
-                bossBarOutside = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_outside.png");
+                bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_empty.png");
+                bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_inner.png");
+                bossBarOutside = new ResourceLocation("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_outside.png");
 
                 bossBarOffset += 10;
 
                 if (sandstoneWither.isInPhase3()) {
-                    bossBarInner = ResourceLocation.fromNamespaceAndPath("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_inner_phase3.png");
+                    bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/sandstone_wither_bar_inner_phase3.png");
                 }
             } else {
                 bossBarEmpty = null;

@@ -164,12 +164,12 @@ public class DecayedStoneCreeperEntity extends Monster {
 	
 	@ Override
 	public SoundEvent m_7975_ ( DamageSource ds ) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("radiation_zone_reborn:entity.decayed_giant.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:entity.decayed_giant.hurt"));
 	}
 	
 	@ Override
 	public SoundEvent m_5592_ () {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("radiation_zone_reborn:entity.decayed_giant.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:entity.decayed_giant.death"));
 	}
 	
 	@ Override

@@ -305,17 +305,17 @@ public class GentleIrradiantEntity extends TamableAnimal {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.step"));
+        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.step"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.hit"));
+        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.hit"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.break"));
+        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.break"));
     }
 
     /**
@@ -350,7 +350,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
         if (((((Integer) this.f_19804_.m_135370_(DATA_attack_type)).intValue())
                 == 4) && (((Boolean) this.f_19804_.m_135370_(DATA_in_attack)) && (!damagesource.m_269533_(
                 TagKey.m_203882_(Registries.f_268580_,
-                        ResourceLocation.parse("minecraft:bypasses_shield")
+                        new ResourceLocation("minecraft:bypasses_shield")
                 )
         )))) {
             IrradiantShieldHurtProcedure.execute(world, x, y, z);
@@ -395,12 +395,12 @@ public class GentleIrradiantEntity extends TamableAnimal {
             // Sources tagged bypasses_shield skip the cooldown and every shield layer. They still
             // get the multipliers above.
             if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_,
-                    ResourceLocation.parse("minecraft:bypasses_shield")
+                    new ResourceLocation("minecraft:bypasses_shield")
             ))) {
                 return super.m_6469_(damagesource, amount);
             } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_hurt_cd)).intValue() > 0)
                     && (!damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_,
-                    ResourceLocation.parse("minecraft:bypasses_cooldown")
+                    new ResourceLocation("minecraft:bypasses_cooldown")
             ))
             )
                     && (((Integer) this.f_19804_.m_135370_(
@@ -410,7 +410,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
                 return false;
             } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_hurt_cd)).intValue() > 0)
                     && (!damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_,
-                    ResourceLocation.parse("minecraft:bypasses_cooldown")
+                    new ResourceLocation("minecraft:bypasses_cooldown")
             )))) {
                 return false;
             } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_number)).intValue() > 0)) {

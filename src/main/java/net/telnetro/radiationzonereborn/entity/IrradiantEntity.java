@@ -200,17 +200,17 @@ public class IrradiantEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// Sounds are looked up by id on each call; the cast assumes the registry holds these
 		// vanilla amethyst sounds.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.step"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.step"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.hit"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.hit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.amethyst_block.break"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.break"));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class IrradiantEntity extends Monster {
 			}
 			IrradiantShieldHurtProcedure.execute(world, x, y, z);
 			return false;
-		} else if (this.f_19804_.m_135370_(DATA_attack_type) == 4 && this.f_19804_.m_135370_(DATA_in_attack) && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, ResourceLocation.parse("minecraft:bypasses_shield")))) {
+		} else if (this.f_19804_.m_135370_(DATA_attack_type) == 4 && this.f_19804_.m_135370_(DATA_in_attack) && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:bypasses_shield")))) {
 			IrradiantShieldHurtProcedure.execute(world, x, y, z);
 			return false;
 		} else {
@@ -270,15 +270,15 @@ public class IrradiantEntity extends Monster {
 				}
 				// Damage tagged bypasses_shield skips the cooldown and the shields and goes
 				// straight to health.
-				if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, ResourceLocation.parse("minecraft:bypasses_shield")))) {
+				if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:bypasses_shield")))) {
 					return super.m_6469_(damagesource, amount);
 				}
 				// While the shield-hurt cooldown is above 0, hits are dropped unless they carry
 				// bypasses_cooldown. This condition is already covered by the next check.
-				if (this.f_19804_.m_135370_(DATA_shield_hurt_cd) > 0 && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, ResourceLocation.parse("minecraft:bypasses_cooldown"))) && this.f_19804_.m_135370_(DATA_shield_number) > 0) {
+				if (this.f_19804_.m_135370_(DATA_shield_hurt_cd) > 0 && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:bypasses_cooldown"))) && this.f_19804_.m_135370_(DATA_shield_number) > 0) {
 					return false;
 				}
-				if (this.f_19804_.m_135370_(DATA_shield_hurt_cd) > 0 && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, ResourceLocation.parse("minecraft:bypasses_cooldown")))) {
+				if (this.f_19804_.m_135370_(DATA_shield_hurt_cd) > 0 && !damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:bypasses_cooldown")))) {
 					return false;
 				}
 				if (this.f_19804_.m_135370_(DATA_shield_number) > 0) {

@@ -191,15 +191,15 @@ public class SandstoneWitherEntity extends Monster {
 	}
 
 	public SoundEvent m_7515_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 	}
 
 	public SoundEvent m_7975_(DamageSource source) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 	}
 
 	/**
@@ -259,7 +259,7 @@ public class SandstoneWitherEntity extends Monster {
 				// that point. Every remaining criterion is awarded, and a player who already
 				// completed it gets nothing new.
 				if (sourceentity instanceof ServerPlayer serverPlayer) {
-					Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("radiation_zone_reborn:kill_sandstone_wither"));
+					Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("radiation_zone_reborn:kill_sandstone_wither"));
 					AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(advancement);
 					if (!progress.m_8193_()) {
 						for (String criteria : progress.m_8219_())
@@ -294,7 +294,7 @@ public class SandstoneWitherEntity extends Monster {
 		this.m_21153_(1.1f);
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof ServerPlayer serverPlayer) {
-			Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("radiation_zone_reborn:kill_sandstone_wither"));
+			Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("radiation_zone_reborn:kill_sandstone_wither"));
 			AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(advancement);
 			if (!progress.m_8193_()) {
 				for (String criteria : progress.m_8219_())

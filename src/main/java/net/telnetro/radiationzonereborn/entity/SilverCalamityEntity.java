@@ -94,12 +94,12 @@ public class SilverCalamityEntity extends PathfinderMob {
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.stone.hit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.stone.break"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
     }
 
     @Override

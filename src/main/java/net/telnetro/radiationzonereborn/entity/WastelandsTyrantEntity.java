@@ -266,19 +266,19 @@ public class WastelandsTyrantEntity extends Monster {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.ravager.ambient"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.ambient"));
 	}
 
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.ravager.step")), 0.15f, 1);
+		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")), 0.15f, 1);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.ravager.hurt"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.ravager.death"));
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class WastelandsTyrantEntity extends Monster {
 			if (phase == 2 && (currentHealth - amount <= 0 || (sourceentity instanceof LivingEntity _la && _la.m_21205_().m_41720_() instanceof PickaxeItem && currentHealth - amount * 1.5f <= 0))) {
 				if (sourceentity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_()
-					.m_136041_(ResourceLocation.parse("radiation_zone_reborn:kill_wastelands_tyrant"));
+					.m_136041_(new ResourceLocation("radiation_zone_reborn:kill_wastelands_tyrant"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 					if (!_ap.m_8193_()) for (String _criteria : _ap.m_8219_())
 					_player.m_8960_().m_135988_(_adv, _criteria);

@@ -228,11 +228,11 @@ public class SilverCalamityTickProcedure {
 						// clients. The client branch plays it locally only.
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")),
+									BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.zombie.break_wooden_door")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
 							_level.playLocalSound(x, y, z,
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")),
+									BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.zombie.break_wooden_door")),
 									SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
@@ -257,7 +257,7 @@ public class SilverCalamityTickProcedure {
 						// throws.
 						entityiterator.hurt(
 								new DamageSource(world.holderOrThrow(ResourceKey
-										.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("radiation_zone_reborn:fast_mob_attack"))),
+										.create(Registries.DAMAGE_TYPE, new ResourceLocation("radiation_zone_reborn:fast_mob_attack"))),
 										entity),
 								(float) (entity instanceof LivingEntity _livEnt
 										&& _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)

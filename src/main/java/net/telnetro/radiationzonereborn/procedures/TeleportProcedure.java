@@ -55,7 +55,7 @@ public class TeleportProcedure {
 						{
 							Level _level = world instanceof Level _l ? _l : null;
 							if (_level != null && !_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 1);
 							}
 						}
 						// Stops the downward scan and all remaining attempts after the first

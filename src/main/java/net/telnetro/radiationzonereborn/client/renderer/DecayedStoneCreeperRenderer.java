@@ -27,7 +27,7 @@ public class DecayedStoneCreeperRenderer extends MobRenderer<DecayedStoneCreeper
 		super(context, new AnimatedModel(context.m_174023_(Modeldecayed_stone_creeper.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<DecayedStoneCreeperEntity, Modeldecayed_stone_creeper<DecayedStoneCreeperEntity>>(this) {
 			// The texture is parsed once per layer instance, not on each frame.
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/decayed_stone_creeper_explode.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/decayed_stone_creeper_explode.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedStoneCreeperEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -48,7 +48,7 @@ public class DecayedStoneCreeperRenderer extends MobRenderer<DecayedStoneCreeper
 			}
 		});
 		this.m_115326_(new RenderLayer<DecayedStoneCreeperEntity, Modeldecayed_stone_creeper<DecayedStoneCreeperEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/decayed_stone_creeper_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/decayed_stone_creeper_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedStoneCreeperEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -70,7 +70,7 @@ public class DecayedStoneCreeperRenderer extends MobRenderer<DecayedStoneCreeper
 	public ResourceLocation m_5478_(DecayedStoneCreeperEntity entity) {
 		// A new location is parsed on each call; the returned texture is the same for every
 		// creeper.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/decayed_stone_creeper.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/decayed_stone_creeper.png");
 	}
 
 	private static final class AnimatedModel extends Modeldecayed_stone_creeper<DecayedStoneCreeperEntity> {

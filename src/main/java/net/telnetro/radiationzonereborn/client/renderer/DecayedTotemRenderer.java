@@ -25,7 +25,7 @@ public class DecayedTotemRenderer extends MobRenderer<DecayedTotemEntity, Modeld
 	public DecayedTotemRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.m_174023_(Modeldecayed_totem.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<DecayedTotemEntity, Modeldecayed_totem<DecayedTotemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/decayed_totem2.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/decayed_totem2.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedTotemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -38,7 +38,7 @@ public class DecayedTotemRenderer extends MobRenderer<DecayedTotemEntity, Modeld
 			}
 		});
 		this.m_115326_(new RenderLayer<DecayedTotemEntity, Modeldecayed_totem<DecayedTotemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/decay_totem_star.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/decay_totem_star.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedTotemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -65,7 +65,7 @@ public class DecayedTotemRenderer extends MobRenderer<DecayedTotemEntity, Modeld
 
 	@Override
 	public ResourceLocation m_5478_(DecayedTotemEntity entity) {
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/decayed_totem.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/decayed_totem.png");
 	}
 
 	private static final class AnimatedModel extends Modeldecayed_totem<DecayedTotemEntity> {

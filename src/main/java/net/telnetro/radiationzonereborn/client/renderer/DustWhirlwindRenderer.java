@@ -34,7 +34,7 @@ public class DustWhirlwindRenderer extends MobRenderer<DustWhirlwindEntity, Mode
 	@Override
 	public ResourceLocation m_5478_(DustWhirlwindEntity entity) {
 		// Uses the same texture file as DustormRenderer.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/dustorm.png");}
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/dustorm.png");}
 
 	
 	

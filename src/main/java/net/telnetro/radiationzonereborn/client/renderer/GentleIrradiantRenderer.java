@@ -28,7 +28,7 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
       this.m_115326_(new RenderLayer<GentleIrradiantEntity, Modelgentle_irradiant<GentleIrradiantEntity>>(this) {
          // Three shield overlays share one model; each procedure decides separately whether its
          // layer shows, so several can draw at once.
-         final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield1.png");
+         final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield1.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             // These return values are unused; the procedure is called with the entity only.
@@ -49,7 +49,7 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
       // The layers are drawn in the order they were added, so shield 2 draws over shield 1 and
       // shield 3 over both.
       this.m_115326_(new RenderLayer<GentleIrradiantEntity, Modelgentle_irradiant<GentleIrradiantEntity>>(this) {
-         final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield2.png");
+         final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield2.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             entity.m_9236_();
@@ -64,7 +64,7 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
          }
       });
       this.m_115326_(new RenderLayer<GentleIrradiantEntity, Modelgentle_irradiant<GentleIrradiantEntity>>(this) {
-         final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant_shield3.png");
+         final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield3.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             entity.m_9236_();
@@ -97,7 +97,7 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
    public ResourceLocation m_5478_(GentleIrradiantEntity entity) {
       // A new ResourceLocation is built on every call, unlike the other renderers, which keep it
       // in a field.
-      return ResourceLocation.parse("radiation_zone_reborn:textures/entities/irradiant.png");
+      return new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant.png");
    }
 
    private static final class AnimatedModel extends Modelgentle_irradiant<GentleIrradiantEntity> {

@@ -33,7 +33,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 		// Layers draw in the order they are added, after the base model, so the eye glows are
 		// drawn over the body glow.
 		this.m_115326_(new RenderLayer<GiantrockGolemEntity, Modelgiantrock_golem<GiantrockGolemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
@@ -50,7 +50,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			}
 		});
 		this.m_115326_(new RenderLayer<GiantrockGolemEntity, Modelgiantrock_golem<GiantrockGolemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow1.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow1.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
@@ -70,7 +70,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			}
 		});
 		this.m_115326_(new RenderLayer<GiantrockGolemEntity, Modelgiantrock_golem<GiantrockGolemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow2.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow2.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
@@ -88,7 +88,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			}
 		});
 		this.m_115326_(new RenderLayer<GiantrockGolemEntity, Modelgiantrock_golem<GiantrockGolemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow3.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow3.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
@@ -106,7 +106,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			}
 		});
 		this.m_115326_(new RenderLayer<GiantrockGolemEntity, Modelgiantrock_golem<GiantrockGolemEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow4.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem_eye_glow4.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
@@ -137,7 +137,7 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 	@Override
 	public ResourceLocation m_5478_(GiantrockGolemEntity entity) {
 		// The location is parsed again on every call rather than kept in a field.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/giantrock_golem.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/giantrock_golem.png");
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class LittleFluorescenceRenderer
 		super(context, new AnimatedModel(context.m_174023_(Modellittle_fluorescence.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<LittleFluorescenceEntity, Modellittle_fluorescence<LittleFluorescenceEntity>>(
 				this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse(
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation(
 					"radiation_zone_reborn:textures/entities/little_fluorescence_angry.png");
 
 			@Override
@@ -75,7 +75,7 @@ public class LittleFluorescenceRenderer
 
 	@Override
 	public ResourceLocation m_5478_(LittleFluorescenceEntity entity) {
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/little_fluorescence.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/little_fluorescence.png");
 	}
 
 	private static final class AnimatedModel extends Modellittle_fluorescence<LittleFluorescenceEntity> {

@@ -33,7 +33,7 @@ public class SandstoneWitherRenderer extends MobRenderer<SandstoneWitherEntity, 
 		// The 0.7 is the shadow radius passed to the mob renderer.
 		super(context, new AnimatedModel(context.m_174023_(Modelsandstone_wither.LAYER_LOCATION)), 0.7f);
 		this.m_115326_(new RenderLayer<SandstoneWitherEntity, Modelsandstone_wither<SandstoneWitherEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/sandstone_wither_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/sandstone_wither_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SandstoneWitherEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -46,7 +46,7 @@ public class SandstoneWitherRenderer extends MobRenderer<SandstoneWitherEntity, 
 			}
 		});
 		this.m_115326_(new RenderLayer<SandstoneWitherEntity, Modelsandstone_wither<SandstoneWitherEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/sandstone_wither_wind.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/sandstone_wither_wind.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SandstoneWitherEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -72,7 +72,7 @@ public class SandstoneWitherRenderer extends MobRenderer<SandstoneWitherEntity, 
 
 	@Override
 	public ResourceLocation m_5478_(SandstoneWitherEntity entity) {
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/sandstone_wither.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/sandstone_wither.png");
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class SilverCalamityRenderer extends MobRenderer<SilverCalamityEntity, Mo
 	@Override
 	public ResourceLocation m_5478_(SilverCalamityEntity entity) {
 		// The texture location is parsed again on each call rather than kept in a field.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/silver_calamity.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/silver_calamity.png");
 	}
 
 	/**

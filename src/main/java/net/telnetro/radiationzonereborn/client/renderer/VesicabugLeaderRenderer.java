@@ -27,7 +27,7 @@ public class VesicabugLeaderRenderer extends MobRenderer<VesicabugLeaderEntity, 
         // The glow pass uses an eyes-style render type, which does not use the light value passed
         // to it. The overlay comes from the entity, so the hurt tint matches the base pass.
         this.m_115326_(new RenderLayer<VesicabugLeaderEntity, Modelvesicabug_leader<VesicabugLeaderEntity>>(this) {
-            final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabug_leader_glow.png");
+            final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabug_leader_glow.png");
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabugLeaderEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -81,6 +81,6 @@ public class VesicabugLeaderRenderer extends MobRenderer<VesicabugLeaderEntity, 
 
     @Override
     public ResourceLocation m_5478_(VesicabugLeaderEntity entity) {
-        return ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabug_leader.png");
+        return new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabug_leader.png");
     }
 }

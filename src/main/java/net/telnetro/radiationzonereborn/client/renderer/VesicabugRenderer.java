@@ -26,7 +26,7 @@ public class VesicabugRenderer extends MobRenderer<VesicabugEntity, Modelvesicab
 		// as the shadow size.
 		super(context, new AnimatedModel(context.m_174023_(Modelvesicabug.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<VesicabugEntity, Modelvesicabug<VesicabugEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabug_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabug_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, VesicabugEntity entity,
@@ -42,7 +42,7 @@ public class VesicabugRenderer extends MobRenderer<VesicabugEntity, Modelvesicab
 
 	@Override
 	public ResourceLocation m_5478_(VesicabugEntity entity) {
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/vesicabug.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/vesicabug.png");
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 	public WastelandsTyrantRenderer(EntityRendererProvider.Context context) {
 		super(context, new AnimatedModel(context.m_174023_(Modelwastelands_tyrant.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<WastelandsTyrantEntity, Modelwastelands_tyrant<WastelandsTyrantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/wastelands_tyrant_glow.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/wastelands_tyrant_glow.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandsTyrantEntity entity, float limbSwing, float limbSwingAmount,
@@ -39,7 +39,7 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 			}
 		});
 		this.m_115326_(new RenderLayer<WastelandsTyrantEntity, Modelwastelands_tyrant<WastelandsTyrantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/wastelands_tyrant_phase1.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/wastelands_tyrant_phase1.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandsTyrantEntity entity, float limbSwing, float limbSwingAmount,
@@ -58,7 +58,7 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 			}
 		});
 		this.m_115326_(new RenderLayer<WastelandsTyrantEntity, Modelwastelands_tyrant<WastelandsTyrantEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("radiation_zone_reborn:textures/entities/wastelands_tyrant_phase2.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/wastelands_tyrant_phase2.png");
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandsTyrantEntity entity, float limbSwing, float limbSwingAmount,
@@ -80,7 +80,7 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 	@Override
 	public ResourceLocation m_5478_(WastelandsTyrantEntity entity) {
 		// The ResourceLocation is parsed again on each call rather than stored in a field.
-		return ResourceLocation.parse("radiation_zone_reborn:textures/entities/wastelands_tyrant.png");
+		return new ResourceLocation("radiation_zone_reborn:textures/entities/wastelands_tyrant.png");
 	}
 
 	/**

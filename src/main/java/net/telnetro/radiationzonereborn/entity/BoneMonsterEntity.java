@@ -157,7 +157,7 @@ public class BoneMonsterEntity extends Monster {
 	     * bypasses any default volume the caller would apply.
 	     */
 	    public void m_7355_(BlockPos pos, BlockState blockIn) {
-	        this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.step")), 0.15f, 1.0f);
+	        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.step")), 0.15f, 1.0f);
 	    }
 
 	    public SoundEvent m_7975_(DamageSource ds) {

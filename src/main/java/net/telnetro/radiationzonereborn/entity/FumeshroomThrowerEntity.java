@@ -236,11 +236,11 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
     * Sounds are looked up by name each call; a missing registry entry gives no sound.
     */
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stem.hit"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stem.hit"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stem.break"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stem.break"));
    }
 
    public void m_6667_(DamageSource source) {

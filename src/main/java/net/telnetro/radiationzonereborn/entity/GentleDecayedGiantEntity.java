@@ -267,12 +267,12 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
    }
 
    public SoundEvent m_7975_(DamageSource source) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS
+      return ForgeRegistries.SOUND_EVENTS
          .getValue(new ResourceLocation("radiation_zone_reborn:entity.decayed_giant.hurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS
+      return ForgeRegistries.SOUND_EVENTS
          .getValue(new ResourceLocation("radiation_zone_reborn:entity.decayed_giant.death"));
    }
 

@@ -106,17 +106,17 @@ public class GreaterDustormEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty"));
     }
 
     @Override

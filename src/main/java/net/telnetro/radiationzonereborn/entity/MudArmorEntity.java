@@ -278,12 +278,12 @@ public class MudArmorEntity extends TamableAnimal {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.break"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.break"));
 	}
 
 	@Override

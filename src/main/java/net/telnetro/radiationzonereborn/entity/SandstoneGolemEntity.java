@@ -162,12 +162,12 @@ public class SandstoneGolemEntity extends TamableAnimal {
 	public SoundEvent m_7975_(DamageSource ds) {
 		// Looked up from the Forge registry by name; the cast returns null if the id is not
 		// registered.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.hit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.hit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gilded_blackstone.break"));
 	}
 
 	@Override

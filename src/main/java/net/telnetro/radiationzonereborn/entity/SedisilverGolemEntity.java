@@ -164,15 +164,15 @@ public class SedisilverGolemEntity extends PathfinderMob {
      * The borrowed step sound plays at volume 0.15 and normal pitch.
      */
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15F, 1.0F);
+        m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15F, 1.0F);
     }
 
     public SoundEvent m_7975_(DamageSource damageSource) {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
     }
 
     /**

@@ -156,13 +156,13 @@ public class TallTallTallTallTallWalkingFumeshroomEntity extends PathfinderMob {
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
 		// The sound is looked up by its id on every call, not cached.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("block.stem.hit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("block.stem.break"));
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -28,7 +27,7 @@ public class AberrantPotionProjectileHitEntityProcedure {
 		// The glass-break sound plays only on the server, which sends it to nearby clients.
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.PLAYERS, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.PLAYERS, 1, 1);
 
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.ABERRANT_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),

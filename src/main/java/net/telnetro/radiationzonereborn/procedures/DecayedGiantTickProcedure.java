@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -366,7 +365,7 @@ public class DecayedGiantTickProcedure {
                             lvl.m_5594_(
                                     null,
                                     BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,
@@ -378,7 +377,7 @@ public class DecayedGiantTickProcedure {
                                     x,
                                     y,
                                     z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,
@@ -439,7 +438,7 @@ public class DecayedGiantTickProcedure {
                             lvl.m_5594_(
                                     null,
                                     BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,
@@ -451,7 +450,7 @@ public class DecayedGiantTickProcedure {
                                     x,
                                     y,
                                     z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,
@@ -535,7 +534,7 @@ public class DecayedGiantTickProcedure {
                             lvl.m_5594_(
                                     null,
                                     BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,
@@ -547,7 +546,7 @@ public class DecayedGiantTickProcedure {
                                     x,
                                     y,
                                     z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                                    ForgeRegistries.SOUND_EVENTS.getValue(
                                             new ResourceLocation("radiation_zone_reborn:stab")
                                     ),
                                     SoundSource.HOSTILE,

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -469,7 +468,7 @@ public class GentleDecayedGiantTickProcedure {
                         _level.m_5594_(
                            null,
                            BlockPos.m_274561_(x, y, z),
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F
@@ -479,7 +478,7 @@ public class GentleDecayedGiantTickProcedure {
                            x,
                            y,
                            z,
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F,
@@ -542,7 +541,7 @@ public class GentleDecayedGiantTickProcedure {
                         _level.m_5594_(
                            null,
                            BlockPos.m_274561_(x, y, z),
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F
@@ -552,7 +551,7 @@ public class GentleDecayedGiantTickProcedure {
                            x,
                            y,
                            z,
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F,
@@ -637,7 +636,7 @@ public class GentleDecayedGiantTickProcedure {
                         _level.m_5594_(
                            null,
                            BlockPos.m_274561_(x, y, z),
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F
@@ -647,7 +646,7 @@ public class GentleDecayedGiantTickProcedure {
                            x,
                            y,
                            z,
-                           (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
+                           ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_zone_reborn:stab")),
                            SoundSource.HOSTILE,
                            1.0F,
                            1.0F,

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -38,6 +37,6 @@ public class ManaHealProcedure {
 			_entity.addEffect(new MobEffectInstance((MobEffect) RadiationZoneRebornModMobEffects.MAGIC_SICKNESS.get(), (int) cd, 0));
 		// A null player makes the sound audible to everyone nearby, the eater included.
 		if (world instanceof Level _level && !_level.isClientSide())
-			_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, 1);
+			_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, 1);
 	}
 }

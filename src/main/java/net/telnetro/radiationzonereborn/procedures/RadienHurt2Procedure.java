@@ -5,7 +5,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,7 +42,7 @@ public class RadienHurt2Procedure {
 				// The sound plays only when m_5776_() is false. There is no branch for the other
 				// side.
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.HOSTILE, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.HOSTILE, 1, 1);
 				}
 				for (int index0 = 0; index0 < 10; index0++) {
 					world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GEAR.get()), x, (y + 2.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.7),

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,7 @@ public class SiltBallProjectileHitEntityProcedure {
 			return;
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_5594_(null, BlockPos.m_274561_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + immediatesourceentity.m_20206_() * 0.5, immediatesourceentity.m_20189_()),
-					(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.hit"))), SoundSource.AMBIENT, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.hit")), SoundSource.AMBIENT, 1, 1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SILT_BALL_BOOM.get()), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20206_() * 0.5),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);

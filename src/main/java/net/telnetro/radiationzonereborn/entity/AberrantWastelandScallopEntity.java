@@ -154,42 +154,26 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, LivingEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8036_() && AberrantWastelandScallopAllAttackProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8045_() && AberrantWastelandScallopAllAttackProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8036_() && AberrantWastelandScallopAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8045_() && AberrantWastelandScallopAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -201,21 +185,13 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8036_() && AberrantWastelandScallopCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8045_() && AberrantWastelandScallopCanFollowProcedure.execute(entity);
 			}
 		});
@@ -223,42 +199,26 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8036_() && AberrantWastelandScallopCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8045_() && AberrantWastelandScallopCanRandomWalkProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8036_() && AberrantWastelandScallopCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AberrantWastelandScallopEntity.this.m_20185_();
-				double y = AberrantWastelandScallopEntity.this.m_20186_();
-				double z = AberrantWastelandScallopEntity.this.m_20189_();
 				Entity entity = AberrantWastelandScallopEntity.this;
-				Level world = AberrantWastelandScallopEntity.this.m_9236_();
 				return super.m_8045_() && AberrantWastelandScallopCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -476,21 +436,11 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 	}
 
 	public boolean m_6040_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
 		// Always true, whatever the position or world.
 		return true;
 	}
 
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
 		// Always false, whatever the position or world.
 		return false;
 	}

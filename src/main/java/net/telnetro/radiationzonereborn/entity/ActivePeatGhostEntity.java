@@ -120,11 +120,7 @@ public class ActivePeatGhostEntity extends Monster {
 
             @Override
             public boolean m_8036_() {
-                double x = ActivePeatGhostEntity.this.m_20185_();
-                double y = ActivePeatGhostEntity.this.m_20186_();
-                double z = ActivePeatGhostEntity.this.m_20189_();
                 Entity entity = ActivePeatGhostEntity.this;
-                Level world = ActivePeatGhostEntity.this.m_9236_();
                 // The inherited check comes first, so the procedure is only asked once the base
                 // goal would otherwise start.
                 return super.m_8036_() && ActivePeatGhostCanRandomWalkProcedure.execute(entity);
@@ -132,11 +128,7 @@ public class ActivePeatGhostEntity extends Monster {
 
             @Override
             public boolean m_8045_() {
-                double x = ActivePeatGhostEntity.this.m_20185_();
-                double y = ActivePeatGhostEntity.this.m_20186_();
-                double z = ActivePeatGhostEntity.this.m_20189_();
                 Entity entity = ActivePeatGhostEntity.this;
-                Level world = ActivePeatGhostEntity.this.m_9236_();
                 return super.m_8045_() && ActivePeatGhostCanRandomWalkProcedure.execute(entity);
             }
         });

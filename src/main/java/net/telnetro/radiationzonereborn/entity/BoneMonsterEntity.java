@@ -102,20 +102,12 @@ public class BoneMonsterEntity extends Monster {
 	        this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0){
 
 	            public boolean m_8036_() {
-	                double x = BoneMonsterEntity.this.m_20185_();
-					double y = BoneMonsterEntity.this.m_20186_();
-					double z = BoneMonsterEntity.this.m_20189_();
 					Entity entity = (Entity)BoneMonsterEntity.this;
-					Level world = BoneMonsterEntity.this.m_9236_();
 	                return super.m_8036_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 
 	            public boolean m_8045_() {
-					double x = BoneMonsterEntity.this.m_20185_();
-					double y = BoneMonsterEntity.this.m_20186_();
-					double z = BoneMonsterEntity.this.m_20189_();
 					Entity entity = (Entity)BoneMonsterEntity.this;
-					Level world = BoneMonsterEntity.this.m_9236_();
 	                return super.m_8045_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 	        });
@@ -124,20 +116,12 @@ public class BoneMonsterEntity extends Monster {
 	        this.f_21345_.m_25352_(4, new RandomLookAroundGoal((Mob)this){
 
 	            public boolean m_8036_() {
-					double x = BoneMonsterEntity.this.m_20185_();
-					double y = BoneMonsterEntity.this.m_20186_();
-					double z = BoneMonsterEntity.this.m_20189_();
 					Entity entity = (Entity)BoneMonsterEntity.this;
-					Level world = BoneMonsterEntity.this.m_9236_();
 	                return super.m_8036_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 
 	            public boolean m_8045_() {
-	                double x = BoneMonsterEntity.this.m_20185_();
-					double y = BoneMonsterEntity.this.m_20186_();
-					double z = BoneMonsterEntity.this.m_20189_();
 					Entity entity = (Entity)BoneMonsterEntity.this;
-					Level world = BoneMonsterEntity.this.m_9236_();
 	                return super.m_8045_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 	        });

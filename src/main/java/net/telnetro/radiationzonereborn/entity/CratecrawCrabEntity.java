@@ -104,21 +104,13 @@ public class CratecrawCrabEntity extends PathfinderMob {
         this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, LivingEntity.class, e -> this.m_5448_() == e, (float) 7, 1.8, 1.8, e -> this.m_5448_() == e) {
             @Override
             public boolean m_8036_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8036_() && CratecrawCrabRunAwayProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8045_() && CratecrawCrabRunAwayProcedure.execute(entity);
             }
         });
@@ -131,21 +123,13 @@ public class CratecrawCrabEntity extends PathfinderMob {
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
             @Override
             public boolean m_8036_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8036_() && CratecrawCrabCanWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8045_() && CratecrawCrabCanWalkProcedure.execute(entity);
             }
         });
@@ -153,21 +137,13 @@ public class CratecrawCrabEntity extends PathfinderMob {
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8036_() && CratecrawCrabCanWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = CratecrawCrabEntity.this.m_20185_();
-                double y = CratecrawCrabEntity.this.m_20186_();
-                double z = CratecrawCrabEntity.this.m_20189_();
                 Entity entity = CratecrawCrabEntity.this;
-                Level world = CratecrawCrabEntity.this.m_9236_();
                 return super.m_8045_() && CratecrawCrabCanWalkProcedure.execute(entity);
             }
         });

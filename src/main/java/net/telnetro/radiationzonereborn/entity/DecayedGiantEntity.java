@@ -123,21 +123,13 @@ public class DecayedGiantEntity extends Monster {
 		this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0) {
 			@Override
 			public boolean m_8036_() {
-				double x = DecayedGiantEntity.this.m_20185_();
-				double y = DecayedGiantEntity.this.m_20186_();
-				double z = DecayedGiantEntity.this.m_20189_();
 				Entity entity = DecayedGiantEntity.this;
-				Level world = DecayedGiantEntity.this.m_9236_();
 				return super.m_8036_() && DecayedGiantCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DecayedGiantEntity.this.m_20185_();
-				double y = DecayedGiantEntity.this.m_20186_();
-				double z = DecayedGiantEntity.this.m_20189_();
 				Entity entity = DecayedGiantEntity.this;
-				Level world = DecayedGiantEntity.this.m_9236_();
 				return super.m_8045_() && DecayedGiantCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -146,21 +138,13 @@ public class DecayedGiantEntity extends Monster {
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DecayedGiantEntity.this.m_20185_();
-				double y = DecayedGiantEntity.this.m_20186_();
-				double z = DecayedGiantEntity.this.m_20189_();
 				Entity entity = DecayedGiantEntity.this;
-				Level world = DecayedGiantEntity.this.m_9236_();
 				return super.m_8036_() && DecayedGiantCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DecayedGiantEntity.this.m_20185_();
-				double y = DecayedGiantEntity.this.m_20186_();
-				double z = DecayedGiantEntity.this.m_20189_();
 				Entity entity = DecayedGiantEntity.this;
-				Level world = DecayedGiantEntity.this.m_9236_();
 				return super.m_8045_() && DecayedGiantCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -340,11 +324,6 @@ public class DecayedGiantEntity extends Monster {
 
 	@Override
 	public boolean m_6063_() {
-		Entity entity = this;
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
 		// The locals above are computed, but the result is always false.
 		return false;
 	}

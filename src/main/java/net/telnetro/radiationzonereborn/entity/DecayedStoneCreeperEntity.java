@@ -114,21 +114,13 @@ public class DecayedStoneCreeperEntity extends Monster {
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
 			@ Override
 			public boolean m_8036_ () {
-				double x = DecayedStoneCreeperEntity.this.m_20185_();
-				double y = DecayedStoneCreeperEntity.this.m_20186_();
-				double z = DecayedStoneCreeperEntity.this.m_20189_();
 				Entity entity = DecayedStoneCreeperEntity.this;
-				Level world = DecayedStoneCreeperEntity.this.m_9236_();
 				return super.m_8036_() && DecayedStoneCreeperRandomWalkProcedure.execute(entity);
 			}
 			
 			@ Override
 			public boolean m_8045_ () {
-				double x = DecayedStoneCreeperEntity.this.m_20185_();
-				double y = DecayedStoneCreeperEntity.this.m_20186_();
-				double z = DecayedStoneCreeperEntity.this.m_20189_();
 				Entity entity = DecayedStoneCreeperEntity.this;
-				Level world = DecayedStoneCreeperEntity.this.m_9236_();
 				return super.m_8045_() && DecayedStoneCreeperRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -137,21 +129,13 @@ public class DecayedStoneCreeperEntity extends Monster {
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@ Override
 			public boolean m_8036_ () {
-				double x = DecayedStoneCreeperEntity.this.m_20185_();
-				double y = DecayedStoneCreeperEntity.this.m_20186_();
-				double z = DecayedStoneCreeperEntity.this.m_20189_();
 				Entity entity = DecayedStoneCreeperEntity.this;
-				Level world = DecayedStoneCreeperEntity.this.m_9236_();
 				return super.m_8036_() && DecayedStoneCreeperRandomWalkProcedure.execute(entity);
 			}
 			
 			@ Override
 			public boolean m_8045_ () {
-				double x = DecayedStoneCreeperEntity.this.m_20185_();
-				double y = DecayedStoneCreeperEntity.this.m_20186_();
-				double z = DecayedStoneCreeperEntity.this.m_20189_();
 				Entity entity = DecayedStoneCreeperEntity.this;
-				Level world = DecayedStoneCreeperEntity.this.m_9236_();
 				return super.m_8045_() && DecayedStoneCreeperRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -265,9 +249,6 @@ public class DecayedStoneCreeperEntity extends Monster {
 		// The right-click procedure's result is what reaches the caller; the result from super is
 		// dropped.
 		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		// The held stack is taken before super runs, so the procedure sees the stack reference

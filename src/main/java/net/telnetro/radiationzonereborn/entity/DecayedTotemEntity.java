@@ -124,21 +124,13 @@ public class DecayedTotemEntity extends Monster {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = DecayedTotemEntity.this.m_20185_();
-                double y = DecayedTotemEntity.this.m_20186_();
-                double z = DecayedTotemEntity.this.m_20189_();
                 Entity entity = DecayedTotemEntity.this;
-                Level world = DecayedTotemEntity.this.m_9236_();
                 return super.m_8036_() && DecayedTotemCanSeePlayerProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = DecayedTotemEntity.this.m_20185_();
-                double y = DecayedTotemEntity.this.m_20186_();
-                double z = DecayedTotemEntity.this.m_20189_();
                 Entity entity = DecayedTotemEntity.this;
-                Level world = DecayedTotemEntity.this.m_9236_();
                 return super.m_8045_() && DecayedTotemCanSeePlayerProcedure.execute(entity);
             }
         });

@@ -122,21 +122,13 @@ public class DesertRainFrogEntity extends PathfinderMob {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, VesicabugEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8036_() && (DesertRainFrogPreyonProcedure.execute(entity));
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8045_() && (DesertRainFrogPreyonProcedure.execute(entity));
 			}
 		});
@@ -145,21 +137,13 @@ public class DesertRainFrogEntity extends PathfinderMob {
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, VesicabombEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8036_() && (DesertRainFrogPreyonProcedure.execute(entity));
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8045_() && (DesertRainFrogPreyonProcedure.execute(entity));
 			}
 		});
@@ -171,63 +155,39 @@ public class DesertRainFrogEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8036_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8045_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8036_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8045_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8036_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = DesertRainFrogEntity.this.m_20185_();
-				double y = DesertRainFrogEntity.this.m_20186_();
-				double z = DesertRainFrogEntity.this.m_20189_();
 				Entity entity = DesertRainFrogEntity.this;
-				Level world = DesertRainFrogEntity.this.m_9236_();
 				return super.m_8045_() && (DesertRainFrogHideisFalseProcedure.execute(entity));
 			}
 		});
@@ -263,10 +223,6 @@ public class DesertRainFrogEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();

@@ -122,11 +122,7 @@ public class FrostTortoiseEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				// Every movement and look goal checks FrostTortoiseAIHideProcedure both when it
 				// starts and when it continues. When that returns false, a running goal stops
 				// mid-way, not just at its next start.
@@ -135,11 +131,7 @@ public class FrostTortoiseEntity extends PathfinderMob {
 
 			@Override
 			public boolean m_8045_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				return super.m_8045_() && FrostTortoiseAIHideProcedure.execute(entity);
 			}
 		});
@@ -149,42 +141,26 @@ public class FrostTortoiseEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				return super.m_8036_() && FrostTortoiseAIHideProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				return super.m_8045_() && FrostTortoiseAIHideProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new FloatGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				return super.m_8036_() && FrostTortoiseAIHideProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FrostTortoiseEntity.this.m_20185_();
-				double y = FrostTortoiseEntity.this.m_20186_();
-				double z = FrostTortoiseEntity.this.m_20189_();
 				Entity entity = FrostTortoiseEntity.this;
-				Level world = FrostTortoiseEntity.this.m_9236_();
 				return super.m_8045_() && FrostTortoiseAIHideProcedure.execute(entity);
 			}
 		});
@@ -303,10 +279,6 @@ public class FrostTortoiseEntity extends PathfinderMob {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		Entity entity = this;
-		Level world = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		// The base dimensions for the pose are scaled by the size procedure's result. For example,
 		// a result of 2.0 doubles both width and height, and 1.0 leaves them as they are.
 		return super.m_6972_(pose).m_20388_((float) FrostTortoiseSizeProcedure.execute(entity));

@@ -117,20 +117,12 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
       super.m_8099_();
       this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, (double)1.0F, 6.0F, 2.0F, false) {
          public boolean m_8036_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8036_() && FumeshroomThrowerCanFollowProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8045_() && FumeshroomThrowerCanFollowProcedure.execute(entity);
          }
       });
@@ -141,20 +133,12 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
       // FumeshroomThrowerAttackMonsterProcedure.
       this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<Monster>(this, Monster.class, false, false) {
          public boolean m_8036_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8036_() && FumeshroomThrowerAttackMonsterProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8045_() && FumeshroomThrowerAttackMonsterProcedure.execute(entity);
          }
       });
@@ -162,59 +146,35 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
       // fighting, 10 blocks out at 1.3 speed, when FumeshroomThrowerCanRunAwayProcedure allows it.
       this.f_21345_.m_25352_(6, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (e) -> this.m_5448_() == e, 10.0F, 1.3, 1.3, (e) -> this.m_5448_() == e) {
          public boolean m_8036_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8036_() && FumeshroomThrowerCanRunAwayProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8045_() && FumeshroomThrowerCanRunAwayProcedure.execute(entity);
          }
       });
       this.f_21345_.m_25352_(7, new RandomStrollGoal(this, (double)1.0F) {
          public boolean m_8036_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8036_() && FumeshroomThrowerCanRandomWalkProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8045_() && FumeshroomThrowerCanRandomWalkProcedure.execute(entity);
          }
       });
       // Looking around shares the random walk procedure, so both stop together.
       this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this) {
          public boolean m_8036_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8036_() && FumeshroomThrowerCanRandomWalkProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = FumeshroomThrowerEntity.this.m_20185_();
-            double y = FumeshroomThrowerEntity.this.m_20186_();
-            double z = FumeshroomThrowerEntity.this.m_20189_();
             Entity entity = FumeshroomThrowerEntity.this;
-            Level world = FumeshroomThrowerEntity.this.m_9236_();
             return super.m_8045_() && FumeshroomThrowerCanRandomWalkProcedure.execute(entity);
          }
       });

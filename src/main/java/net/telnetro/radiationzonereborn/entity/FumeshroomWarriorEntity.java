@@ -118,11 +118,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.0, 6.0F, 2.0F, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				// The vanilla condition is evaluated first, and the procedure is only called when
 				// it passes.
 				return super.m_8036_() && FumeshroomWarriorCanFollowProcedure.execute(entity);
@@ -130,11 +126,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8045_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8045_() && FumeshroomWarriorCanFollowProcedure.execute(entity);
 			}
 		});
@@ -145,21 +137,13 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8036_() && FumeshroomWarriorAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8045_() && FumeshroomWarriorAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -167,32 +151,20 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8036_() && FumeshroomWarriorCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8045_() && FumeshroomWarriorCanRandomWalkProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				// Looking around is gated by the same procedure as strolling, so stopping random
 				// walking also stops idle head turning.
 				return super.m_8036_() && FumeshroomWarriorCanRandomWalkProcedure.execute(entity);
@@ -200,11 +172,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8045_() {
-				double x = FumeshroomWarriorEntity.this.m_20185_();
-				double y = FumeshroomWarriorEntity.this.m_20186_();
-				double z = FumeshroomWarriorEntity.this.m_20189_();
 				Entity entity = FumeshroomWarriorEntity.this;
-				Level world = FumeshroomWarriorEntity.this.m_9236_();
 				return super.m_8045_() && FumeshroomWarriorCanRandomWalkProcedure.execute(entity);
 			}
 		});

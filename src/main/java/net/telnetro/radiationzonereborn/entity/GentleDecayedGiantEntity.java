@@ -173,20 +173,12 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
             // Monster targeting needs both the vanilla condition and the procedure's approval,
             // both to start and to keep going.
             public boolean m_8036_() {
-               double x = GentleDecayedGiantEntity.this.m_20185_();
-               double y = GentleDecayedGiantEntity.this.m_20186_();
-               double z = GentleDecayedGiantEntity.this.m_20189_();
                Entity entity = GentleDecayedGiantEntity.this;
-               Level world = GentleDecayedGiantEntity.this.m_9236_();
                return super.m_8036_() && GentleDecayedGiantAttackMonsterProcedure.execute(entity);
             }
 
             public boolean m_8045_() {
-               double x = GentleDecayedGiantEntity.this.m_20185_();
-               double y = GentleDecayedGiantEntity.this.m_20186_();
-               double z = GentleDecayedGiantEntity.this.m_20189_();
                Entity entity = GentleDecayedGiantEntity.this;
-               Level world = GentleDecayedGiantEntity.this.m_9236_();
                return super.m_8045_() && GentleDecayedGiantAttackMonsterProcedure.execute(entity);
             }
          }
@@ -198,58 +190,34 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
       // Stroll and look share the random-walk procedure.
       this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false) {
          public boolean m_8036_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8036_() && GentleDecayedGiantCanFollowProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8045_() && GentleDecayedGiantCanFollowProcedure.execute(entity);
          }
       });
       this.f_21345_.m_25352_(6, new WaterAvoidingRandomStrollGoal(this, 1.0) {
          public boolean m_8036_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8036_() && GentleDecayedGiantCanRandomWalkProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8045_() && GentleDecayedGiantCanRandomWalkProcedure.execute(entity);
          }
       });
       this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
          public boolean m_8036_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8036_() && GentleDecayedGiantCanRandomWalkProcedure.execute(entity);
          }
 
          public boolean m_8045_() {
-            double x = GentleDecayedGiantEntity.this.m_20185_();
-            double y = GentleDecayedGiantEntity.this.m_20186_();
-            double z = GentleDecayedGiantEntity.this.m_20189_();
             Entity entity = GentleDecayedGiantEntity.this;
-            Level world = GentleDecayedGiantEntity.this.m_9236_();
             return super.m_8045_() && GentleDecayedGiantCanRandomWalkProcedure.execute(entity);
          }
       });
@@ -497,11 +465,7 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
          }
       }
 
-      double x = this.m_20185_();
-      double y = this.m_20186_();
-      double z = this.m_20189_();
       Entity entity = this;
-      Level world = this.m_9236_();
       return GentleDecayedGiantClickProcedure.execute(entity, sourceentity);
    }
 
@@ -562,11 +526,6 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
    }
 
    public boolean m_6063_() {
-      double x = this.m_20185_();
-      double y = this.m_20186_();
-      double z = this.m_20189_();
-      Level world = this.m_9236_();
-      Entity entity = this;
       return false;
    }
 

@@ -134,21 +134,13 @@ public class GentleFluorescenceEntity extends TamableAnimal {
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8036_() && GentleFluorescenceAttackMonsterProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8045_() && GentleFluorescenceAttackMonsterProcedure.execute(entity);
             }
         });
@@ -157,21 +149,13 @@ public class GentleFluorescenceEntity extends TamableAnimal {
         this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
             @Override
             public boolean m_8036_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8036_() && GentleFluorescenceCanFollowProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8045_() && GentleFluorescenceCanFollowProcedure.execute(entity);
             }
         });
@@ -180,42 +164,26 @@ public class GentleFluorescenceEntity extends TamableAnimal {
         this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
             @Override
             public boolean m_8036_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8036_() && GentleFluorescenceCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8045_() && GentleFluorescenceCanRandomWalkProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8036_() && GentleFluorescenceCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleFluorescenceEntity.this.m_20185_();
-                double y = GentleFluorescenceEntity.this.m_20186_();
-                double z = GentleFluorescenceEntity.this.m_20189_();
                 Entity entity = GentleFluorescenceEntity.this;
-                Level world = GentleFluorescenceEntity.this.m_9236_();
                 return super.m_8045_() && GentleFluorescenceCanRandomWalkProcedure.execute(entity);
             }
         });

@@ -204,20 +204,12 @@ public class GentleIrradiantEntity extends TamableAnimal {
             @Override
             public boolean m_8036_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleRadiantCanFollowProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleRadiantCanFollowProcedure.execute(entity);
             }
         });
@@ -228,20 +220,12 @@ public class GentleIrradiantEntity extends TamableAnimal {
             @Override
             public boolean m_8036_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleRadiantAttackMonsterProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleRadiantAttackMonsterProcedure.execute(entity);
             }
         });
@@ -252,20 +236,12 @@ public class GentleIrradiantEntity extends TamableAnimal {
             @Override
             public boolean m_8036_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleRadiantCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleRadiantCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -273,20 +249,12 @@ public class GentleIrradiantEntity extends TamableAnimal {
             @Override
             public boolean m_8036_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleRadiantCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
                 Entity entity = GentleIrradiantEntity.this;
-                double x = GentleIrradiantEntity.this.m_20185_();
-                double y = GentleIrradiantEntity.this.m_20186_();
-                double z = GentleIrradiantEntity.this.m_20189_();
-                Level world = GentleIrradiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleRadiantCanRandomWalkProcedure.execute(entity);
             }
         });

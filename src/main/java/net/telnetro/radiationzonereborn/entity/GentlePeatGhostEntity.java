@@ -124,11 +124,7 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				// The procedure is checked both when the goal starts and on every continue check.
 				// If it turns false mid-chase, the goal drops its target.
 				return super.m_8036_() && GentlePeatGhostAttackMonsterProcedure.execute(entity);
@@ -136,22 +132,14 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && GentlePeatGhostAttackMonsterProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				// Following needs both the base owner checks and the procedure. The last two
 				// arguments make following start at 10 blocks and stop at 2.
 				return super.m_8036_() && GentlePeatGhostCanFollowProcedure.execute(entity);
@@ -159,11 +147,7 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && GentlePeatGhostCanFollowProcedure.execute(entity);
 			}
 		});
@@ -181,11 +165,7 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8036_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				// Wandering is allowed only while the procedure agrees. It is rechecked every
 				// tick, so the procedure can cut a stroll short.
 				return super.m_8036_() && GentlePeatGhostCanRandomWalkProcedure.execute(entity);
@@ -193,11 +173,7 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentlePeatGhostEntity.this.m_20185_();
-				double y = GentlePeatGhostEntity.this.m_20186_();
-				double z = GentlePeatGhostEntity.this.m_20189_();
 				Entity entity = GentlePeatGhostEntity.this;
-				Level world = GentlePeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && GentlePeatGhostCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -332,11 +308,7 @@ public class GentlePeatGhostEntity extends TamableAnimal {
 				if (retval==InteractionResult.SUCCESS|| retval== InteractionResult.CONSUME)this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		// the click procedure decides the final interaction result
 		return GentlePeatGhostClickProcedure.execute(entity, sourceentity);
 	}

@@ -123,21 +123,13 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 				Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && GentleRadiationSkeletonAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && GentleRadiationSkeletonAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -149,42 +141,26 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && GentleRadiationSkeletonCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && GentleRadiationSkeletonCanFollowProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && GentleRadiationSkeletonCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && GentleRadiationSkeletonCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -193,21 +169,13 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && GentleRadiationSkeletonCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleRadiationSkeletonEntity.this.m_20185_();
-				double y = GentleRadiationSkeletonEntity.this.m_20186_();
-				double z = GentleRadiationSkeletonEntity.this.m_20189_();
 				Entity entity = GentleRadiationSkeletonEntity.this;
-				Level world = GentleRadiationSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && GentleRadiationSkeletonCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -340,11 +308,7 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 			if (retval == InteractionResult.SUCCESS || retval == InteractionResult.CONSUME)
 				this.m_21530_();
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		return GentleRadiationSkeletonClickProcedure.execute(entity, sourceentity);
 	}
 

@@ -127,20 +127,12 @@ public class GentleRimeEntity extends TamableAnimal{
 		// stops as soon as the procedure returns false.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<Monster>(this, Monster.class, false, false) {
 		    public boolean m_8036_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8036_() && GentleRimeAttackMonsterProcedure.execute(entity);
 		    }
 
 		    public boolean m_8045_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8045_() && GentleRimeAttackMonsterProcedure.execute(entity);
 		    }
 		});
@@ -151,39 +143,23 @@ public class GentleRimeEntity extends TamableAnimal{
 		// flying-style teleport off.
 		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1, 10, 2, false) {
 		    public boolean m_8036_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8036_() && GentleRimeCanFollowProcedure.execute(entity);
 		    }
 
 		    public boolean m_8045_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8045_() && GentleRimeCanFollowProcedure.execute(entity);
 		    }
 		});
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 		    public boolean m_8036_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8036_() && GentleRimeCanRandomWalkProcedure.execute(entity);
 		    }
 
 		    public boolean m_8045_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8045_() && GentleRimeCanRandomWalkProcedure.execute(entity);
 		    }
 		});
@@ -191,20 +167,12 @@ public class GentleRimeEntity extends TamableAnimal{
 		// strolls nor idly turns.
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
 		    public boolean m_8036_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8036_() && GentleRimeCanRandomWalkProcedure.execute(entity);
 		    }
 
 		    public boolean m_8045_() {
-		    	double x = GentleRimeEntity.this.m_20185_();
-		    	double y = GentleRimeEntity.this.m_20186_();
-		    	double z = GentleRimeEntity.this.m_20189_();
 		    	Entity entity = GentleRimeEntity.this;
-		    	Level world = GentleRimeEntity.this.m_9236_();
 		        return super.m_8045_() && GentleRimeCanRandomWalkProcedure.execute(entity);
 		    }
 		});
@@ -390,11 +358,7 @@ public class GentleRimeEntity extends TamableAnimal{
 				}
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 
 		return GentleRimeClickProcedure.execute(entity, sourceentity);
 	}

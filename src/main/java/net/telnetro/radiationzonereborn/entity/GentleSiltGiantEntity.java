@@ -130,21 +130,13 @@ public class GentleSiltGiantEntity extends TamableAnimal {
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleSiltGiantAttackMonsterProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleSiltGiantAttackMonsterProcedure.execute(entity);
             }
         });
@@ -153,21 +145,13 @@ public class GentleSiltGiantEntity extends TamableAnimal {
         this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
             @Override
             public boolean m_8036_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleSiltGiantCanFollowProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleSiltGiantCanFollowProcedure.execute(entity);
             }
         });
@@ -176,42 +160,26 @@ public class GentleSiltGiantEntity extends TamableAnimal {
         this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
             @Override
             public boolean m_8036_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleSiltGiantCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleSiltGiantCanRandomWalkProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8036_() && GentleSiltGiantCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = GentleSiltGiantEntity.this.m_20185_();
-                double y = GentleSiltGiantEntity.this.m_20186_();
-                double z = GentleSiltGiantEntity.this.m_20189_();
                 Entity entity = GentleSiltGiantEntity.this;
-                Level world = GentleSiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && GentleSiltGiantCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -353,11 +321,7 @@ public class GentleSiltGiantEntity extends TamableAnimal {
                 if (retval == InteractionResult.SUCCESS || retval == InteractionResult.CONSUME) this.m_21530_();
             }
         }
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
         Entity entity = this;
-        Level world = this.m_9236_();
         // The click procedure's result is what this method returns. Every retval computed above is
         // discarded, and only the side effects of those branches (taming, healing, item use,
         // persistence) remain.
@@ -415,11 +379,6 @@ public class GentleSiltGiantEntity extends TamableAnimal {
 
     @Override
     public boolean m_6063_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         return false;
     }
 

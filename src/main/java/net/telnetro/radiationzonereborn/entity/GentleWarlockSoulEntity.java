@@ -121,21 +121,13 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && GentleWarlockSoulAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && GentleWarlockSoulAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -144,42 +136,26 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && GentleWarlockSoulCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && GentleWarlockSoulCanFollowProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && GentleWarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && GentleWarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -188,21 +164,13 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && GentleWarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GentleWarlockSoulEntity.this.m_20185_();
-				double y = GentleWarlockSoulEntity.this.m_20186_();
-				double z = GentleWarlockSoulEntity.this.m_20189_();
 				Entity entity = GentleWarlockSoulEntity.this;
-				Level world = GentleWarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && GentleWarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -377,11 +345,7 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 					this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		return GentleWarlockSoulClickProcedure.execute(entity, sourceentity);
 	}
 
@@ -404,11 +368,6 @@ public class GentleWarlockSoulEntity extends TamableAnimal {
 	}
 
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		return false;
 	}
 

@@ -135,21 +135,13 @@ public class GiantRatEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8036_() {
-				double x = GiantRatEntity.this.m_20185_();
-				double y = GiantRatEntity.this.m_20186_();
-				double z = GiantRatEntity.this.m_20189_();
 				Entity entity = GiantRatEntity.this;
-				Level world = GiantRatEntity.this.m_9236_();
 				return super.m_8036_() && GiantRatFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GiantRatEntity.this.m_20185_();
-				double y = GiantRatEntity.this.m_20186_();
-				double z = GiantRatEntity.this.m_20189_();
 				Entity entity = GiantRatEntity.this;
-				Level world = GiantRatEntity.this.m_9236_();
 				return super.m_8045_() && GiantRatFollowProcedure.execute(entity);
 			}
 		});
@@ -162,21 +154,13 @@ public class GiantRatEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GiantRatEntity.this.m_20185_();
-				double y = GiantRatEntity.this.m_20186_();
-				double z = GiantRatEntity.this.m_20189_();
 				Entity entity = GiantRatEntity.this;
-				Level world = GiantRatEntity.this.m_9236_();
 				return super.m_8036_() && GiantRatCanWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GiantRatEntity.this.m_20185_();
-				double y = GiantRatEntity.this.m_20186_();
-				double z = GiantRatEntity.this.m_20189_();
 				Entity entity = GiantRatEntity.this;
-				Level world = GiantRatEntity.this.m_9236_();
 				return super.m_8045_() && GiantRatCanWalkProcedure.execute(entity);
 			}
 		});
@@ -326,11 +310,7 @@ public class GiantRatEntity extends TamableAnimal {
 					this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		// The right-click procedure decides the final interaction result
 		return GiantRatRightClickProcedure.execute(entity, sourceentity, itemstack);
 	}

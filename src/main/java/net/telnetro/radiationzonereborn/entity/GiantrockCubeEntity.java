@@ -119,21 +119,13 @@ public class GiantrockCubeEntity extends Monster {
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GiantrockCubeEntity.this.m_20185_();
-				double y = GiantrockCubeEntity.this.m_20186_();
-				double z = GiantrockCubeEntity.this.m_20189_();
 				Entity entity = GiantrockCubeEntity.this;
-				Level world = GiantrockCubeEntity.this.m_9236_();
 				return super.m_8036_() && GiantrockCubeCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GiantrockCubeEntity.this.m_20185_();
-				double y = GiantrockCubeEntity.this.m_20186_();
-				double z = GiantrockCubeEntity.this.m_20189_();
 				Entity entity = GiantrockCubeEntity.this;
-				Level world = GiantrockCubeEntity.this.m_9236_();
 				return super.m_8045_() && GiantrockCubeCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -231,11 +223,6 @@ public class GiantrockCubeEntity extends Monster {
 
 	@Override
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		return false;
 	}
 

@@ -136,42 +136,26 @@ public class GiantrockGolemEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = GiantrockGolemEntity.this.m_20185_();
-				double y = GiantrockGolemEntity.this.m_20186_();
-				double z = GiantrockGolemEntity.this.m_20189_();
 				Entity entity = GiantrockGolemEntity.this;
-				Level world = GiantrockGolemEntity.this.m_9236_();
 				return super.m_8036_() && GiantrockGolemCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GiantrockGolemEntity.this.m_20185_();
-				double y = GiantrockGolemEntity.this.m_20186_();
-				double z = GiantrockGolemEntity.this.m_20189_();
 				Entity entity = GiantrockGolemEntity.this;
-				Level world = GiantrockGolemEntity.this.m_9236_();
 				return super.m_8045_() && GiantrockGolemCanRandomWalkProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GiantrockGolemEntity.this.m_20185_();
-				double y = GiantrockGolemEntity.this.m_20186_();
-				double z = GiantrockGolemEntity.this.m_20189_();
 				Entity entity = GiantrockGolemEntity.this;
-				Level world = GiantrockGolemEntity.this.m_9236_();
 				return super.m_8036_() && GiantrockGolemCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GiantrockGolemEntity.this.m_20185_();
-				double y = GiantrockGolemEntity.this.m_20186_();
-				double z = GiantrockGolemEntity.this.m_20189_();
 				Entity entity = GiantrockGolemEntity.this;
-				Level world = GiantrockGolemEntity.this.m_9236_();
 				return super.m_8045_() && GiantrockGolemCanRandomWalkProcedure.execute(entity);
 			}
 		});

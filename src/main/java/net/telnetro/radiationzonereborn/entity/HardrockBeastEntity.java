@@ -202,22 +202,14 @@ public class HardrockBeastEntity extends Monster {
             @Override
             public boolean m_8036_() {
                 // These locals are never read; only the entity is passed on.
-                double x = HardrockBeastEntity.this.m_20185_();
-                double y = HardrockBeastEntity.this.m_20186_();
-                double z = HardrockBeastEntity.this.m_20189_();
                 Entity entity = HardrockBeastEntity.this;
-                Level world = HardrockBeastEntity.this.m_9236_();
                 return super.m_8036_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
 
             @SuppressWarnings("unused")
             @Override
             public boolean m_8045_() {
-                double x = HardrockBeastEntity.this.m_20185_();
-                double y = HardrockBeastEntity.this.m_20186_();
-                double z = HardrockBeastEntity.this.m_20189_();
                 Entity entity = HardrockBeastEntity.this;
-                Level world = HardrockBeastEntity.this.m_9236_();
                 return super.m_8045_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -225,22 +217,14 @@ public class HardrockBeastEntity extends Monster {
             @SuppressWarnings("unused")
             @Override
             public boolean m_8036_() {
-                double x = HardrockBeastEntity.this.m_20185_();
-                double y = HardrockBeastEntity.this.m_20186_();
-                double z = HardrockBeastEntity.this.m_20189_();
                 Entity entity = HardrockBeastEntity.this;
-                Level world = HardrockBeastEntity.this.m_9236_();
                 return super.m_8036_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
 
             @SuppressWarnings("unused")
             @Override
             public boolean m_8045_() {
-                double x = HardrockBeastEntity.this.m_20185_();
-                double y = HardrockBeastEntity.this.m_20186_();
-                double z = HardrockBeastEntity.this.m_20189_();
                 Entity entity = HardrockBeastEntity.this;
-                Level world = HardrockBeastEntity.this.m_9236_();
                 return super.m_8045_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
         });

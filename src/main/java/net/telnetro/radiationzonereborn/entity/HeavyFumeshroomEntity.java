@@ -124,21 +124,13 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 6, (float) 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8036_() && HeavyFumeshroomCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8045_() && HeavyFumeshroomCanFollowProcedure.execute(entity);
 			}
 		});
@@ -149,21 +141,13 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8036_() && HeavyFumeshroomAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8045_() && HeavyFumeshroomAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -173,21 +157,13 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8036_() && HeavyFumeshroomCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8045_() && HeavyFumeshroomCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -195,21 +171,13 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8036_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8036_() && HeavyFumeshroomCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = HeavyFumeshroomEntity.this.m_20185_();
-				double y = HeavyFumeshroomEntity.this.m_20186_();
-				double z = HeavyFumeshroomEntity.this.m_20189_();
 				Entity entity = HeavyFumeshroomEntity.this;
-				Level world = HeavyFumeshroomEntity.this.m_9236_();
 				return super.m_8045_() && HeavyFumeshroomCanRandomWalkProcedure.execute(entity);
 			}
 		});

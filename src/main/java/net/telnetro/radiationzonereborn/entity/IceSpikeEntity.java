@@ -231,10 +231,6 @@ public class IceSpikeEntity extends PathfinderMob
 	public EntityDimensions m_6972_(Pose pose)
 	{
 		Entity entity = this;
-		Level world = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		// The default size is scaled by the procedure's result, for example 2.0 gives twice the
 		// width and height.
 		return super.m_6972_(pose).m_20388_((float) IceSpikeSizeProcedure.execute(entity));

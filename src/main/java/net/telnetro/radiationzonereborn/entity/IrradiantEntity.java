@@ -165,21 +165,13 @@ public class IrradiantEntity extends Monster {
 			@Override
 			public boolean m_8036_() {
 				// These locals are unused; only the entity is passed on.
-				double x = IrradiantEntity.this.m_20185_();
-				double y = IrradiantEntity.this.m_20186_();
-				double z = IrradiantEntity.this.m_20189_();
 				Entity entity = IrradiantEntity.this;
-				Level world = IrradiantEntity.this.m_9236_();
 				return super.m_8036_() && IrradiantRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = IrradiantEntity.this.m_20185_();
-				double y = IrradiantEntity.this.m_20186_();
-				double z = IrradiantEntity.this.m_20189_();
 				Entity entity = IrradiantEntity.this;
-				Level world = IrradiantEntity.this.m_9236_();
 				return super.m_8045_() && IrradiantRandomWalkProcedure.execute(entity);
 			}
 		});

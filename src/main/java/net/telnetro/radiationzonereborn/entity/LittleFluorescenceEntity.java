@@ -131,21 +131,13 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8036_() && LittleFluorescenceCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8045_() && LittleFluorescenceCanFollowProcedure.execute(entity);
 			}
 		});
@@ -155,42 +147,26 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8036_() && LittleFluorescenceAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8045_() && LittleFluorescenceAttackMonsterProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8036_() && LittleFluorescenceAttackPlayerProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8045_() && LittleFluorescenceAttackPlayerProcedure.execute(entity);
 			}
 		});
@@ -201,21 +177,13 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8036_() && LittleFluorescenceCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = LittleFluorescenceEntity.this.m_20185_();
-				double y = LittleFluorescenceEntity.this.m_20186_();
-				double z = LittleFluorescenceEntity.this.m_20189_();
 				Entity entity = LittleFluorescenceEntity.this;
-				Level world = LittleFluorescenceEntity.this.m_9236_();
 				return super.m_8045_() && LittleFluorescenceCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -449,10 +417,6 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		Entity entity = this;
-		Level world = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		return super.m_6972_(pose).m_20388_((float) LittleFluorescenceSizeProcedure.execute(entity));
 	}
 

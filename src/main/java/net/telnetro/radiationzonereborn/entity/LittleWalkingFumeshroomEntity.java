@@ -230,11 +230,7 @@ public class LittleWalkingFumeshroomEntity extends TamableAnimal {
 					this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		// the click procedure decides the final result
 		return LittleWalkingFumeshroomClickProcedure.execute(entity, sourceentity);
 	}

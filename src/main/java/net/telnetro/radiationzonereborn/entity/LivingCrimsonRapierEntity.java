@@ -270,10 +270,6 @@ public class LivingCrimsonRapierEntity extends TamableAnimal {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
 		Entity sourceentity = source.m_7639_();
 		Entity immediatesourceentity = source.m_7640_();
 		// Damage is refused only on the server while DATA_IS_SPAWN is true; the client still runs

@@ -268,10 +268,6 @@ public class LivingIceCrystalSwordEntity extends TamableAnimal {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.m_9236_();
 
 		Entity sourceentity = damagesource.m_7639_();

@@ -285,11 +285,7 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
 
    @Override
    public boolean m_6469_(DamageSource damagesource, float amount) {
-      double x = this.m_20185_();
-      double y = this.m_20186_();
-      double z = this.m_20189_();
       Level world = this.m_9236_();
-      Entity entity = this;
       Entity sourceentity = damagesource.m_7639_();
       Entity immediatesourceentity = damagesource.m_7640_();
       // On the server, a sword whose DATA_IS_SPAWN flag is true refuses every damage source and

@@ -263,11 +263,7 @@ public class LivingWarlockBookEntity extends TamableAnimal {
      */
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
         Level world = this.m_9236_();
-        Entity entity = this;
         Entity sourceentity = damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
         // While still spawning the book cannot be damaged on the server

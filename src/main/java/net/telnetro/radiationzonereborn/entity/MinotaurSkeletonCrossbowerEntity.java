@@ -95,11 +95,7 @@ public class MinotaurSkeletonCrossbowerEntity extends Monster {
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0){
             @Override
             public boolean m_8036_() {
-                double x = MinotaurSkeletonCrossbowerEntity.this.m_20185_();
-                double y = MinotaurSkeletonCrossbowerEntity.this.m_20186_();
-                double z = MinotaurSkeletonCrossbowerEntity.this.m_20189_();
                 Entity entity = MinotaurSkeletonCrossbowerEntity.this;
-                Level world = MinotaurSkeletonCrossbowerEntity.this.m_9236_();
                 // The parent check runs first, and && short-circuits. The procedure is only
                 // consulted when the base goal would start anyway.
                 return super.m_8036_() && MinotaurSkeletonCrossbowerRandomWalkProcedure.execute(entity);
@@ -107,11 +103,7 @@ public class MinotaurSkeletonCrossbowerEntity extends Monster {
 
             @Override
             public boolean m_8045_() {
-                double x = MinotaurSkeletonCrossbowerEntity.this.m_20185_();
-                double y = MinotaurSkeletonCrossbowerEntity.this.m_20186_();
-                double z = MinotaurSkeletonCrossbowerEntity.this.m_20189_();
                 Entity entity = MinotaurSkeletonCrossbowerEntity.this;
-                Level world = MinotaurSkeletonCrossbowerEntity.this.m_9236_();
                 // The same gate applies while running. If the procedure turns false mid-stroll,
                 // the walk stops.
                 return super.m_8045_() && MinotaurSkeletonCrossbowerRandomWalkProcedure.execute(entity);
@@ -123,22 +115,14 @@ public class MinotaurSkeletonCrossbowerEntity extends Monster {
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this){
             @Override
             public boolean m_8036_() {
-                double x = MinotaurSkeletonCrossbowerEntity.this.m_20185_();
-                double y = MinotaurSkeletonCrossbowerEntity.this.m_20186_();
-                double z = MinotaurSkeletonCrossbowerEntity.this.m_20189_();
                 Entity entity = MinotaurSkeletonCrossbowerEntity.this;
-                Level world = MinotaurSkeletonCrossbowerEntity.this.m_9236_();
                 // Looking around is gated by the same procedure as walking, so both stop together.
                 return super.m_8036_() && MinotaurSkeletonCrossbowerRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = MinotaurSkeletonCrossbowerEntity.this.m_20185_();
-                double y = MinotaurSkeletonCrossbowerEntity.this.m_20186_();
-                double z = MinotaurSkeletonCrossbowerEntity.this.m_20189_();
                 Entity entity = MinotaurSkeletonCrossbowerEntity.this;
-                Level world = MinotaurSkeletonCrossbowerEntity.this.m_9236_();
                 return super.m_8045_() && MinotaurSkeletonCrossbowerRandomWalkProcedure.execute(entity);
             }
         });

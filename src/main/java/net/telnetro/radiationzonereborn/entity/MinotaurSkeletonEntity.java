@@ -108,11 +108,7 @@ public class MinotaurSkeletonEntity extends Monster {
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				// The player is only picked or kept as a target while the eye procedure returns
 				// true, so flipping it mid-chase drops the target on the next continue check.
 				return super.m_8036_() && MinotaurSkeletonTextureEyeProcedure.execute(entity);
@@ -120,11 +116,7 @@ public class MinotaurSkeletonEntity extends Monster {
 
 			@Override
 			public boolean m_8045_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && MinotaurSkeletonTextureEyeProcedure.execute(entity);
 			}
 		});
@@ -133,21 +125,13 @@ public class MinotaurSkeletonEntity extends Monster {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Wolf.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && MinotaurSkeletonTextureEyeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && MinotaurSkeletonTextureEyeProcedure.execute(entity);
 			}
 		});
@@ -156,21 +140,13 @@ public class MinotaurSkeletonEntity extends Monster {
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, Wolf.class, (float) 6.0, 1.2, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && MinotaurSkeletonIsntMadProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && MinotaurSkeletonIsntMadProcedure.execute(entity);
 			}
 		});
@@ -180,21 +156,13 @@ public class MinotaurSkeletonEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && MinotaurSkeletonRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && MinotaurSkeletonRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -205,21 +173,13 @@ public class MinotaurSkeletonEntity extends Monster {
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8036_() && MinotaurSkeletonRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MinotaurSkeletonEntity.this.m_20185_();
-				double y = MinotaurSkeletonEntity.this.m_20186_();
-				double z = MinotaurSkeletonEntity.this.m_20189_();
 				Entity entity = MinotaurSkeletonEntity.this;
-				Level world = MinotaurSkeletonEntity.this.m_9236_();
 				return super.m_8045_() && MinotaurSkeletonRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -320,7 +280,6 @@ public class MinotaurSkeletonEntity extends Monster {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.m_9236_();
 		// The tick procedure runs after the parent's AI step, so it sees this tick's movement and
 		// goal results.

@@ -140,11 +140,7 @@ public class MudArmorEntity extends TamableAnimal {
 				new NearestAttackableTargetGoal<>(this, Monster.class, false, false) {
 					@Override
 					public boolean m_8036_() {
-						double x = MudArmorEntity.this.m_20185_();
-						double y = MudArmorEntity.this.m_20186_();
-						double z = MudArmorEntity.this.m_20189_();
 						Entity entity = MudArmorEntity.this;
-						Level world = MudArmorEntity.this.m_9236_();
 						// Both the vanilla check and the procedure must pass. The same check
 						// repeats in m_8045_, so a running goal also stops as soon as the
 						// procedure turns false.
@@ -153,11 +149,7 @@ public class MudArmorEntity extends TamableAnimal {
 
 					@Override
 					public boolean m_8045_() {
-						double x = MudArmorEntity.this.m_20185_();
-						double y = MudArmorEntity.this.m_20186_();
-						double z = MudArmorEntity.this.m_20189_();
 						Entity entity = MudArmorEntity.this;
-						Level world = MudArmorEntity.this.m_9236_();
 						return super.m_8045_() && MudArmorAttackMonsterProcedure.execute(entity);
 					}
 				});
@@ -172,21 +164,13 @@ public class MudArmorEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8036_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8036_() && MudArmorAttackProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8045_() && MudArmorAttackProcedure.execute(entity);
 			}
 		});
@@ -197,21 +181,13 @@ public class MudArmorEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8036_() && MudArmorCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8045_() && MudArmorCanFollowProcedure.execute(entity);
 			}
 		});
@@ -219,42 +195,26 @@ public class MudArmorEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8036_() && MudArmorCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8045_() && MudArmorCanRandomWalkProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8036_() && MudArmorCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = MudArmorEntity.this.m_20185_();
-				double y = MudArmorEntity.this.m_20186_();
-				double z = MudArmorEntity.this.m_20189_();
 				Entity entity = MudArmorEntity.this;
-				Level world = MudArmorEntity.this.m_9236_();
 				return super.m_8045_() && MudArmorCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -374,11 +334,7 @@ public class MudArmorEntity extends TamableAnimal {
 					this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		// The value returned to the game always comes from MudArmorClickProcedure, so retval only
 		// decides which branch's side effects ran (healing, taming, item use), not the final
 		// interaction result.

@@ -104,21 +104,13 @@ public class RimeEntity extends Monster {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = RimeEntity.this.m_20185_();
-				double y = RimeEntity.this.m_20186_();
-				double z = RimeEntity.this.m_20189_();
 				Entity entity = RimeEntity.this;
-				Level world = RimeEntity.this.m_9236_();
 				return super.m_8036_() && RimeRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = RimeEntity.this.m_20185_();
-				double y = RimeEntity.this.m_20186_();
-				double z = RimeEntity.this.m_20189_();
 				Entity entity = RimeEntity.this;
-				Level world = RimeEntity.this.m_9236_();
 				return super.m_8045_() && RimeRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -127,21 +119,13 @@ public class RimeEntity extends Monster {
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = RimeEntity.this.m_20185_();
-				double y = RimeEntity.this.m_20186_();
-				double z = RimeEntity.this.m_20189_();
 				Entity entity = RimeEntity.this;
-				Level world = RimeEntity.this.m_9236_();
 				return super.m_8036_() && RimeRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = RimeEntity.this.m_20185_();
-				double y = RimeEntity.this.m_20186_();
-				double z = RimeEntity.this.m_20189_();
 				Entity entity = RimeEntity.this;
-				Level world = RimeEntity.this.m_9236_();
 				return super.m_8045_() && RimeRandomWalkProcedure.execute(entity);
 			}
 		});

@@ -108,42 +108,26 @@ public class SandstoneGolemEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = SandstoneGolemEntity.this.m_20185_();
-				double y = SandstoneGolemEntity.this.m_20186_();
-				double z = SandstoneGolemEntity.this.m_20189_();
 				Entity entity = SandstoneGolemEntity.this;
-				Level world = SandstoneGolemEntity.this.m_9236_();
 				return super.m_8036_() && SandstoneGolemRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SandstoneGolemEntity.this.m_20185_();
-				double y = SandstoneGolemEntity.this.m_20186_();
-				double z = SandstoneGolemEntity.this.m_20189_();
 				Entity entity = SandstoneGolemEntity.this;
-				Level world = SandstoneGolemEntity.this.m_9236_();
 				return super.m_8045_() && SandstoneGolemRandomWalkProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = SandstoneGolemEntity.this.m_20185_();
-				double y = SandstoneGolemEntity.this.m_20186_();
-				double z = SandstoneGolemEntity.this.m_20189_();
 				Entity entity = SandstoneGolemEntity.this;
-				Level world = SandstoneGolemEntity.this.m_9236_();
 				return super.m_8036_() && SandstoneGolemRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SandstoneGolemEntity.this.m_20185_();
-				double y = SandstoneGolemEntity.this.m_20186_();
-				double z = SandstoneGolemEntity.this.m_20189_();
 				Entity entity = SandstoneGolemEntity.this;
-				Level world = SandstoneGolemEntity.this.m_9236_();
 				return super.m_8045_() && SandstoneGolemRandomWalkProcedure.execute(entity);
 			}
 		});

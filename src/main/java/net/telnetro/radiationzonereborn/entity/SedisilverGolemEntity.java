@@ -111,38 +111,22 @@ public class SedisilverGolemEntity extends PathfinderMob {
         // continue check, so a false result also stops a walk already under way.
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0D) {
             public boolean m_8036_() {
-                double x = SedisilverGolemEntity.this.m_20185_();
-                double y = SedisilverGolemEntity.this.m_20186_();
-                double z = SedisilverGolemEntity.this.m_20189_();
-                Level world = SedisilverGolemEntity.this.m_9236_();
                 Entity entity = SedisilverGolemEntity.this;
                 return (super.m_8036_() && SedisilverGolemCanRandomWalkProcedure.execute(entity));
             }
 
             public boolean m_8045_() {
-                double x = SedisilverGolemEntity.this.m_20185_();
-                double y = SedisilverGolemEntity.this.m_20186_();
-                double z = SedisilverGolemEntity.this.m_20189_();
-                Level world = SedisilverGolemEntity.this.m_9236_();
                 Entity entity = SedisilverGolemEntity.this;
                 return (super.m_8045_() && SedisilverGolemCanRandomWalkProcedure.execute(entity));
             }
         });
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
             public boolean m_8036_() {
-                double x = SedisilverGolemEntity.this.m_20185_();
-                double y = SedisilverGolemEntity.this.m_20186_();
-                double z = SedisilverGolemEntity.this.m_20189_();
-                Level world = SedisilverGolemEntity.this.m_9236_();
                 Entity entity = SedisilverGolemEntity.this;
                 return (super.m_8036_() && SedisilverGolemCanRandomWalkProcedure.execute(entity));
             }
 
             public boolean m_8045_() {
-                double x = SedisilverGolemEntity.this.m_20185_();
-                double y = SedisilverGolemEntity.this.m_20186_();
-                double z = SedisilverGolemEntity.this.m_20189_();
-                Level world = SedisilverGolemEntity.this.m_9236_();
                 Entity entity = SedisilverGolemEntity.this;
                 return (super.m_8045_() && SedisilverGolemCanRandomWalkProcedure.execute(entity));
             }

@@ -128,11 +128,7 @@ public class SiltGiantEntity extends Monster {
 
             @Override
             public boolean m_8036_() {
-                double x = SiltGiantEntity.this.m_20185_();
-                double y = SiltGiantEntity.this.m_20186_();
-                double z = SiltGiantEntity.this.m_20189_();
                 Entity entity = SiltGiantEntity.this;
-                Level world = SiltGiantEntity.this.m_9236_();
                 // The coordinates and world locals above are unused; only the entity is passed to
                 // the check.
                 return super.m_8036_() && SiltGiantCanRandomWalkProcedure.execute(entity);
@@ -140,11 +136,7 @@ public class SiltGiantEntity extends Monster {
 
             @Override
             public boolean m_8045_() {
-                double x = SiltGiantEntity.this.m_20185_();
-                double y = SiltGiantEntity.this.m_20186_();
-                double z = SiltGiantEntity.this.m_20189_();
                 Entity entity = SiltGiantEntity.this;
-                Level world = SiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && SiltGiantCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -154,21 +146,13 @@ public class SiltGiantEntity extends Monster {
 
             @Override
             public boolean m_8036_() {
-                double x = SiltGiantEntity.this.m_20185_();
-                double y = SiltGiantEntity.this.m_20186_();
-                double z = SiltGiantEntity.this.m_20189_();
                 Entity entity = SiltGiantEntity.this;
-                Level world = SiltGiantEntity.this.m_9236_();
                 return super.m_8036_() && SiltGiantCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = SiltGiantEntity.this.m_20185_();
-                double y = SiltGiantEntity.this.m_20186_();
-                double z = SiltGiantEntity.this.m_20189_();
                 Entity entity = SiltGiantEntity.this;
-                Level world = SiltGiantEntity.this.m_9236_();
                 return super.m_8045_() && SiltGiantCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -323,11 +307,6 @@ public class SiltGiantEntity extends Monster {
 
     @Override
     public boolean m_6063_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         // Always false; the position and world locals are unused.
         return false;
     }

@@ -91,11 +91,7 @@ public class TallTallTallTallTallWalkingFumeshroomEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0) {
 			@Override
 			public boolean m_8036_() {
-				double x = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20185_();
-				double y = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20186_();
-				double z = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20189_();
 				Entity entity = TallTallTallTallTallWalkingFumeshroomEntity.this;
-				Level world = TallTallTallTallTallWalkingFumeshroomEntity.this.m_9236_();
 				// The base condition is checked first, so the random-walk procedure runs only when
 				// strolling could otherwise start. Checking it in both start and continue lets a
 				// false result end a walk already under way.
@@ -105,11 +101,7 @@ public class TallTallTallTallTallWalkingFumeshroomEntity extends PathfinderMob {
 
 			@Override
 			public boolean m_8045_() {
-				double x = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20185_();
-				double y = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20186_();
-				double z = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20189_();
 				Entity entity = TallTallTallTallTallWalkingFumeshroomEntity.this;
-				Level world = TallTallTallTallTallWalkingFumeshroomEntity.this.m_9236_();
 				return super.m_8045_()
 						&& TallTallTallTallTallWalkingFumeshroomRandomWalkProcedure.execute(entity);
 			}
@@ -118,22 +110,14 @@ public class TallTallTallTallTallWalkingFumeshroomEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20185_();
-				double y = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20186_();
-				double z = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20189_();
 				Entity entity = TallTallTallTallTallWalkingFumeshroomEntity.this;
-				Level world = TallTallTallTallTallWalkingFumeshroomEntity.this.m_9236_();
 				return super.m_8036_()
 						&& TallTallTallTallTallWalkingFumeshroomRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20185_();
-				double y = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20186_();
-				double z = TallTallTallTallTallWalkingFumeshroomEntity.this.m_20189_();
 				Entity entity = TallTallTallTallTallWalkingFumeshroomEntity.this;
-				Level world = TallTallTallTallTallWalkingFumeshroomEntity.this.m_9236_();
 				return super.m_8045_()
 						&& TallTallTallTallTallWalkingFumeshroomRandomWalkProcedure.execute(entity);
 			}

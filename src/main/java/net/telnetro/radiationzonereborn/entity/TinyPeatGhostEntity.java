@@ -118,21 +118,13 @@ public class TinyPeatGhostEntity extends TamableAnimal {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8036_() && TinyPeatGhostAttackMonsterProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && TinyPeatGhostAttackMonsterProcedure.execute(entity);
 			}
 		});
@@ -141,21 +133,13 @@ public class TinyPeatGhostEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8036_() && TinyPeatGhostCanFollowProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && TinyPeatGhostCanFollowProcedure.execute(entity);
 			}
 		});
@@ -176,21 +160,13 @@ public class TinyPeatGhostEntity extends TamableAnimal {
 
 			@Override
 			public boolean m_8036_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8036_() && TinyPeatGhostCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = TinyPeatGhostEntity.this.m_20185_();
-				double y = TinyPeatGhostEntity.this.m_20186_();
-				double z = TinyPeatGhostEntity.this.m_20189_();
 				Entity entity = TinyPeatGhostEntity.this;
-				Level world = TinyPeatGhostEntity.this.m_9236_();
 				return super.m_8045_() && TinyPeatGhostCanRandomWalkProcedure.execute(entity);
 			}
 		});

@@ -108,21 +108,13 @@ public class VesicabugEntity extends PathfinderMob {
 				e -> m_5448_() == e, (float) 6, (double) 1, (double) 1.2, e -> m_5448_() == e) {
 			@Override
 			public boolean m_8036_() {
-				double x = VesicabugEntity.this.m_20185_();
-				double y = VesicabugEntity.this.m_20186_();
-				double z = VesicabugEntity.this.m_20189_();
 				Entity entity = VesicabugEntity.this;
-				Level world = VesicabugEntity.this.m_9236_();
 				return super.m_8036_() && VesicabugAvoidEntityProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = VesicabugEntity.this.m_20185_();
-				double y = VesicabugEntity.this.m_20186_();
-				double z = VesicabugEntity.this.m_20189_();
 				Entity entity = VesicabugEntity.this;
-				Level world = VesicabugEntity.this.m_9236_();
 				return super.m_8045_() && VesicabugAvoidEntityProcedure.execute(entity);
 			}
 		});

@@ -117,21 +117,13 @@ public class WarlockSoulEntity extends Monster {
 			@Override
 			public boolean m_8036_() {
 				// These locals are unused; only the entity is passed on.
-				double x = WarlockSoulEntity.this.m_20185_();
-				double y = WarlockSoulEntity.this.m_20186_();
-				double z = WarlockSoulEntity.this.m_20189_();
 				Entity entity = WarlockSoulEntity.this;
-				Level world = WarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && WarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WarlockSoulEntity.this.m_20185_();
-				double y = WarlockSoulEntity.this.m_20186_();
-				double z = WarlockSoulEntity.this.m_20189_();
 				Entity entity = WarlockSoulEntity.this;
-				Level world = WarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && WarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 		});
@@ -139,21 +131,13 @@ public class WarlockSoulEntity extends Monster {
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = WarlockSoulEntity.this.m_20185_();
-				double y = WarlockSoulEntity.this.m_20186_();
-				double z = WarlockSoulEntity.this.m_20189_();
 				Entity entity = WarlockSoulEntity.this;
-				Level world = WarlockSoulEntity.this.m_9236_();
 				return super.m_8036_() && WarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WarlockSoulEntity.this.m_20185_();
-				double y = WarlockSoulEntity.this.m_20186_();
-				double z = WarlockSoulEntity.this.m_20189_();
 				Entity entity = WarlockSoulEntity.this;
-				Level world = WarlockSoulEntity.this.m_9236_();
 				return super.m_8045_() && WarlockSoulCanRandomWalkProcedure.execute(entity);
 			}
 		});

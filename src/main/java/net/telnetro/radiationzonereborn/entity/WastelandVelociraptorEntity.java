@@ -182,21 +182,13 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
             public boolean m_8036_() {
                 // The position and world locals here and in the other overrides are never read.
                 // Only the procedure call feeds the result.
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorRunAwayProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorRunAwayProcedure.execute(entity);
             }
         });
@@ -209,21 +201,13 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorAttackMonsterProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorAttackMonsterProcedure.execute(entity);
             }
         });
@@ -233,21 +217,13 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         this.f_21345_.m_25352_(7, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
             @Override
             public boolean m_8036_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorCanFollowProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorCanFollowProcedure.execute(entity);
             }
         });
@@ -256,42 +232,26 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         this.f_21345_.m_25352_(8, new AvoidEntityGoal<WastelandsTyrantEntity>(this, WastelandsTyrantEntity.class, (float) 16, 1.2, 1.2) {
             @Override
             public boolean m_8036_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorRunAwayFromTyrantProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorRunAwayFromTyrantProcedure.execute(entity);
             }
         });
         this.f_21345_.m_25352_(9, new RandomStrollGoal(this, 1) {
             @Override
             public boolean m_8036_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -300,21 +260,13 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8036_() && WastelandVelociraptorCanRandomWalkProcedure.execute(entity);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = WastelandVelociraptorEntity.this.m_20185_();
-                double y = WastelandVelociraptorEntity.this.m_20186_();
-                double z = WastelandVelociraptorEntity.this.m_20189_();
                 Entity entity = WastelandVelociraptorEntity.this;
-                Level world = WastelandVelociraptorEntity.this.m_9236_();
                 return super.m_8045_() && WastelandVelociraptorCanRandomWalkProcedure.execute(entity);
             }
         });
@@ -634,21 +586,11 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
 
     @Override
     public boolean m_6040_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         return true;
     }
 
     @Override
     public boolean m_6063_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         return false;
     }
 

@@ -216,7 +216,6 @@ public class WastelandsTyrantEntity extends Monster {
 				double y = m_20186_();
 				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
-				Level world = WastelandsTyrantEntity.this.m_9236_();
 				return super.m_8036_() && WastelandsTyrantCanGetEnemyProcedure.execute(entity);
 			}
 
@@ -225,7 +224,6 @@ public class WastelandsTyrantEntity extends Monster {
 				double y = m_20186_();
 				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
-				Level world = WastelandsTyrantEntity.this.m_9236_();
 				return super.m_8045_() && WastelandsTyrantCanGetEnemyProcedure.execute(entity);
 			}
 		});
@@ -238,7 +236,6 @@ public class WastelandsTyrantEntity extends Monster {
 				double y = m_20186_();
 				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
-				Level world = WastelandsTyrantEntity.this.m_9236_();
 				return super.m_8036_() && WastelandsTyrantAnimationRandomwalkProcedure.execute(entity);
 			}
 
@@ -247,7 +244,6 @@ public class WastelandsTyrantEntity extends Monster {
 				double y = m_20186_();
 				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
-				Level world = WastelandsTyrantEntity.this.m_9236_();
 				return super.m_8045_() && WastelandsTyrantAnimationRandomwalkProcedure.execute(entity);
 			}
 		});

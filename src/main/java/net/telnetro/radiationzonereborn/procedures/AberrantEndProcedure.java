@@ -27,7 +27,7 @@ public class AberrantEndProcedure {
 		if (entity == null)
 			return;
 
-		boolean ty = false;
+		boolean teamTransferPending = false;
         // A scallop is replaced by its aberrant form; any other entity only takes 15 damage.
         if (entity instanceof WastelandScallopEntity) {
             // Removal happens only on the server side, so clients never discard the entity on
@@ -35,7 +35,7 @@ public class AberrantEndProcedure {
             if (!entity.m_9236_().m_5776_())
                 entity.m_146870_();
 
-            ty = true;
+            teamTransferPending = true;
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() * 0.5), entity.m_20189_(), 1, 0, 0, 0, 0);
             if (world instanceof ServerLevel _level) {
@@ -52,7 +52,7 @@ public class AberrantEndProcedure {
                     .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
                 // Age 0 picks only an aberrant scallop spawned this tick, and the flag limits the
                 // team transfer to one of them.
-                if (entityiterator instanceof AberrantWastelandScallopEntity && entityiterator.f_19797_ == 0 && ty) {
+                if (entityiterator instanceof AberrantWastelandScallopEntity && entityiterator.f_19797_ == 0 && teamTransferPending) {
                     Entity _entityTeam = entityiterator;
                     // The new mob joins the old scallop's team; with no team the lookup uses an
                     // empty name, and nothing is joined if no team is found.
@@ -69,7 +69,7 @@ public class AberrantEndProcedure {
                             _entityTeam.m_9236_().m_6188_().m_6546_(_entityTeam.m_20149_(), _pt);
 
                     // Clearing the flag stops later matches in the same scan.
-                    ty = false;
+                    teamTransferPending = false;
                 }
             }
         } else {

@@ -31,26 +31,26 @@ public class FluorescenceTickProcedure {
 		ClearEffectProcedure.execute(entity);
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
-				if (_ent instanceof FluorescenceEntity _laa)
-					return ((Boolean) _laa.m_20088_().m_135370_(FluorescenceEntity.DATA_in_hurt)).booleanValue();
+				if (_ent instanceof FluorescenceEntity _datEntL)
+					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_hurt)).booleanValue();
 				return false;
 			}
 		}.checkGamemode(entity) == true) {
 			{
-				if (entity instanceof FluorescenceEntity _laa)
-					_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_hurt_tick,
-							(entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_hurt_tick) : 0) + 1);
+				if (entity instanceof FluorescenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_hurt_tick,
+							(entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_hurt_tick) : 0) + 1);
 			}
 			// The hurt state lasts 5 ticks: the counter rises each tick while in_hurt and both
 			// reset at 5.
-			if ((entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_hurt_tick) : 0) >= 5) {
+			if ((entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_hurt_tick) : 0) >= 5) {
 				{
-					if (entity instanceof FluorescenceEntity _laa)
-						_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_hurt_tick, 0);
+					if (entity instanceof FluorescenceEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_hurt_tick, 0);
 				}
 				{
-					if (entity instanceof FluorescenceEntity _laa)
-						_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_in_hurt, false);
+					if (entity instanceof FluorescenceEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(FluorescenceEntity.DATA_in_hurt, false);
 				}
 			}
 		}
@@ -61,26 +61,26 @@ public class FluorescenceTickProcedure {
 		}
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
-				if (_ent instanceof FluorescenceEntity _laa)
-					return ((Boolean) _laa.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+				if (_ent instanceof FluorescenceEntity _datEntL)
+					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
 		}.checkGamemode(entity) == true) {
-			if (entity instanceof FluorescenceEntity _laa)
-				_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_attack_tick,
-						(entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) + 1);
+			if (entity instanceof FluorescenceEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_attack_tick,
+						(entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) + 1);
 		}
 		// The particle counter counts down; at 0 one particle is emitted and it reloads to 30, so
 		// about one burst every 31 ticks.
-		if ((entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_particle) : 0) > 0) {
-			if (entity instanceof FluorescenceEntity _laa)
-				_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_particle,
-						(entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_particle) : 0) - 1);
+		if ((entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_particle) : 0) > 0) {
+			if (entity instanceof FluorescenceEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_particle,
+						(entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_particle) : 0) - 1);
 		} else {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 1, 0, 0, 0, 0);
-			if (entity instanceof FluorescenceEntity _laa)
-				_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_particle, 30);
+			if (entity instanceof FluorescenceEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_particle, 30);
 		}
 		// Dividing falling speed by 1.4 each tick slows descent, and clearing fall distance keeps
 		// it from taking fall damage.
@@ -110,8 +110,8 @@ public class FluorescenceTickProcedure {
 			} else {
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
-						if (_ent instanceof FluorescenceEntity _laa)
-							return ((Boolean) _laa.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+						if (_ent instanceof FluorescenceEntity _datEntL)
+							return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 						return false;
 					}
 				}.checkGamemode(entity) == true) {
@@ -119,8 +119,8 @@ public class FluorescenceTickProcedure {
 					// height.
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 							new Vec3((entity instanceof Mob _livEnt16 ? _livEnt16.m_5448_() : null).m_20185_(), y + 1, (entity instanceof Mob _livEnt17 ? _livEnt17.m_5448_() : null).m_20189_()));
-					if (entity instanceof FluorescenceEntity _laa)
-						_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_in_attack, true);
+					if (entity instanceof FluorescenceEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(FluorescenceEntity.DATA_in_attack, true);
 				}
 			}
 		}
@@ -137,8 +137,8 @@ public class FluorescenceTickProcedure {
 		}
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
-				if (_ent instanceof FluorescenceEntity _laa)
-					return ((Boolean) _laa.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+				if (_ent instanceof FluorescenceEntity _datEntL)
+					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
 		}.checkGamemode(entity) == true) {
@@ -151,8 +151,8 @@ public class FluorescenceTickProcedure {
 			}
 			// Damage and lunge apply only while attack_tick is in 11..31, about 21 ticks of the
 			// 45-tick attack, and only while this entity is alive.
-			if ((entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) >= 11
-					&& (entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) <= 31
+			if ((entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) >= 11
+					&& (entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) <= 31
 					&& (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) > 0) {
 				// Pushes itself forward along its look vector at 0.1 scale during the active
 				// window.
@@ -181,14 +181,14 @@ public class FluorescenceTickProcedure {
 			}
 			// Ends the attack at tick 45, so a new one can begin on the next tick that finds the
 			// target in reach.
-			if ((entity instanceof FluorescenceEntity _da ? (int) _da.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) >= 45) {
+			if ((entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) >= 45) {
 				{
-					if (entity instanceof FluorescenceEntity _laa)
-						_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_in_attack, false);
+					if (entity instanceof FluorescenceEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(FluorescenceEntity.DATA_in_attack, false);
 				}
 				{
-					if (entity instanceof FluorescenceEntity _laa)
-						_laa.m_20088_().m_135381_(FluorescenceEntity.DATA_attack_tick, 0);
+					if (entity instanceof FluorescenceEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_attack_tick, 0);
 				}
 			}
 		}

@@ -30,12 +30,12 @@ public class FluorescenceTickProcedure {
 			return;
 		ClearEffectProcedure.execute(entity);
 		if (new Object() {
-			public boolean checkGamemode(Entity _ent) {
+			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
 					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_hurt)).booleanValue();
 				return false;
 			}
-		}.checkGamemode(entity) == true) {
+		}.getValue(entity) == true) {
 			{
 				if (entity instanceof FluorescenceEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_hurt_tick,
@@ -60,12 +60,12 @@ public class FluorescenceTickProcedure {
 				_level.m_8767_(ParticleTypes.f_123763_, x, y + entity.m_20206_() / 2, z, 1, 0.3, 0.5, 0.3, 0.01);
 		}
 		if (new Object() {
-			public boolean checkGamemode(Entity _ent) {
+			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
 					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
-		}.checkGamemode(entity) == true) {
+		}.getValue(entity) == true) {
 			if (entity instanceof FluorescenceEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(FluorescenceEntity.DATA_attack_tick,
 						(entity instanceof FluorescenceEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FluorescenceEntity.DATA_attack_tick) : 0) + 1);
@@ -109,12 +109,12 @@ public class FluorescenceTickProcedure {
 							(entity instanceof Mob _livEnt18 ? _livEnt18.m_5448_() : null).m_20189_(), 1);
 			} else {
 				if (!new Object() {
-					public boolean checkGamemode(Entity _ent) {
+					public boolean getValue(Entity _ent) {
 						if (_ent instanceof FluorescenceEntity _datEntL)
 							return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 						return false;
 					}
-				}.checkGamemode(entity) == true) {
+				}.getValue(entity) == true) {
 					// The look target uses this entity's own y plus 1 rather than the target's
 					// height.
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -136,12 +136,12 @@ public class FluorescenceTickProcedure {
 			}
 		}
 		if (new Object() {
-			public boolean checkGamemode(Entity _ent) {
+			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
 					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
-		}.checkGamemode(entity) == true) {
+		}.getValue(entity) == true) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if ((entity instanceof Mob _livEnt1 ? _livEnt1.m_5448_() : null) != null) {

@@ -43,11 +43,11 @@ public class DecayedTotemTickProcedure {
 				if (((entity instanceof DecayedTotemEntity _datEntZ ? _datEntZ.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_sleep) : false) ? 1 : 0) == 1) {
 					// Setting start_tick to 1 starts the wake-up count. Clearing sleep in the same
 					// step keeps this branch from firing again on the next tick.
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (1));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (1));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_sleep, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_sleep, (boolean) (false));
 					;
 				}
 			}
@@ -56,13 +56,13 @@ public class DecayedTotemTickProcedure {
 		// That gives about 30 ticks during which attack selection below is held off, because
 		// selection requires start_tick == 0.
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) > 0) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick,
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick,
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) + 1));
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) >= 31) {
-				if (entity instanceof DecayedTotemEntity _tamIndvar)
-					_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (0));
+				if (entity instanceof DecayedTotemEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (0));
 				;
 			}
 		}
@@ -90,38 +90,38 @@ public class DecayedTotemTickProcedure {
 		// The hurt state lasts 8 ticks: hurt_tick counts up while in_hurt is set. At 8, both are
 		// cleared together, so the next hurt starts counting from 0 again.
 		if (((entity instanceof DecayedTotemEntity _datEntZ ? _datEntZ.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_hurt) : false) ? 1 : 0) == 1) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) + 1));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) + 1));
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) >= 8) {
-				if (entity instanceof DecayedTotemEntity _tamIndvar)
-					_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, (boolean) (false));
+				if (entity instanceof DecayedTotemEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, (boolean) (false));
 				;
-				if (entity instanceof DecayedTotemEntity _tamIndvar)
-					_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) (0));
+				if (entity instanceof DecayedTotemEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) (0));
 				;
 			}
 		}
 		// has_target is a countdown, not a flag. The range check below refills it to 6, so it
 		// stays above 0 only while a target was within range in the last few ticks.
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target) : 0) > 0) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target,
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target,
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target) : 0) - 1));
 			;
 			// can_range is the ranged-attack cooldown. It only drains while a target countdown is
 			// live and never goes below 0 here.
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_can_range) : 0) > 0) {
-				if (entity instanceof DecayedTotemEntity _tamIndvar)
-					_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range,
+				if (entity instanceof DecayedTotemEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range,
 							(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_can_range) : 0) - 1));
 				;
 			}
 		} else {
 			// With no target, the ranged cooldown is held full at 120. A newly found target
 			// therefore waits 120 ticks before the first ranged pick.
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 			;
 		}
 		// Regeneration gating. While has_target_recover (refilled to 200) is draining,
@@ -129,21 +129,21 @@ public class DecayedTotemTickProcedure {
 		// and the count restarts. Once a target has been out of range for 200 ticks, this gives 15
 		// health every 21 ticks.
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) > 0) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover,
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover,
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) - 1));
 			;
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
 			;
 		} else if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) > 0) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick,
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick,
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) - 1));
 			;
 		} else {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
 			;
 			// Healing is skipped at 0 health or below. It only runs on the server side of the
 			// level.
@@ -161,18 +161,18 @@ public class DecayedTotemTickProcedure {
 						.sqrt(((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x)
 								+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y)
 								+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z))) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target, (int) (6));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target, (int) (6));
 			;
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, (int) (200));
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, (int) (200));
 			;
 		}
 		// attack_tick advances before the per-attack blocks below read it. The first tick an
 		// attack body sees is therefore 1, not 0.
 		if (((entity instanceof DecayedTotemEntity _datEntZ ? _datEntZ.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_attack) : false) ? 1 : 0) == 1) {
-			if (entity instanceof DecayedTotemEntity _tamIndvar)
-				_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick,
+			if (entity instanceof DecayedTotemEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick,
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) + 1));
 			;
 		}
@@ -203,27 +203,27 @@ public class DecayedTotemTickProcedure {
 								// An entity whose display name is exactly "star" always gets
 								// attack type 6, in both the far and the near branch.
 								if (entity.m_5446_().getString().equals("star")) {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
 									;
 								} else if (3.5 + ((entity.m_20205_() + (entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20205_()) / 2) > Math
 										.sqrt(((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x)
 												+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y)
 												+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z)
 														* ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z))) {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
 									;
 								} else {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (4));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (4));
 									;
 								}
-								if (entity instanceof DecayedTotemEntity _tamIndvar)
-									_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
+								if (entity instanceof DecayedTotemEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
 								;
-								if (entity instanceof DecayedTotemEntity _tamIndvar)
-									_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+								if (entity instanceof DecayedTotemEntity _datEntSetI)
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 								;
 							}
 						}
@@ -234,38 +234,38 @@ public class DecayedTotemTickProcedure {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_(), y + 1,
 									(entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_()));
 							if (entity.m_5446_().getString().equals("star")) {
-								if (entity instanceof DecayedTotemEntity _tamIndvar)
-									_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
+								if (entity instanceof DecayedTotemEntity _datEntSetI)
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
 								;
 							} else if (entity.m_20096_()) {
-								if (entity instanceof DecayedTotemEntity _tamIndvar)
-									_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
+								if (entity instanceof DecayedTotemEntity _datEntSetI)
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
 								;
 								// On the ground, a roll of 4 becomes 5. The results are 1, 2 or 3
 								// at 1/5 each and 5 at 2/5. Type 4 is never picked at close range.
 								if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 4) {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
 									;
 								}
 							} else {
-								if (entity instanceof DecayedTotemEntity _tamIndvar)
-									_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
+								if (entity instanceof DecayedTotemEntity _datEntSetI)
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
 								;
 								// In the air, both 4 and 3 become 5, leaving 1 and 2 at 1/5 each
 								// and 5 at 3/5. The ground slam (type 3) never starts mid-air.
 								if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 4) {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
 									;
 								} else if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 3) {
-									if (entity instanceof DecayedTotemEntity _tamIndvar)
-										_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+									if (entity instanceof DecayedTotemEntity _datEntSetI)
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
 									;
 								}
 							}
-							if (entity instanceof DecayedTotemEntity _tamIndvar)
-								_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
+							if (entity instanceof DecayedTotemEntity _datEntSetL)
+								_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
 							;
 						}
 					}
@@ -367,14 +367,14 @@ public class DecayedTotemTickProcedure {
 				// again next tick. can_range is rearmed so a ranged pick cannot follow
 				// immediately.
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 40) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}
@@ -447,14 +447,14 @@ public class DecayedTotemTickProcedure {
 					}
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 72) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}
@@ -520,14 +520,14 @@ public class DecayedTotemTickProcedure {
 					}
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 71) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}
@@ -632,14 +632,14 @@ public class DecayedTotemTickProcedure {
 					}
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 44) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}
@@ -695,14 +695,14 @@ public class DecayedTotemTickProcedure {
 					}
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 35) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}
@@ -911,14 +911,14 @@ public class DecayedTotemTickProcedure {
 				}
 				// The end tick must stay above 159, or the final blow never happens.
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 172) {
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+					if (entity instanceof DecayedTotemEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
 					;
-					if (entity instanceof DecayedTotemEntity _tamIndvar)
-						_tamIndvar.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+					if (entity instanceof DecayedTotemEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
 					;
 				}
 			}

@@ -24,8 +24,8 @@ public class AberrantWastelandScallopHurtProcedure {
          double angle = 0.0D;
          double shieldNumber = 0.0D;
          if (entity instanceof AberrantWastelandScallopEntity) {
-            AberrantWastelandScallopEntity _datEntL99 = (AberrantWastelandScallopEntity)entity;
-            _datEntL99.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_HURT, true);
+            AberrantWastelandScallopEntity _datEntSetL99 = (AberrantWastelandScallopEntity)entity;
+            _datEntSetL99.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_HURT, true);
          }
 
          if (entity instanceof AberrantWastelandScallopEntity) {
@@ -34,10 +34,10 @@ public class AberrantWastelandScallopHurtProcedure {
             // falls through to the checks below.
             if ((Boolean)_datEntL101.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 10 && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) > 7 && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) < 70) {
                if (entity instanceof AberrantWastelandScallopEntity) {
-                  AberrantWastelandScallopEntity _datEntL105 = (AberrantWastelandScallopEntity)entity;
+                  AberrantWastelandScallopEntity _datEntSetL105 = (AberrantWastelandScallopEntity)entity;
                   // This second hurt flag is raised only when the hit is blocked in this window,
                   // so it is separate from the general hurt flag.
-                  _datEntL105.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_HURT2, true);
+                  _datEntSetL105.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_HURT2, true);
                }
 
                return false;

@@ -9,8 +9,8 @@ public class DecayedGiantAnimationAttack5Procedure {
 			return false;
 		// True only while attacking with attack type 5, so the animation stops once the attack
 		// flag clears.
-		return (entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
+		return (entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
 				: false)
 						&& (entity instanceof DecayedGiantEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_type)

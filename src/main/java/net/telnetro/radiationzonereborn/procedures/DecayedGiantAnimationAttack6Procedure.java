@@ -9,8 +9,8 @@ public class DecayedGiantAnimationAttack6Procedure {
 			return false;
 		// Attack type 6 is also the death state set by the death procedure, so this shares the
 		// death condition.
-		return (entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
+		return (entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
 				: false)
 						&& (entity instanceof DecayedGiantEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_type)

@@ -9,8 +9,8 @@ public class DecayedGiantAnimationDeathProcedure {
 			return false;
 		// Death is represented as attack type 6 while attacking, the same state the death
 		// procedure sets.
-		return (entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
+		return (entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
 				: false)
 						&& (entity instanceof DecayedGiantEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_type)

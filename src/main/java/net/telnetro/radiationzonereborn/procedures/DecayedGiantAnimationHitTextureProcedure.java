@@ -8,8 +8,8 @@ public class DecayedGiantAnimationHitTextureProcedure {
 		if (entity == null)
 			return false;
 		// Reads the hit flag only; non-giant entities always give false.
-		return entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_hit)
+		return entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_hit)
 				: false;
 	}
 }

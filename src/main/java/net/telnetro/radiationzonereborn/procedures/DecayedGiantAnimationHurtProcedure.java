@@ -8,8 +8,8 @@ public class DecayedGiantAnimationHurtProcedure {
 		if (entity == null)
 			return false;
 		// Reads the hurt flag only; non-giant entities always give false.
-		return entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_hurt)
+		return entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_hurt)
 				: false;
 	}
 }

@@ -9,8 +9,8 @@ public class DecayedGiantAnimationStoneTextureProcedure {
             return false;
         // Java's && binds tighter than ||, so this reads: attacking and type 5, or type 6 before
         // tick 12 (type 6 ignores the attack flag).
-        return (entity instanceof DecayedGiantEntity _datEntSetB
-                ? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
+        return (entity instanceof DecayedGiantEntity _datEntL
+                ? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
                 : false)
                 && (((entity instanceof DecayedGiantEntity _datEntI
                 ? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_type)

@@ -8,8 +8,8 @@ public class DecayedGiantCanRandomWalkProcedure {
 		if (entity == null)
 			return false;
 		// Wandering is allowed only when not attacking and without a target.
-		return !(entity instanceof DecayedGiantEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
+		return !(entity instanceof DecayedGiantEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack)
 				: false)
 				&& (entity instanceof DecayedGiantEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_has_target)

@@ -9,7 +9,7 @@ public class DecayedGiantRandomWalkProcedure {
 			return false;
 		// Walking is allowed only when the giant is not attacking and its has-target counter is
 		// zero or below; a non-giant entity reads as idle and may walk.
-		return ((((entity instanceof DecayedGiantEntity _datEntS1 ? _datEntS1.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack) : false) == true)
+		return ((((entity instanceof DecayedGiantEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(DecayedGiantEntity.DATA_in_attack) : false) == true)
 				|| (((entity instanceof DecayedGiantEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(DecayedGiantEntity.DATA_has_target)
 						: 0) > 0))) == false);

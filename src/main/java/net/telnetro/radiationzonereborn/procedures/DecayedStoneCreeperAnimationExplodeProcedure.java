@@ -8,8 +8,8 @@ public class DecayedStoneCreeperAnimationExplodeProcedure {
 		if (entity == null)
 			return false;
 		// Reads the explode flag only; non-creeper entities always give false.
-		return entity instanceof DecayedStoneCreeperEntity _datEntSetB
-				? _datEntSetB.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode)
+		return entity instanceof DecayedStoneCreeperEntity _datEntL
+				? _datEntL.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode)
 				: false;
 	}
 }

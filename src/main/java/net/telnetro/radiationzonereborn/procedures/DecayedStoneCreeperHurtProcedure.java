@@ -22,9 +22,9 @@ public class DecayedStoneCreeperHurtProcedure {
          // A non-living source counts as holding an empty stack, so it never matches the tag.
          if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.f_271360_)) {
             // Sets the hurt flag once; an already set flag is left alone.
-            if ((!(entity instanceof DecayedStoneCreeperEntity _datEntI) || !_datEntI.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_hurt))
-                  && entity instanceof DecayedStoneCreeperEntity _datEntSetI) {
-               _datEntSetI.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_hurt, true);
+            if ((!(entity instanceof DecayedStoneCreeperEntity _datEntL) || !_datEntL.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_hurt))
+                  && entity instanceof DecayedStoneCreeperEntity _datEntSetL) {
+               _datEntSetL.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_hurt, true);
             }
 
             if (world instanceof ServerLevel _level) {
@@ -35,16 +35,16 @@ public class DecayedStoneCreeperHurtProcedure {
          }
 
          // Ignite when struck by the current target at close range
-         if ((!(entity instanceof DecayedStoneCreeperEntity _datEntI1) || !_datEntI1.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode))
+         if ((!(entity instanceof DecayedStoneCreeperEntity _datEntL1) || !_datEntL1.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode))
                && (entity instanceof Mob _entity ? _entity.m_5448_() : null) == immediatesourceentity
                && (5.0F + (entity.m_20205_() + (entity instanceof Mob _entity1 ? _entity1.m_5448_() : null).m_20205_()) / 2.0F 
                      > Math.sqrt(((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity3 ? _entity3.m_5448_() : null).m_20185_() - x) 
                      + ((entity instanceof Mob _entity4 ? _entity4.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity5 ? _entity5.m_5448_() : null).m_20186_() - y) 
                      + ((entity instanceof Mob _entity6 ? _entity6.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity7 ? _entity7.m_5448_() : null).m_20189_() - z))
-                  && entity instanceof DecayedStoneCreeperEntity _datEntSetI1)) {
+                  && entity instanceof DecayedStoneCreeperEntity _datEntSetL1)) {
             // Only the attacker that is the current target counts, and only within 5 blocks plus
             // half of both widths, so two 0.6-wide mobs ignite under 5.6 blocks apart.
-            _datEntSetI1.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_explode, true);
+            _datEntSetL1.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_explode, true);
          }
       }
    }

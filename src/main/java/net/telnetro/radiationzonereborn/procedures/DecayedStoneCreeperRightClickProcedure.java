@@ -17,8 +17,8 @@ public class DecayedStoneCreeperRightClickProcedure {
       if (entity == null) {
          return InteractionResult.PASS;
       } else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:creeper_igniters"))) 
-            && ((!(entity instanceof DecayedStoneCreeperEntity _datEntI) 
-            || !_datEntI.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode)))) {
+            && ((!(entity instanceof DecayedStoneCreeperEntity _datEntL) 
+            || !_datEntL.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode)))) {
          // Damageable igniters lose durability; others are consumed by one.
          if (itemstack.m_41763_()) {
             // Damage the igniter by one and break it when it runs out
@@ -34,12 +34,12 @@ public class DecayedStoneCreeperRightClickProcedure {
 
          // Sets both explode flags even when in-explode was never set before, so right-click
          // ignition always enables the explosion.
-         if (entity instanceof DecayedStoneCreeperEntity _datEntSetI) {
-            _datEntSetI.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_explode, true);
+         if (entity instanceof DecayedStoneCreeperEntity _datEntSetL) {
+            _datEntSetL.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_in_explode, true);
          }
 
-         if (entity instanceof DecayedStoneCreeperEntity _datEntSetI) {
-            _datEntSetI.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_can_explode, true);
+         if (entity instanceof DecayedStoneCreeperEntity _datEntSetL) {
+            _datEntSetL.m_20088_().m_135381_(DecayedStoneCreeperEntity.DATA_can_explode, true);
          }
 
          // SUCCESS stops further handling of this click.

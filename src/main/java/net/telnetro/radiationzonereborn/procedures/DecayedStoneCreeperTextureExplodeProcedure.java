@@ -22,8 +22,8 @@ public class DecayedStoneCreeperTextureExplodeProcedure {
                && (entity instanceof DecayedStoneCreeperEntity _datEntI7 ? _datEntI7.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_explode_tick) : 0) <= 21
             || (entity instanceof DecayedStoneCreeperEntity _datEntI8 ? _datEntI8.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_explode_tick) : 0) > 24
                && (entity instanceof DecayedStoneCreeperEntity _datEntI9 ? _datEntI9.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_explode_tick) : 0) <= 27)
-                  && entity instanceof DecayedStoneCreeperEntity _datEntI10 
-                  && _datEntI10.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode);
+                  && entity instanceof DecayedStoneCreeperEntity _datEntL10 
+                  && _datEntL10.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode);
       }
    }
 }

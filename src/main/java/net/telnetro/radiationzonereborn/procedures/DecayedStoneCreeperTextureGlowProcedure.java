@@ -12,7 +12,7 @@ public class DecayedStoneCreeperTextureGlowProcedure {
          return false;
       } else {
          // A null entity or any other entity type never glows.
-         return entity instanceof DecayedStoneCreeperEntity _datEntI && _datEntI.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode);
+         return entity instanceof DecayedStoneCreeperEntity _datEntL && _datEntL.m_20088_().m_135370_(DecayedStoneCreeperEntity.DATA_in_explode);
       }
    }
 }

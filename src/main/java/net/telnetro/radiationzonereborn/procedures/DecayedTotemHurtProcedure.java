@@ -16,7 +16,7 @@ public class DecayedTotemHurtProcedure {
 			return false;
 		// A sleeping totem, or one whose start_tick is already counting, ignores the hit:
 		// returning false here cancels the damage.
-		if ((entity instanceof DecayedTotemEntity _datEntI5 && _datEntI5.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_sleep) == true ? true : false) == true || (entity instanceof DecayedTotemEntity _datEntI6 ? _datEntI6.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) > 0) {
+		if ((entity instanceof DecayedTotemEntity _datEntL5 && _datEntL5.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_sleep) == true ? true : false) == true || (entity instanceof DecayedTotemEntity _datEntI6 ? _datEntI6.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) > 0) {
 			// Wake only once: when start_tick is already positive, a second hit must not reset it
 			// back to 1.
 			if ((entity instanceof DecayedTotemEntity _datEntI7 ? _datEntI7.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) <= 0) {

@@ -89,8 +89,8 @@ public class FumeshroomSporesUseProcedure {
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
                         _livEnt.m_21051_(Attributes.f_22284_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_ARMOR.get())
                                 * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
-                    if (entityiterator instanceof LittleWalkingFumeshroomEntity _datEntSetI)
-                        _datEntSetI.m_20088_().m_135381_(LittleWalkingFumeshroomEntity.DATA_IS_SPAWN, true);
+                    if (entityiterator instanceof LittleWalkingFumeshroomEntity _datEntSetL)
+                        _datEntSetL.m_20088_().m_135381_(LittleWalkingFumeshroomEntity.DATA_IS_SPAWN, true);
                     // Must stay after the max-health change so the fumeshroom is healed to the new
                     // maximum, not the default one.
                     if (entityiterator instanceof LivingEntity _entity)

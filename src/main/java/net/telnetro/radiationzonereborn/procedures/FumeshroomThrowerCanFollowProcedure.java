@@ -11,6 +11,6 @@ public class FumeshroomThrowerCanFollowProcedure {
 		// Follows the owner only when tamed and in state 1, and never while an attack is running,
 		// so attacks are not interrupted.
 		return (entity instanceof TamableAnimal _tamIsTame0 && _tamIsTame0.m_21824_()) && ((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_state) : 0) == 1
-				&& !((entity instanceof FumeshroomThrowerEntity _datEntS ? (boolean) _datEntS.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false)));
+				&& !((entity instanceof FumeshroomThrowerEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false)));
 	}
 }

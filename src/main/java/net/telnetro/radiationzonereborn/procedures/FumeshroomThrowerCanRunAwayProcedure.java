@@ -9,7 +9,7 @@ public class FumeshroomThrowerCanRunAwayProcedure {
 			return false;
 		// Fleeing is allowed when idle, or once an attack has passed tick 7, so the first part of
 		// an attack always completes.
-		return !((entity instanceof FumeshroomThrowerEntity _datEntS ? (boolean) _datEntS.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false))
+		return !((entity instanceof FumeshroomThrowerEntity _datEntL ? (boolean) _datEntL.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false))
 				|| (entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_attack_tick) : 0) > 7;
 	}
 }

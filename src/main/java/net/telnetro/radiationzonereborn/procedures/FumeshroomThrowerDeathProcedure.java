@@ -10,8 +10,8 @@ public class FumeshroomThrowerDeathProcedure {
 			return;
 		// Death is played through the attack channel: in-attack true with type 2 drives the death
 		// animation check.
-		if (entity instanceof FumeshroomThrowerEntity _datEntSetS)
-			_datEntSetS.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_in_attack, true);
+		if (entity instanceof FumeshroomThrowerEntity _datEntSetL)
+			_datEntSetL.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_in_attack, true);
 		if (entity instanceof FumeshroomThrowerEntity _datEntSetI)
 			_datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_type, (int) (2));
 		// Resetting the attack tick restarts the animation timer from 0 for the death sequence.

@@ -80,7 +80,7 @@ public class FumeshroomThrowerTickProcedure {
         } else {
             // Navigation is stopped only once, on the first tick after the countdown runs out. The
             // flag is then cleared so later ticks leave movement alone.
-            if (((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_Pathfinding) : false))) {
+            if (((entity instanceof FumeshroomThrowerEntity _datEntL ? _datEntL.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_Pathfinding) : false))) {
                 if (entity instanceof Mob _mobLookAt)
                     _mobLookAt.m_21573_().m_26573_();
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetL)

@@ -86,8 +86,8 @@ public class FluorescentGiantStoneUseProcedure {
                 if ((entityiterator instanceof GentleDecayedGiantEntity) && ((entityiterator.f_19797_) == 0)) {
                     // Taming only happens when the user is a player; for other users the giant
                     // stays unowned.
-                    if (entityiterator instanceof TamableAnimal _toaPlayer && entity instanceof Player)
-                        _toaPlayer.m_21828_((Player) entity);
+                    if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player)
+                        _toTame.m_21828_((Player) entity);
                     {
                         final Vec3 _particlePos = new Vec3((entityiterator.m_20185_()),
                                 ((entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5)),

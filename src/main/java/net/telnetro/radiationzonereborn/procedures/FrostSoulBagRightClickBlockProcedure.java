@@ -71,8 +71,8 @@ public class FrostSoulBagRightClickBlockProcedure {
             for (Entity entityiterator : _entfound) {
                 // Only rime with a tick count of 0 (spawned just now) are changed.
                 if ((entityiterator instanceof GentleRimeEntity) && ((entityiterator.f_19797_) == 0)) {
-                    if (entityiterator instanceof TamableAnimal _toaPlayer && entity instanceof Player)
-                        _toaPlayer.m_21828_((Player) entity);
+                    if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player)
+                        _toTame.m_21828_((Player) entity);
                     {
                         final Vec3 _particlePos = new Vec3((entityiterator.m_20185_()),
                                 ((entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5)),

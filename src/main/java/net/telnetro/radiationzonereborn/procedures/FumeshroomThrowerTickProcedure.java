@@ -26,18 +26,18 @@ public class FumeshroomThrowerTickProcedure {
      */
     public static void execute(double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        double friction = 0;
+        double damageMultiplier = 0;
         ClearEffectProcedure.execute(entity);
         // 根据护甲调整伤害倍率
-        friction = 1;
-        // friction is really a damage multiplier picked by DATA_armor: 1 gives 1.3, 2 gives 1.6,
+        damageMultiplier = 1;
+        // The damage multiplier is picked by DATA_armor: 1 gives 1.3, 2 gives 1.6,
         // anything else keeps 1. For example, an attack value of 4 with armor 2 gives 6.4 damage.
         if (((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_armor) : 0) == 1)
                 || ((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_armor) : 0) == 2)) {
             if (((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_armor) : 0) == 1)) {
-                friction = 1.3;
+                damageMultiplier = 1.3;
             } else if (((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_armor) : 0) == 2)) {
-                friction = 1.6;
+                damageMultiplier = 1.6;
             }
         }
         // 自动回血
@@ -184,10 +184,10 @@ public class FumeshroomThrowerTickProcedure {
                         Level projectileLevel = _shootFrom.m_9236_();
                         if (!projectileLevel.m_5776_()) {
                             AbstractArrow _entityToSpawn = new LittleFumeshroomEntity((EntityType<? extends LittleFumeshroomEntity>) RadiationZoneRebornModEntities.LITTLE_FUMESHROOM.get(), projectileLevel);
-                            // Damage is the attack damage attribute times friction, or 0 if the
+                            // Damage is the attack damage attribute times damageMultiplier, or 0 if the
                             // attribute is absent. The projectile is silent, unlit, without
                             // particles and cannot be picked up.
-                            Projectile _projectile = initArrowProjectile(_entityToSpawn, entity, (float) (((entity instanceof LivingEntity livingEntity && livingEntity.m_21204_().m_22171_(Attributes.f_22281_)) ? livingEntity.m_21051_(Attributes.f_22281_).m_22135_() : 0) * friction), true, false, false, AbstractArrow.Pickup.DISALLOWED) ;
+                            Projectile _projectile = initArrowProjectile(_entityToSpawn, entity, (float) (((entity instanceof LivingEntity livingEntity && livingEntity.m_21204_().m_22171_(Attributes.f_22281_)) ? livingEntity.m_21051_(Attributes.f_22281_).m_22135_() : 0) * damageMultiplier), true, false, false, AbstractArrow.Pickup.DISALLOWED) ;
                             // The spawn point is 0.1 below eye height, at the shooter's x and z.
                             _projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
                             // Launched along the look vector at speed 1.6 with spread 4.

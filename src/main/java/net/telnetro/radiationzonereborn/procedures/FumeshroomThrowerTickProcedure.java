@@ -115,14 +115,14 @@ public class FumeshroomThrowerTickProcedure {
                 _mobCtrl.m_21573_().m_26573_();
         }
         // 目标在感知范围内时刷新目标计时
-        LivingEntity _mobOrder = 
+        LivingEntity _currentTarget = 
         (((entity instanceof Mob) ? (Mob) entity : null)) != null ? (((entity instanceof Mob) ? (Mob) entity : null)).m_5448_() : null;
-        if (_mobOrder != null) {
+        if (_currentTarget != null) {
             // Sensing range is 48 blocks plus half the two widths summed. For example, widths 0.6
             // and 1.0 give 48.8.
-            double _distUndead = 3 * 16 + ((entity.m_20205_() + (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20205_()) / 2);
+            double _senseRange = 3 * 16 + ((entity.m_20205_() + (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20205_()) / 2);
             double _distFromTarget = Math.sqrt((x - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20185_()) * (x - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20185_()) + (y - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20186_()) * (y - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20186_()) + (z - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20189_()) * (z - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20189_()));
-            if (_distUndead > _distFromTarget) {
+            if (_senseRange > _distFromTarget) {
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetI) {
                     _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_has_target, 4);}
             }}
@@ -131,10 +131,10 @@ public class FumeshroomThrowerTickProcedure {
         if (_mobTarget!= null && !(((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_state) : 0)) == 2)) {
             // Attack range is 12 plus half the summed widths. Beyond it the mob paths toward the
             // target at speed 1.2.
-            double hasTargetVal = 3 * 4 + ((entity.m_20205_() + (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20205_()) / 2);
+            double _attackRange = 3 * 4 + ((entity.m_20205_() + (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20205_()) / 2);
             double _dist = Math.sqrt((x - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20185_()) * (x - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20185_()) + (y - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20186_()) * (y - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20186_()) + (z - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20189_()) * (z - (((entity instanceof Mob) ? (Mob) entity : null).m_5448_()).m_20189_())) ;
             // 超出攻击范围时向目标移动
-            if ((hasTargetVal < _dist && (!((entity instanceof FumeshroomThrowerEntity _datEntB ? _datEntB.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false))
+            if ((_attackRange < _dist && (!((entity instanceof FumeshroomThrowerEntity _datEntB ? _datEntB.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_in_attack) : false))
                     || ((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_attack_tick) : 0)) > 7))) {
                 // During an attack, movement is allowed only once attack_tick passes 7, which is
                 // after the shot.

@@ -81,8 +81,8 @@ public class FumeshroomThrowerTickProcedure {
             // Navigation is stopped only once, on the first tick after the countdown runs out. The
             // flag is then cleared so later ticks leave movement alone.
             if (((entity instanceof FumeshroomThrowerEntity _datEntL ? _datEntL.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_Pathfinding) : false))) {
-                if (entity instanceof Mob _mobLookAt)
-                    _mobLookAt.m_21573_().m_26573_();
+                if (entity instanceof Mob _mobStop)
+                    _mobStop.m_21573_().m_26573_();
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetL)
                     _datEntSetL.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_Pathfinding, false);
             }

@@ -50,9 +50,9 @@ public class DecayedFistUseProcedure {
 				itemstack.m_41784_().m_128379_("canUseElse", false);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(RadiationZoneRebornModItems.SCABBARD.get());
-					Inventory $_inv = ((Player) _player).m_150109_();
+					Inventory _inv = ((Player) _player).m_150109_();
 					// Removes exactly one scabbard, matched by item type only.
-					$_inv.m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, (((Player) _player).f_36095_.m_39730_()));
+					_inv.m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, (((Player) _player).f_36095_.m_39730_()));
 				}
 			} else {
 				// Without a scabbard, only smoke particles appear and the flag stays set.

@@ -33,11 +33,11 @@ public class FrostSoulRightClickBlockProcedure {
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
         if (direction != null && entity != null) {
-            double _setval = 0.0;
+            double tamePending = 0.0;
             Direction res = Direction.NORTH;
             // Acts as a one-shot flag: 1.0 until one rime has been tamed, then 0.0, so at most one
             // is tamed per call.
-            _setval = 1.0;
+            tamePending = 1.0;
             // Spawning only happens server-side; on a client the search below finds no new rime to
             // tame.
             if (world instanceof ServerLevel _level) {
@@ -65,14 +65,14 @@ public class FrostSoulRightClickBlockProcedure {
             // the new one.
             for (Entity entityiterator : _entfound) {
                 // only the first freshly spawned rime is tamed
-                if (_setval == 1.0 && entityiterator instanceof GentleRimeEntity && entityiterator.f_19797_ == 0) {
+                if (tamePending == 1.0 && entityiterator instanceof GentleRimeEntity && entityiterator.f_19797_ == 0) {
                     // The flag is cleared even when taming is skipped, so a non-player user still
                     // ends the search.
                     if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player) {
                         _toTame.m_21828_((Player) entity);
                     }
 
-                    _setval = 0.0;
+                    tamePending = 0.0;
                     if (world instanceof ServerLevel _level) {
                         _level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FALL_SNOW.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5, entityiterator.m_20189_(), 12, 0.0, 0.0, 0.0, 0.1);
                     }

@@ -15,10 +15,6 @@ public class AberrantTickProcedure {
 		if (entity == null)
 			return;
 
-		double sandZ = 0;
-		double sandX = 0;
-		double sandY = 0;
-		double sandCount = 0;
 		{
 			Entity _ent = entity;
 			// Each tick the yaw moves by a random amount in -3..3 degrees, and body, head and

@@ -20,9 +20,6 @@ public class AberrantWastelandScallopHurtProcedure {
       if (entity == null) {
          return false;
       } else {
-         double trynumber = 0.0D;
-         double angle = 0.0D;
-         double shieldNumber = 0.0D;
          if (entity instanceof AberrantWastelandScallopEntity) {
             AberrantWastelandScallopEntity _datEntSetL99 = (AberrantWastelandScallopEntity)entity;
             _datEntSetL99.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_HURT, true);

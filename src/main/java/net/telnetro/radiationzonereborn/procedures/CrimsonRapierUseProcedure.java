@@ -13,7 +13,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -41,8 +40,6 @@ public class CrimsonRapierUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		Direction set = Direction.NORTH;
-		double generator_distance = 0;
 		// When the tag is set, the sword was handed back by a rapier and must be re-armed before
 		// it can summon again.
 		if (itemstack.m_41784_().m_128471_("canUseElse")) {
@@ -61,7 +58,7 @@ public class CrimsonRapierUseProcedure {
 			if (world instanceof ServerLevel _level) {
 				// The spawn result is not kept; the new rapier is found again by the box search
 				// below.
-				Entity entityToSpawn = RadiationZoneRebornModEntities.LIVING_CRIMSON_RAPIER.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				RadiationZoneRebornModEntities.LIVING_CRIMSON_RAPIER.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			}
 			Vec3 center = new Vec3(x, y, z);
 			// Nearest entities come first, so the rapier closest to the use point is set up first

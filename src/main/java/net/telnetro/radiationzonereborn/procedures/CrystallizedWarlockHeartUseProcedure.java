@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -34,15 +33,13 @@ public class CrystallizedWarlockHeartUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		// The count is floored, so a configured 2.9 spawns two souls and anything below 1 spawns
 		// none.
 		for (int index0 = 0; index0 < ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_SUMMON_COUNT.get())); index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each soul lands at a random offset of -2 to 2 blocks on x and z, inside the
 				// 3.5-block search box used below.
-				Entity entityToSpawn = RadiationZoneRebornModEntities.GENTLE_WARLOCK_SOUL.get().m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2))),
+				RadiationZoneRebornModEntities.GENTLE_WARLOCK_SOUL.get().m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2))),
 						MobSpawnType.MOB_SUMMONED);
 			}
 		}

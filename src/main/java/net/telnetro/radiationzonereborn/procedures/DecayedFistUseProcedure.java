@@ -13,7 +13,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -41,8 +40,6 @@ public class DecayedFistUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		Direction generator_direction = Direction.NORTH;
-		double generator_distance = 0;
 		// A missing tag reads as false, so a fresh stack takes the summon branch.
 		if (itemstack.m_41784_().m_128471_("canUseElse")) {
 			if (hasEntityInInventory(entity,

@@ -18,7 +18,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class DecayedStoneCreeperHurtProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
       if (entity != null && immediatesourceentity != null) {
-         double angle = 0.0D;
          // A non-living source counts as holding an empty stack, so it never matches the tag.
          if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.f_271360_)) {
             // Sets the hurt flag once; an already set flag is left alone.

@@ -31,7 +31,7 @@ public class DecayedTotemHurtProcedure {
 			// in ItemTags.f_271360_; a non-living source is treated as holding an empty stack and
 			// never matches.
 			if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.f_271360_)) {
-				if (!(entity instanceof DecayedTotemEntity _datEntB9) || !(entity instanceof DecayedTotemEntity _datEntBool8 && _datEntBool8.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_hurt) == true)) {
+				if (!(entity instanceof DecayedTotemEntity) || !(entity instanceof DecayedTotemEntity _datEntBool8 && _datEntBool8.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_hurt) == true)) {
 					if (entity instanceof DecayedTotemEntity _datEntSetB)
 						_datEntSetB.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, true);
 				}

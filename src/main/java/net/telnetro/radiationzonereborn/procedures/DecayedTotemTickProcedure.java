@@ -33,7 +33,6 @@ public class DecayedTotemTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double angle = 0;
 		// Runs at the start of every tick, before any counter below is read or changed.
 		ClearEffectProcedure.execute(entity);
 		// Waking needs both a live target countdown and the sleep flag. The wake-up sequence only

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 public class DecayingCanTickProcedure {
 	public static boolean execute(double duration) {
-		double Tick = 0;
 		double 起始值 = 0;
 		double 基础值 = 0;
 		起始值 = 20;

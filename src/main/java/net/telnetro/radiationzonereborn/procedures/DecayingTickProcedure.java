@@ -15,9 +15,6 @@ public class DecayingTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Tick = 0;
-		double 起始值 = 0;
-		double 基础值 = 0;
 		// Mobs with the radiation_zone_mob tag take no decay damage.
 		if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("radiation_zone_reborn:radiation_zone_mob")))) {
 			// With decay resistance, damage is halved: amplifier 0 gives 0.5 and amplifier 2 gives

@@ -12,11 +12,6 @@ public class DustWhirlwindSizeProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		// These locals are never read; the result comes only from the attribute.
-		double age = 0;
-		double Range = 0;
-		double fx = 0;
-		double attackdamage = 0;
 		return (entity instanceof LivingEntity _entGetAttr131 && _entGetAttr131.m_21204_().m_22171_(RadiationZoneRebornModAttributes.WIND_SIZE.get()))
 				? _entGetAttr131.m_21051_(RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22115_()
 				: 0;

@@ -33,9 +33,6 @@ public class DustWhirlwindTickProcedure {
 		if (entity == null)
 			return;
 		double age = 0;
-		double Range = 0;
-		double fx = 0;
-		double attackdamage = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get(), x, y + (entity.m_20206_() / 2), z, 1, 0.1, 0.2, 0.1, 0);
 		entity.f_19789_ = 0;

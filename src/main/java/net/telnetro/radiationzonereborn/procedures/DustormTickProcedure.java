@@ -45,7 +45,6 @@ public class DustormTickProcedure
 			return;
 		}
 		// Never read below.
-		double recover = 0;
 		ClearEffectProcedure.execute(entity);
 		if (world instanceof ServerLevel _level)
 		{

@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -30,8 +29,6 @@ public class EnrichedPureRadianceCrystalUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        double generator_distance = 0;
-        Direction set = Direction.NORTH;
         // Summons the configured count, flooring the value and spawning nothing if it is zero or
         // below. Each one lands at a random offset of -2 to 2 blocks on X and Z at the use height.
         for (int index0 = 0; index0 < (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get()); index0++) {

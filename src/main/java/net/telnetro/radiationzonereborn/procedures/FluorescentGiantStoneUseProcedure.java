@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -36,8 +35,6 @@ public class FluorescentGiantStoneUseProcedure {
             ItemStack itemstack) {
         if (entity == null)
             return;
-        double generator_distance = 0;
-        Direction set = Direction.NORTH;
         // The config value is a Double and is floored, so a count of 2.9 spawns 2 giants and
         // anything below 1 spawns none.
         for (int index0 = 0; index0 < (int) Math

@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -36,8 +35,6 @@ public class FrostSoulBagRightClickBlockProcedure {
             ItemStack itemstack) {
         if (entity == null)
             return;
-        double generator_distance = 0;
-        Direction set = Direction.NORTH;
         // The count is floored, so config values below 1 summon nothing.
         for (int index0 = 0; index0 < (int) Math
                 .floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()); index0++) {

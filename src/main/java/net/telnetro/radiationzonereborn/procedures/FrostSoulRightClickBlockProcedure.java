@@ -34,7 +34,6 @@ public class FrostSoulRightClickBlockProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
         if (direction != null && entity != null) {
             double tamePending = 0.0;
-            Direction res = Direction.NORTH;
             // Acts as a one-shot flag: 1.0 until one rime has been tamed, then 0.0, so at most one
             // is tamed per call.
             tamePending = 1.0;

@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -30,8 +29,6 @@ import net.minecraft.world.phys.Vec3;
 public class FumeshroomSporesUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        double generator_distance = 0.0;
-        Direction set = Direction.NORTH;
         // 召唤菌菇
         for (int index0 = 0; index0 < (int) Math.floor(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_SUMMON_COUNT.get())); index0++) {
             if (world instanceof ServerLevel _level) {

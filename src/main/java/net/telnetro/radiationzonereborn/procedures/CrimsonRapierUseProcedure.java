@@ -76,12 +76,12 @@ public class CrimsonRapierUseProcedure {
 						LivingCrimsonRapierEntity set_value = ((LivingCrimsonRapierEntity) entityiterator);
 						// Lifetime in ticks grows by 30% per Retention level and is floored, e.g.
 						// 200 at level 2 gives floor(200 * 1.6) = 320.
-						set_value.m_20088_().m_135381_(LivingCrimsonRapierEntity.DATA_AGE, ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
+						set_value.m_20088_().m_135381_(LivingCrimsonRapierEntity.DATA_AGE, ((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
 					}
 					if (entityiterator instanceof LivingEntity _entity) {
 						if (_entity.m_21204_().m_22171_(Attributes.f_22281_)) {
 							// Damage grows by 15% per Violence level, e.g. 10 at level 2 gives 13.
-							_entity.m_21051_(Attributes.f_22281_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)));
+							_entity.m_21051_(Attributes.f_22281_).m_22100_((RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)));
 						}
 					}
 					if (entityiterator instanceof LivingCrimsonRapierEntity) {
@@ -106,7 +106,7 @@ public class CrimsonRapierUseProcedure {
 			entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				// Mana is only subtracted, never checked here, so it can go negative; the caller
 				// must gate use on available mana.
-				capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - ((Double) RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_NEED_MANA.get());
+				capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - (RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_NEED_MANA.get());
 				capability.markSyncDirty();
 			});
 			// The sword is consumed while the rapier is out, and an empty scabbard is given in its

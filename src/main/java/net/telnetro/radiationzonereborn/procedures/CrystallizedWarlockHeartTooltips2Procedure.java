@@ -13,7 +13,7 @@ public class CrystallizedWarlockHeartTooltips2Procedure {
 		return ("\u00A72"
 				+ Component.m_237115_("entity.radiation_zone_reborn.warlock_soul").getString() + "\n"
 				+ ("\u00A75" + ItemStack.f_41584_
-						.format(((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get())) + " "
+						.format((RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get())) + " "
 						+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5").getString()));
 	}
 }

@@ -35,7 +35,7 @@ public class CrystallizedWarlockHeartUseProcedure {
 			return;
 		// The count is floored, so a configured 2.9 spawns two souls and anything below 1 spawns
 		// none.
-		for (int index0 = 0; index0 < ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_SUMMON_COUNT.get())); index0++) {
+		for (int index0 = 0; index0 < ((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_SUMMON_COUNT.get())); index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each soul lands at a random offset of -2 to 2 blocks on x and z, inside the
 				// 3.5-block search box used below.
@@ -54,7 +54,7 @@ public class CrystallizedWarlockHeartUseProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_COOLDOWN.get()));
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) Math.floor(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_COOLDOWN.get()));
 		Vec3 center = new Vec3(x, y, z);
 		// Every soul that spawned this tick inside the box is set up, including ones from other
 		// sources in the same tick.
@@ -70,24 +70,24 @@ public class CrystallizedWarlockHeartUseProcedure {
 				if (entityiterator instanceof GentleWarlockSoulEntity) {
 					GentleWarlockSoulEntity set_value = ((GentleWarlockSoulEntity) entityiterator);
 					set_value.m_20088_().m_135381_(GentleWarlockSoulEntity.DATA_AGE,
-							((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
+							((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
 				}
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (_entity.m_21204_().m_22171_(Attributes.f_22281_)) {
-						_entity.m_21051_(Attributes.f_22281_).m_22100_((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_DAMAGE.get()
+						_entity.m_21051_(Attributes.f_22281_).m_22100_(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_DAMAGE.get()
 								* (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)));
 					}
 				}
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (_entity.m_21204_().m_22171_(Attributes.f_22276_)) {
 						// Max health and armor both scale by 15% per Fortitude level.
-						_entity.m_21051_(Attributes.f_22276_).m_22100_((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_HEALTH.get()
+						_entity.m_21051_(Attributes.f_22276_).m_22100_(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_HEALTH.get()
 								* (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)));
 					}
 				}
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (_entity.m_21204_().m_22171_(Attributes.f_22284_)) {
-						_entity.m_21051_(Attributes.f_22284_).m_22100_((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_ARMOR.get()
+						_entity.m_21051_(Attributes.f_22284_).m_22100_(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_ARMOR.get()
 								* (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)));
 					}
 				}
@@ -104,7 +104,7 @@ public class CrystallizedWarlockHeartUseProcedure {
 		entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 			// The cost is taken even when no soul could be spawned, and mana may go below zero.
 			capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana
-					- ((Double) RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get());
+					- (RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get());
 			capability.markSyncDirty();
 		});
 	}

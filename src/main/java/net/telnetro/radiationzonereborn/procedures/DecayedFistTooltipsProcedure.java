@@ -10,11 +10,11 @@ public class DecayedFistTooltipsProcedure {
 		// so an age of 200 displays as 10s.
 		return "\n§7" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString()
 				+ "\n§2 " + ItemStack.f_41584_
-						.format(((Double) RadiationZoneRebornCommonConfiguration.DECAYED_FIST_DAMAGE.get()).doubleValue())
+						.format((RadiationZoneRebornCommonConfiguration.DECAYED_FIST_DAMAGE.get()).doubleValue())
 				+ " "
 				+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString()
 				+ "\n§2 " + ItemStack.f_41584_.format(
-						Math.floor(((Double) RadiationZoneRebornCommonConfiguration.DECAYED_FIST_AGE.get()).doubleValue())
+						Math.floor((RadiationZoneRebornCommonConfiguration.DECAYED_FIST_AGE.get()).doubleValue())
 								/ (double) 20f)
 				+ "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
 	}

@@ -83,7 +83,7 @@ public class DecayedFistUseProcedure {
 						entityiterator.m_20088_()
 								.m_135381_(LivingDecayedFistEntity.DATA_AGE,
 										(int) (Math
-												.floor(((Double) RadiationZoneRebornCommonConfiguration.DECAYED_FIST_AGE
+												.floor((RadiationZoneRebornCommonConfiguration.DECAYED_FIST_AGE
 														.get())
 														* (1 + itemstack
 																.getEnchantmentLevel(
@@ -94,7 +94,7 @@ public class DecayedFistUseProcedure {
 					if (entityiterator instanceof LivingEntity _livingEntity
 							&& _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 						_livingEntity.m_21051_(Attributes.f_22281_)
-								.m_22100_((((Double) RadiationZoneRebornCommonConfiguration.DECAYED_FIST_DAMAGE.get())
+								.m_22100_(((RadiationZoneRebornCommonConfiguration.DECAYED_FIST_DAMAGE.get())
 										* (1 + itemstack
 												.getEnchantmentLevel(
 														(Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE
@@ -122,7 +122,7 @@ public class DecayedFistUseProcedure {
 				// leaves nothing changed.
 				double _setval = ((entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null)
 						.orElse(new RadiationZoneRebornModVariables.PlayerVariables())).Mana
-						- ((Double) RadiationZoneRebornCommonConfiguration.DECAYED_FIST_NEED_MANA.get()));
+						- (RadiationZoneRebornCommonConfiguration.DECAYED_FIST_NEED_MANA.get()));
 				entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 					capability.Mana = _setval;
 					capability.markSyncDirty();

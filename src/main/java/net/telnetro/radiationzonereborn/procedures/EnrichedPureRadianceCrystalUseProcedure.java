@@ -31,7 +31,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
             return;
         // Summons the configured count, flooring the value and spawning nothing if it is zero or
         // below. Each one lands at a random offset of -2 to 2 blocks on X and Z at the use height.
-        for (int index0 = 0; index0 < (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get()); index0++) {
+        for (int index0 = 0; index0 < (int) Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get()); index0++) {
             if (world instanceof ServerLevel _level) {
                 RadiationZoneRebornModEntities.GENTLE_IRRADIANT.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y, z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), MobSpawnType.MOB_SUMMONED);
             }
@@ -51,7 +51,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
         // The cooldown applies to players only and to every stack of this item, using the floored
         // configured tick count.
         if (entity instanceof Player _player)
-            _player.m_36335_().m_41524_(itemstack.m_41720_(), (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_COOLDOWN.get()));
+            _player.m_36335_().m_41524_(itemstack.m_41720_(), (int) Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_COOLDOWN.get()));
         // Configure the freshly summoned irradiants (tick count 0) near the use position
         for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList()) {
             // Only summons with tick count 0 count as fresh, which keeps already existing
@@ -72,7 +72,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
                 // floor(100 * 1.6) = 160.
                 if ((entityiterator) instanceof GentleIrradiantEntity) {
                     ((GentleIrradiantEntity) (entityiterator)).m_20088_().m_135381_(GentleIrradiantEntity.DATA_AGE,
-                            ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
+                            ((int) Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
                 }
                 if ((entityiterator) instanceof GentleIrradiantEntity) {
                     ((GentleIrradiantEntity) (entityiterator)).m_20088_().m_135381_(GentleIrradiantEntity.DATA_state, 1);
@@ -82,7 +82,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
                     // Violence adds 15% attack damage per level.
                     if (_ent instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) {
                         _livEnt.m_21051_(Attributes.f_22281_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15));
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15));
                     }
                 }
                 {
@@ -90,21 +90,21 @@ public class EnrichedPureRadianceCrystalUseProcedure {
                     if (_ent instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)) {
                         // Fortitude adds 15% per level to both max health and armor.
                         _livEnt.m_21051_(Attributes.f_22276_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
                     }
                 }
                 {
                     Entity _ent = entityiterator;
                     if (_ent instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_)) {
                         _livEnt.m_21051_(Attributes.f_22284_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_ARMOR.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_ARMOR.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
                     }
                 }
                 // The shield holds 20% of the scaled health, truncated. For example, health 50
                 // with Fortitude 2 gives (int)(0.2 * 57.5) = 11.
                 if ((entityiterator) instanceof GentleIrradiantEntity) {
                     ((GentleIrradiantEntity) (entityiterator)).m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_health,
-                            ((int) (0.2 * ((Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)))));
+                            ((int) (0.2 * (RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)))));
                 }
                 // The shield count equals the Fortitude level, capped at 3. Without Fortitude it
                 // keeps whatever value the entity already had.
@@ -133,7 +133,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
         // reach the client.
         entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
             capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana
-                    - (Double) RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_NEED_MANA.get();
+                    - RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_NEED_MANA.get();
             capability.markSyncDirty();
         });
     }

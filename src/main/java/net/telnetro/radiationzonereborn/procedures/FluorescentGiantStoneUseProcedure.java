@@ -38,7 +38,7 @@ public class FluorescentGiantStoneUseProcedure {
         // The config value is a Double and is floored, so a count of 2.9 spawns 2 giants and
         // anything below 1 spawns none.
         for (int index0 = 0; index0 < (int) Math
-                .floor((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_SUMMON_COUNT.get()); index0++) {
+                .floor(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_SUMMON_COUNT.get()); index0++) {
             // Spawning happens only on the server; on the client the loop does nothing, but the
             // later steps still run.
             if (world instanceof ServerLevel _level) {
@@ -64,7 +64,7 @@ public class FluorescentGiantStoneUseProcedure {
         if (entity instanceof Player _player)
             _player.m_36335_().m_41524_(itemstack.m_41720_(),
                     (int) Math
-                            .floor((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_COOLDOWN
+                            .floor(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_COOLDOWN
                                     .get()));
         {
             // The box reaches 3.5 blocks each way, which covers every spawn spot at up to ±2
@@ -102,7 +102,7 @@ public class FluorescentGiantStoneUseProcedure {
                     if (entityiterator instanceof GentleDecayedGiantEntity _datEntSetI)
                         _datEntSetI.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_AGE,
                                 (int) Math
-                                        .floor((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_AGE
+                                        .floor(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_AGE
                                                 .get()
                                                 * (1 + itemstack.getEnchantmentLevel(
                                                         (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
@@ -112,7 +112,7 @@ public class FluorescentGiantStoneUseProcedure {
                     if (entityiterator instanceof LivingEntity _livEnt6
                             && _livEnt6.m_21204_().m_22171_(Attributes.f_22281_))
                         _livEnt6.m_21051_(Attributes.f_22281_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_DAMAGE
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_DAMAGE
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
@@ -121,7 +121,7 @@ public class FluorescentGiantStoneUseProcedure {
                     if (entityiterator instanceof LivingEntity _livEnt10
                             && _livEnt10.m_21204_().m_22171_(Attributes.f_22276_))
                         _livEnt10.m_21051_(Attributes.f_22276_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_HEALTH
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_HEALTH
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
@@ -129,7 +129,7 @@ public class FluorescentGiantStoneUseProcedure {
                     if (entityiterator instanceof LivingEntity _livEnt14
                             && _livEnt14.m_21204_().m_22171_(Attributes.f_22284_))
                         _livEnt14.m_21051_(Attributes.f_22284_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_ARMOR
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_ARMOR
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
@@ -151,7 +151,7 @@ public class FluorescentGiantStoneUseProcedure {
         entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
             capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
                     .orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana
-                    - (Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_NEED_MANA.get();
+                    - RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_NEED_MANA.get();
             capability.markSyncDirty();
         });
     }

@@ -37,7 +37,7 @@ public class FrostSoulBagRightClickBlockProcedure {
             return;
         // The count is floored, so config values below 1 summon nothing.
         for (int index0 = 0; index0 < (int) Math
-                .floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()); index0++) {
+                .floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()); index0++) {
             if (world instanceof ServerLevel _level) {
                 (RadiationZoneRebornModEntities.GENTLE_RIME.get()).m_262496_(_level,
                         BlockPos.m_274561_(
@@ -56,7 +56,7 @@ public class FrostSoulBagRightClickBlockProcedure {
         }
         if (entity instanceof Player _player)
             _player.m_36335_().m_41524_(itemstack.m_41720_(),
-                    (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_COOLDOWN.get()));
+                    (int) Math.floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_COOLDOWN.get()));
         {
             // The 3.5-block box covers spawn offsets of up to ±2 blocks.
             final Vec3 _center = new Vec3(x, y, z);
@@ -86,7 +86,7 @@ public class FrostSoulBagRightClickBlockProcedure {
                     if (entityiterator instanceof GentleRimeEntity _datEntSetI)
                         _datEntSetI.m_20088_().m_135381_(GentleRimeEntity.DATA_AGE,
                                 (int) Math
-                                        .floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
+                                        .floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                                 .get()
                                                 * (1 + itemstack.getEnchantmentLevel(
                                                         (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
@@ -97,21 +97,21 @@ public class FrostSoulBagRightClickBlockProcedure {
                     if (entityiterator instanceof LivingEntity _livEnt6
                             && _livEnt6.m_21204_().m_22171_(Attributes.f_22281_))
                         _livEnt6.m_21051_(Attributes.f_22281_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                 * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt10
                             && _livEnt10.m_21204_().m_22171_(Attributes.f_22276_))
                         _livEnt10.m_21051_(Attributes.f_22276_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt14
                             && _livEnt14.m_21204_().m_22171_(Attributes.f_22284_))
                         _livEnt14.m_21051_(Attributes.f_22284_)
-                                .m_22100_((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
+                                .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
@@ -130,7 +130,7 @@ public class FrostSoulBagRightClickBlockProcedure {
         entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
             capability.Mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
                     .orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana
-                    - (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA.get();
+                    - RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA.get();
             capability.markSyncDirty();
         });
     }

@@ -14,7 +14,7 @@ public class FrostSoulBagTooltips2Procedure {
         return ("§2" + Component.m_237115_("entity.radiation_zone_reborn.rime").getString() + "\n")
                 + ("§5"
                         + ItemStack.f_41584_
-                                .format(((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA
+                                .format((RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA
                                         .get()).doubleValue())
                         + " "
                         + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5")

@@ -12,21 +12,21 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class FrostSoulBagTooltipsProcedure {
     public static String execute(LevelAccessor world, ItemStack itemstack) {
-        if ((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get() > 0) {
+        if (RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get() > 0) {
             // Each value shown here must use the same formula as
             // FrostSoulBagRightClickBlockProcedure so the tooltip matches what is spawned.
             return ("\n" + "§7"
                     + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n")
-                    + ("§2 " + ("" + Math.floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()))
+                    + ("§2 " + ("" + Math.floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()))
                             .substring(0, ("" + Math
-                                    .floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get())).length()
+                                    .floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get())).length()
                                     - 2)
                             + " "
                             + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0")
                                     .getString() + "\n")
                     + ("§2 "
                             + ItemStack.f_41584_.format(
-                                    (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
+                                    RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                             * (1 + itemstack.getEnchantmentLevel(
                                                     (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                     * 0.15))
@@ -35,7 +35,7 @@ public class FrostSoulBagTooltipsProcedure {
                                     .getString() + "\n")
                     + ("§2 "
                             + ItemStack.f_41584_.format(
-                                    (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
+                                    RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                             * (1 + itemstack.getEnchantmentLevel(
                                                     (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                     * 0.15))
@@ -44,7 +44,7 @@ public class FrostSoulBagTooltipsProcedure {
                                     .getString() + "\n")
                     + ("§2 "
                             + ItemStack.f_41584_.format(
-                                    (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
+                                    RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
                                             * (1 + itemstack.getEnchantmentLevel(
                                                     (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                     * 0.15))
@@ -53,7 +53,7 @@ public class FrostSoulBagTooltipsProcedure {
                                     .getString() + "\n")
                     + ("§2 "
                             + ItemStack.f_41584_.format(
-                                    Math.floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
+                                    Math.floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                             .get() * (1 + itemstack.getEnchantmentLevel(
                                                     (Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get())
                                                     * 0.3))
@@ -65,16 +65,16 @@ public class FrostSoulBagTooltipsProcedure {
         // Same text as above but without the armor line.
         return ("\n" + "§7"
                 + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n")
-                + ("§2 " + ("" + Math.floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()))
+                + ("§2 " + ("" + Math.floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get()))
                         .substring(0, ("" + Math
-                                .floor((Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get())).length()
+                                .floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_SUMMON_COUNT.get())).length()
                                 - 2)
                         + " "
                         + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0")
                                 .getString() + "\n")
                 + ("§2 "
                         + ItemStack.f_41584_.format(
-                                (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
+                                RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                 * 0.15))
@@ -83,7 +83,7 @@ public class FrostSoulBagTooltipsProcedure {
                                 .getString() + "\n")
                 + ("§2 "
                         + ItemStack.f_41584_.format(
-                                (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
+                                RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                         * (1 + itemstack.getEnchantmentLevel(
                                                 (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15))
@@ -93,7 +93,7 @@ public class FrostSoulBagTooltipsProcedure {
                 + ("§2 "
                         + ItemStack.f_41584_
                                 .format(Math.floor(
-                                        (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
+                                        RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                                 .get() * (1 + itemstack.getEnchantmentLevel(
                                                         (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
                                                                 .get())

@@ -12,6 +12,6 @@ public class FumeshroomSporesTooltips2Procedure {
     }
 
     public static String execute() {
-        return "§2" + Component.m_237115_("entity.radiation_zone_reborn.little_walking_fumeshroom").getString() + "\n§5" + ItemStack.f_41584_.format((Double)RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_NEED_MANA.get()) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5").getString();
+        return "§2" + Component.m_237115_("entity.radiation_zone_reborn.little_walking_fumeshroom").getString() + "\n§5" + ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_NEED_MANA.get()) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5").getString();
     }
 }

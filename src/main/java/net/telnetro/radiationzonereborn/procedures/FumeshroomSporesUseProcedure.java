@@ -30,7 +30,7 @@ public class FumeshroomSporesUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
         // 召唤菌菇
-        for (int index0 = 0; index0 < (int) Math.floor(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_SUMMON_COUNT.get())); index0++) {
+        for (int index0 = 0; index0 < (int) Math.floor((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_SUMMON_COUNT.get())); index0++) {
             if (world instanceof ServerLevel _level) {
                 ((EntityType<?>) RadiationZoneRebornModEntities.LITTLE_WALKING_FUMESHROOM.get()).m_262496_(_level,
                         BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y,
@@ -50,7 +50,7 @@ public class FumeshroomSporesUseProcedure {
         // Cooldown length in ticks is the floored config value and applies to the whole item type.
         if (entity instanceof Player _player)
             _player.m_36335_().m_41524_(itemstack.m_41720_(),
-                    (int) Math.floor(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_COOLDOWN.get())));
+                    (int) Math.floor((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_COOLDOWN.get())));
         {
             Vec3 _center = new Vec3(x, y, z);
             // Searches a box 3.5 blocks out from the use point, nearest first. That covers the ±2
@@ -72,19 +72,19 @@ public class FumeshroomSporesUseProcedure {
                     // level 2 gives 100 × 1.6 = 160.
                     if (entityiterator instanceof LittleWalkingFumeshroomEntity _datEntSetI)
                         _datEntSetI.m_20088_().m_135381_(LittleWalkingFumeshroomEntity.DATA_AGE,
-                                (int) (Math.floor(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_AGE.get())
+                                (int) (Math.floor((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_AGE.get())
                                         * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
                     // Attack damage scales by 15% per Violence level. For example, base 4 at level
                     // 2 gives 4 × 1.3 = 5.2.
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
-                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_DAMAGE.get())
+                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_DAMAGE.get())
                                 * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15));
                     // Fortitude scales both max health and armor by 15% per level.
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
-                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_HEALTH.get())
+                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_HEALTH.get())
                                 * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
-                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_ARMOR.get())
+                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_((RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_ARMOR.get())
                                 * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
                     if (entityiterator instanceof LittleWalkingFumeshroomEntity _datEntSetL)
                         _datEntSetL.m_20088_().m_135381_(LittleWalkingFumeshroomEntity.DATA_IS_SPAWN, true);

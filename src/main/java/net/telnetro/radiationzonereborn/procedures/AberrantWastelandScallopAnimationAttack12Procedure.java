@@ -9,7 +9,7 @@ public class AberrantWastelandScallopAnimationAttack12Procedure {
 			return false;
 
 		// Same check as the other animation procedures, matching only attack type 12.
-		return entity instanceof AberrantWastelandScallopEntity _datEntL0 && (Boolean) _datEntL0.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK)
-				&& (entity instanceof AberrantWastelandScallopEntity _datEntI ? (Integer) _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 12;
+		return entity instanceof AberrantWastelandScallopEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK)
+				&& (entity instanceof AberrantWastelandScallopEntity _datEntI ? _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 12;
 	}
 }

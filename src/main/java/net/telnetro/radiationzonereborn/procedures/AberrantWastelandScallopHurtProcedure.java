@@ -29,7 +29,7 @@ public class AberrantWastelandScallopHurtProcedure {
             AberrantWastelandScallopEntity _datEntL101 = (AberrantWastelandScallopEntity)entity;
             // During attack type 10, only ticks 8 to 69 block the hit; outside that window it
             // falls through to the checks below.
-            if ((Boolean)_datEntL101.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 10 && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) > 7 && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) < 70) {
+            if (_datEntL101.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 10 && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) > 7 && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) < 70) {
                if (entity instanceof AberrantWastelandScallopEntity) {
                   AberrantWastelandScallopEntity _datEntSetL105 = (AberrantWastelandScallopEntity)entity;
                   // This second hurt flag is raised only when the hit is blocked in this window,
@@ -43,7 +43,7 @@ public class AberrantWastelandScallopHurtProcedure {
 
          if (entity instanceof AberrantWastelandScallopEntity) {
             AberrantWastelandScallopEntity _datEntL108 = (AberrantWastelandScallopEntity)entity;
-            if ((Boolean)_datEntL108.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 12) {
+            if (_datEntL108.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 12) {
                // The server call plays the sound for all nearby players. The client branch plays
                // it locally only, with no distance delay.
                if (world instanceof Level) {
@@ -76,7 +76,7 @@ public class AberrantWastelandScallopHurtProcedure {
             AberrantWastelandScallopEntity _datEntL112 = (AberrantWastelandScallopEntity)entity;
             // Attack type 11 blocks hits only while the attack tick is below 25; from tick 25 on,
             // hits go through.
-            if ((Boolean)_datEntL112.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 11 && (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) < 25) {
+            if (_datEntL112.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_IN_ATTACK) && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE) : 0) == 11 && (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK) : 0) < 25) {
                return false;
             }
          }

@@ -12,7 +12,7 @@ public class AberrantWastelandScallopTextureProcedure {
       if (entity == null) {
          return false;
       } else {
-         return (entity instanceof AberrantWastelandScallopEntity ? (Integer)((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_SPAWN_TICK) : 0) <= 0;
+         return (entity instanceof AberrantWastelandScallopEntity ? ((AberrantWastelandScallopEntity)entity).m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_SPAWN_TICK) : 0) <= 0;
       }
    }
 }

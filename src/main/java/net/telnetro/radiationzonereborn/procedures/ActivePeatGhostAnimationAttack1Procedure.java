@@ -11,7 +11,7 @@ public class ActivePeatGhostAnimationAttack1Procedure {
       if (entity == null) {
          return false;
       } else {
-         return entity instanceof ActivePeatGhostEntity _datEntL ? (Boolean)_datEntL.m_20088_().m_135370_(ActivePeatGhostEntity.DATA_IN_ATTACK) : false;
+         return entity instanceof ActivePeatGhostEntity _datEntL ? _datEntL.m_20088_().m_135370_(ActivePeatGhostEntity.DATA_IN_ATTACK) : false;
       }
    }
 }

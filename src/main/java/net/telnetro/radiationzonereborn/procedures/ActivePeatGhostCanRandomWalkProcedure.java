@@ -12,7 +12,7 @@ public class ActivePeatGhostCanRandomWalkProcedure {
       if (entity == null) {
          return false;
       } else {
-         return (entity instanceof ActivePeatGhostEntity ? (Integer)((ActivePeatGhostEntity)entity).m_20088_().m_135370_(ActivePeatGhostEntity.DATA_HAS_TARGET) : 0) <= 0 && (!(entity instanceof ActivePeatGhostEntity) || !(Boolean)((ActivePeatGhostEntity)entity).m_20088_().m_135370_(ActivePeatGhostEntity.DATA_IN_ATTACK));
+         return (entity instanceof ActivePeatGhostEntity ? ((ActivePeatGhostEntity)entity).m_20088_().m_135370_(ActivePeatGhostEntity.DATA_HAS_TARGET) : 0) <= 0 && (!(entity instanceof ActivePeatGhostEntity) || !((ActivePeatGhostEntity)entity).m_20088_().m_135370_(ActivePeatGhostEntity.DATA_IN_ATTACK));
       }
    }
 }

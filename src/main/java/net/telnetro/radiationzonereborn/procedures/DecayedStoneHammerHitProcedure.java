@@ -199,22 +199,22 @@ public class DecayedStoneHammerHitProcedure {
 												+ (sourceentity.m_20189_() - z) * (sourceentity.m_20189_() - z)))) <= 1.483528611111111)) {
 			// Attack type 1 around its tick 12
 			if ((((entity instanceof WastelandsTyrantEntity _datEntI
-					? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type)
+					? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type)
 					: 0) == 1)
 					&& ((entity instanceof WastelandsTyrantEntity anim
 							&& anim.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack))))) {
 				// Accepts attack_tick 11, 12 or 13, a one-tick window on either side of 12, so the
 				// hit does not have to land on exactly one tick.
 				if ((((entity instanceof WastelandsTyrantEntity _datEntI
-						? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
+						? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
 						: 0)
 						- 1) == 12)
 						|| (((entity instanceof WastelandsTyrantEntity _datEntI
-								? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
+								? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
 								: 0)
 								+ 1) == 12)
 						|| ((entity instanceof WastelandsTyrantEntity _datEntI
-								? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
+								? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
 								: 0)) == 12) {
 					// Ravager stunned sound
 					if (world instanceof Level _level) {
@@ -235,15 +235,15 @@ public class DecayedStoneHammerHitProcedure {
 						_datEntSetL.m_20088_().m_135381_(WastelandsTyrantEntity.DATA_in_cd, true);
 				}
 			} else if ((((entity instanceof WastelandsTyrantEntity _datEntI
-					? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type)
+					? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_type)
 					: 0) == 5)
 					&& ((entity instanceof WastelandsTyrantEntity anim
 							&& anim.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_in_attack)))
 					&& (((entity instanceof WastelandsTyrantEntity _datEntI
-							? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
+							? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
 							: 0) > 20)
 							&& ((entity instanceof WastelandsTyrantEntity _datEntI
-									? (Integer) _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
+									? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick)
 									: 0) < 50)))) {
 				// Ravager stunned sound
 				if (world instanceof Level _level) {

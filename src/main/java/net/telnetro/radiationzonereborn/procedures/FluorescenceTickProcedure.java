@@ -32,7 +32,7 @@ public class FluorescenceTickProcedure {
 		if (new Object() {
 			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
-					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_hurt)).booleanValue();
+					return (_datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_hurt)).booleanValue();
 				return false;
 			}
 		}.getValue(entity) == true) {
@@ -62,7 +62,7 @@ public class FluorescenceTickProcedure {
 		if (new Object() {
 			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
-					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+					return (_datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
 		}.getValue(entity) == true) {
@@ -111,7 +111,7 @@ public class FluorescenceTickProcedure {
 				if (!new Object() {
 					public boolean getValue(Entity _ent) {
 						if (_ent instanceof FluorescenceEntity _datEntL)
-							return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+							return (_datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 						return false;
 					}
 				}.getValue(entity) == true) {
@@ -138,7 +138,7 @@ public class FluorescenceTickProcedure {
 		if (new Object() {
 			public boolean getValue(Entity _ent) {
 				if (_ent instanceof FluorescenceEntity _datEntL)
-					return ((Boolean) _datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
+					return (_datEntL.m_20088_().m_135370_(FluorescenceEntity.DATA_in_attack)).booleanValue();
 				return false;
 			}
 		}.getValue(entity) == true) {

@@ -14,9 +14,9 @@ public class FrostTortoiseAnimationJumpProcedure {
         if (entity == null) {
             return false;
         } else {
-            return entity instanceof FrostTortoiseEntity && (Boolean)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_in_attack) == true && (new Object() {
+            return entity instanceof FrostTortoiseEntity && ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_in_attack) == true && (new Object() {
                 public int getValue(Entity entity) {
-                    return entity instanceof FrostTortoiseEntity ? (Integer)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
+                    return entity instanceof FrostTortoiseEntity ? ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
                 }
             }).getValue(entity) == 2;
         }

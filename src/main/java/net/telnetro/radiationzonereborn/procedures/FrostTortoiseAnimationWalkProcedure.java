@@ -14,13 +14,13 @@ public class FrostTortoiseAnimationWalkProcedure {
         if (entity == null) {
             return false;
         } else {
-            return (entity instanceof FrostTortoiseEntity && (Boolean)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_in_attack) == true && ((new Object() {
+            return (entity instanceof FrostTortoiseEntity && ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_in_attack) == true && ((new Object() {
                 public int getValue(Entity entity) {
-                    return entity instanceof FrostTortoiseEntity ? (Integer)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
+                    return entity instanceof FrostTortoiseEntity ? ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
                 }
             }).getValue(entity) == 2 || (new Object() {
                 public int getValue(Entity entity) {
-                    return entity instanceof FrostTortoiseEntity ? (Integer)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
+                    return entity instanceof FrostTortoiseEntity ? ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_type) : 0;
                 }
             }).getValue(entity) == 3) == true) != true;
         }

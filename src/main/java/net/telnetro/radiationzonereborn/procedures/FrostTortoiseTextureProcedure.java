@@ -14,7 +14,7 @@ public class FrostTortoiseTextureProcedure {
         if (entity == null) {
             return false;
         } else {
-            return entity instanceof FrostTortoiseEntity && (Boolean)((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_is_nuclear) == true;
+            return entity instanceof FrostTortoiseEntity && ((FrostTortoiseEntity)entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_is_nuclear) == true;
         }
     }
 }

@@ -26,7 +26,7 @@ public class FumeshroomWarriorDeathProcedure {
 		}
 		// The armor value must be read before it is cleared below, or the replacement would always
 		// get 0; non-warrior entities pass 0.
-		FumeshroomArmorReplaceProcedure.execute(world, x, y, z, (entity instanceof FumeshroomWarriorEntity) ? ((Integer) ((FumeshroomWarriorEntity) entity).m_20088_().m_135370_(FumeshroomWarriorEntity.DATA_armor)).intValue() : 0.0);
+		FumeshroomArmorReplaceProcedure.execute(world, x, y, z, (entity instanceof FumeshroomWarriorEntity) ? (((FumeshroomWarriorEntity) entity).m_20088_().m_135370_(FumeshroomWarriorEntity.DATA_armor)).intValue() : 0.0);
 		if (entity instanceof FumeshroomWarriorEntity) {
 			((FumeshroomWarriorEntity) entity).m_20088_().m_135381_(FumeshroomWarriorEntity.DATA_armor, 0);
 		}

@@ -5,11 +5,9 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,7 +28,7 @@ public class AberrantPotionProjectileHitEntityProcedure {
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.PLAYERS, 1, 1);
 
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.ABERRANT_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.ABERRANT_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 8, 0, 0, 0, 0.14);
 
 		if (world instanceof ServerLevel _level)
@@ -39,7 +37,7 @@ public class AberrantPotionProjectileHitEntityProcedure {
 
 		// The effect lasts 200 ticks (10 seconds) at level I, with ambient and particles both off.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) RadiationZoneRebornModMobEffects.ABERRANT.get(), 200, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(RadiationZoneRebornModMobEffects.ABERRANT.get(), 200, 0, false, false));
 
 		// The projectile is always removed after a hit, even when the target is not living.
 		immediatesourceentity.m_146870_();

@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -36,7 +35,7 @@ public class AberrantTickProcedure {
 
         // Particles appear on about one tick in five, spread by 0.4 times the entity's size.
         if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1 && world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.ABERRANT_PARTICLE.get(), x, y + (entity.m_20206_() * 0.5), z, 1, 0.4 * entity.m_20205_(),
+            _level.m_8767_(RadiationZoneRebornModParticleTypes.ABERRANT_PARTICLE.get(), x, y + (entity.m_20206_() * 0.5), z, 1, 0.4 * entity.m_20205_(),
                     0.4 * entity.m_20206_(), 0.4 * entity.m_20205_(), 0);
     }
 }

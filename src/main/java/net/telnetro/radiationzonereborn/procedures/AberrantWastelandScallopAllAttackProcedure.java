@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -11,6 +10,6 @@ public class AberrantWastelandScallopAllAttackProcedure {
 			return false;
 
 		// True only for living entities that have the INSANE effect.
-		return entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RadiationZoneRebornModMobEffects.INSANE.get());
+		return entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(RadiationZoneRebornModMobEffects.INSANE.get());
 	}
 }

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.CratecrawCrabEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -118,7 +117,7 @@ public class CratecrawCrabTickProcedure {
 				// Leap: half of the horizontal look vector, plus 0.3 upward.
 				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.5), 0.3, (entity.m_20154_().f_82481_ * 0.5)));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FALL_SNOW.get(), x, (y + entity.m_20206_() * 1.1), z, 12, 0.25, 0.1, 0.25, 0.02);
+					_level.m_8767_(RadiationZoneRebornModParticleTypes.FALL_SNOW.get(), x, (y + entity.m_20206_() * 1.1), z, 12, 0.25, 0.1, 0.25, 0.02);
 			}
 			if ((entity instanceof CratecrawCrabEntity _datEntI116 ? _datEntI116.m_20088_().m_135370_(CratecrawCrabEntity.DATA_attack_tick) : 0) == 2) {
 				// The hit lands on tick 2, using the entity's attack damage and knockback

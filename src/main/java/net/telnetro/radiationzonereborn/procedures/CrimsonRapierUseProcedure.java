@@ -15,7 +15,6 @@ import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -71,17 +69,17 @@ public class CrimsonRapierUseProcedure {
 					if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
+						_level.m_8767_((RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 					if (entityiterator instanceof LivingCrimsonRapierEntity) {
 						LivingCrimsonRapierEntity set_value = ((LivingCrimsonRapierEntity) entityiterator);
 						// Lifetime in ticks grows by 30% per Retention level and is floored, e.g.
 						// 200 at level 2 gives floor(200 * 1.6) = 320.
-						set_value.m_20088_().m_135381_(LivingCrimsonRapierEntity.DATA_AGE, ((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
+						set_value.m_20088_().m_135381_(LivingCrimsonRapierEntity.DATA_AGE, ((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
 					}
 					if (entityiterator instanceof LivingEntity _entity) {
 						if (_entity.m_21204_().m_22171_(Attributes.f_22281_)) {
 							// Damage grows by 15% per Violence level, e.g. 10 at level 2 gives 13.
-							_entity.m_21051_(Attributes.f_22281_).m_22100_((RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)));
+							_entity.m_21051_(Attributes.f_22281_).m_22100_((RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_DAMAGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)));
 						}
 					}
 					if (entityiterator instanceof LivingCrimsonRapierEntity) {

@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,7 +19,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -66,11 +64,11 @@ public class CrystallizedWarlockHeartUseProcedure {
 				if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 					_toTame.m_21828_(_owner);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
+					_level.m_8767_((RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 				if (entityiterator instanceof GentleWarlockSoulEntity) {
 					GentleWarlockSoulEntity set_value = ((GentleWarlockSoulEntity) entityiterator);
 					set_value.m_20088_().m_135381_(GentleWarlockSoulEntity.DATA_AGE,
-							((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_AGE.get() * (1 + itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
+							((int) Math.floor(RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))));
 				}
 				if (entityiterator instanceof LivingEntity _entity) {
 					if (_entity.m_21204_().m_22171_(Attributes.f_22281_)) {

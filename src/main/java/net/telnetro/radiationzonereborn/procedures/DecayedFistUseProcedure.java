@@ -15,7 +15,6 @@ import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -74,7 +72,7 @@ public class DecayedFistUseProcedure {
 					if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()),
+						_level.m_8767_((RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()),
 								(entityiterator.m_20185_()), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5),
 								(entityiterator.m_20189_()), 1, 0, 0, 0, 0);
 					// Age scales by 30% per Retention level: base 200 at level 2 gives floor(200 ×
@@ -87,7 +85,7 @@ public class DecayedFistUseProcedure {
 														.get())
 														* (1 + itemstack
 																.getEnchantmentLevel(
-																		(Enchantment) RadiationZoneRebornModEnchantments.RETENTION
+																		RadiationZoneRebornModEnchantments.RETENTION
 																				.get())
 																* 0.3))));
 					// Damage scales by 15% per Violence level: base 10 at level 2 gives 13.
@@ -97,7 +95,7 @@ public class DecayedFistUseProcedure {
 								.m_22100_(((RadiationZoneRebornCommonConfiguration.DECAYED_FIST_DAMAGE.get())
 										* (1 + itemstack
 												.getEnchantmentLevel(
-														(Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE
+														RadiationZoneRebornModEnchantments.VIOLENCE
 																.get())
 												* 0.15)));
 					if (entityiterator instanceof LivingDecayedFistEntity)

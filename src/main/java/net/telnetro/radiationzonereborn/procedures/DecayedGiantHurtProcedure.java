@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.DecayedGiantEntity;
 import net.telnetro.radiationzonereborn.entity.GentleDecayedGiantEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -41,7 +40,7 @@ public class DecayedGiantHurtProcedure {
 			// Particles spread across the entity's body, about width/2.6 and height/2.6, centered
 			// at half height.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()),
+				_level.m_8767_((RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()),
 						x, (y + entity.m_20206_() / 2.0f), z, 24, entity.m_20205_() / 2.6, entity.m_20206_() / 2.6,
 						entity.m_20205_() / 2.6, 0.06);
 		}

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.DecayedStoneCreeperEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -29,7 +28,7 @@ public class DecayedStoneCreeperHurtProcedure {
             if (world instanceof ServerLevel _level) {
                // Twelve particles centred at half height, spread by size over 2.6; a 0.6 by 1.7
                // box gives about 0.23 by 0.65.
-               _level.m_8767_((SimpleParticleType)RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get(), x, y + entity.m_20206_() / 2.0F, z, 12, entity.m_20205_() / 2.6, entity.m_20206_() / 2.6, entity.m_20205_() / 2.6, 0.06D);
+               _level.m_8767_(RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get(), x, y + entity.m_20206_() / 2.0F, z, 12, entity.m_20205_() / 2.6, entity.m_20206_() / 2.6, entity.m_20205_() / 2.6, 0.06D);
             }
          }
 

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.entity.DecayedStoneCreeperEntity;
 import net.telnetro.radiationzonereborn.entity.LittleDecayedStoneEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -201,7 +200,7 @@ public class DecayedStoneCreeperTickProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get()), x, (y + 0.5), z, 5, 0.5, 0.5, 0.5, 0);
+					_level.m_8767_((RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get()), x, (y + 0.5), z, 5, 0.5, 0.5, 0.5, 0);
 				// fire a ring of 12 stones, 30 degrees apart, starting at a random angle
 				angle = Mth.m_216271_(RandomSource.m_216327_(), 0, 180);
 				for (int index0 = 0; index0 < 12; index0++) {

@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.entity.WastelandsTyrantEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -63,7 +62,7 @@ public class DecayedStoneHammerHitProcedure {
 			}
 			// Particles
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.HAMMER_PARTICLE.get()),
+				_level.m_8767_((RadiationZoneRebornModParticleTypes.HAMMER_PARTICLE.get()),
 						(sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2),
 						(sourceentity.m_20186_() + sourceentity.m_20154_().f_82480_ * 1.2) + sourceentity.m_20206_() * 0.73
 								- 0.1,
@@ -105,7 +104,7 @@ public class DecayedStoneHammerHitProcedure {
 				// 0.1.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(
-							(SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()),
+							(RadiationZoneRebornModParticleTypes.WASTE_SAND.get()),
 							(sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2),
 							(sourceentity.m_20186_() + sourceentity.m_20154_().f_82480_ * 1.2)
 									+ sourceentity.m_20206_() * 0.73 - 0.1,
@@ -153,7 +152,7 @@ public class DecayedStoneHammerHitProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(
-							(SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()),
+							(RadiationZoneRebornModParticleTypes.WASTE_SAND.get()),
 							(sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2),
 							(sourceentity.m_20186_() + sourceentity.m_20154_().f_82480_ * 1.2)
 									+ sourceentity.m_20206_() * 0.73 - 0.1,

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.DecayedTotemEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -36,7 +35,7 @@ public class DecayedTotemHurtProcedure {
 						_datEntSetB.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, true);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, (y + entity.m_20206_() / 2), z, 24, entity.m_20205_() / 2.60, entity.m_20206_() / 2.60, entity.m_20205_() / 2.60, 0.06);
+					_level.m_8767_((RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, (y + entity.m_20206_() / 2), z, 24, entity.m_20205_() / 2.60, entity.m_20206_() / 2.60, entity.m_20205_() / 2.60, 0.06);
 			}
 			// Every accepted hit, with or without the tagged item, resets has_target_recover to
 			// 100.

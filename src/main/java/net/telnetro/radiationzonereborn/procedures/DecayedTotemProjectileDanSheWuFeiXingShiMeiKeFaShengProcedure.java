@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,7 +19,7 @@ public class DecayedTotemProjectileDanSheWuFeiXingShiMeiKeFaShengProcedure {
 			immediatesourceentity.getPersistentData().m_128347_("time", immediatesourceentity.getPersistentData().m_128459_("time") + 1);
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, y, z, 8, 0, 0, 0, 0.1);
+				_level.m_8767_((RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, y, z, 8, 0, 0, 0, 0.1);
 			// Removal runs only on the server, so the client never discards its copy on its own.
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

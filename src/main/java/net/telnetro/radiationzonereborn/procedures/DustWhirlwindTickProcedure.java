@@ -8,7 +8,6 @@ import net.telnetro.radiationzonereborn.entity.SandstoneGolemEntity;
 import net.telnetro.radiationzonereborn.entity.SandstoneWitherEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModAttributes;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -34,7 +33,7 @@ public class DustWhirlwindTickProcedure {
 			return;
 		double age = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get(), x, y + (entity.m_20206_() / 2), z, 1, 0.1, 0.2, 0.1, 0);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get(), x, y + (entity.m_20206_() / 2), z, 1, 0.1, 0.2, 0.1, 0);
 		entity.f_19789_ = 0;
 		// At age 0 the current yaw is saved in persistent NBT under "fx", and every later tick
 		// restores it, so the heading stays fixed for the whole lifetime.

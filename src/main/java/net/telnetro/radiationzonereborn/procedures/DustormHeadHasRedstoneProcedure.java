@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class DustormHeadHasRedstoneProcedure {
 		if ((world instanceof Level _lvl0 && _lvl0.m_276867_(BlockPos.m_274561_(x, y, z)))) {
 			// Particles are only sent from a ServerLevel, so a client call does nothing.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x + 0.5, y + 0.25, z + 0.5, 1, 0.2, 0.2, 0.2, 0);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x + 0.5, y + 0.25, z + 0.5, 1, 0.2, 0.2, 0.2, 0);
 		}
 	}
 }

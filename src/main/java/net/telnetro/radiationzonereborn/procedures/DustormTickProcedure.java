@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -48,7 +47,7 @@ public class DustormTickProcedure
 		ClearEffectProcedure.execute(entity);
 		if (world instanceof ServerLevel _level)
 		{
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()), x,
+			_level.m_8767_((RadiationZoneRebornModParticleTypes.WASTE_SAND.get()), x,
 					y + (entity.m_20206_() / 2), z, 1, 0.2, 0.4, 0.2, 0);
 		}
 		// While an attack is in progress, attack_tick counts up by one each tick; the block

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.configuration.RadiationZoneRebornCommonC
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class EnrichedPureRadianceCrystalTooltipsProcedure
@@ -23,13 +22,13 @@ public class EnrichedPureRadianceCrystalTooltipsProcedure
 			// For example, 600 ticks at level 2 gives 960, shown as 48s.
 			return "\n§7" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n§2 " + ("" + Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get())).substring(0, ("" + Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get())).length() - 2) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))) + " "
+					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
+					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
+					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(Math.floor((RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)))) / 20) + "s "
+					+ ItemStack.f_41584_.format(Math.floor((RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)))) / 20) + "s "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
 		}
 		else
@@ -37,11 +36,11 @@ public class EnrichedPureRadianceCrystalTooltipsProcedure
 			// The same tooltip without the armour line.
 			return "\n§7" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n§2 " + ("" + Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get())).substring(0, ("" + Math.floor(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_SUMMON_COUNT.get())).length() - 2) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))) + " "
+					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
+					+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15))) + " "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 "
-					+ ItemStack.f_41584_.format(Math.floor((RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + (itemstack.getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)))) / 20) + "s "
+					+ ItemStack.f_41584_.format(Math.floor((RadiationZoneRebornCommonConfiguration.ENRICHED_PURE_RADIANCE_CRYSTAL_AGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)))) / 20) + "s "
 					+ Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
 		}
 	}

@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -67,7 +66,7 @@ public class EnrichedPureRadianceCrystalUseProcedure {
                     }
                 }
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5 * entityiterator.m_20206_()), (entityiterator.m_20189_()), 1, 0, 0, 0, 0);
+                    _level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5 * entityiterator.m_20206_()), (entityiterator.m_20189_()), 1, 0, 0, 0, 0);
                 // Retention adds 30% per level to the age. For example, age 100 with level 2 gives
                 // floor(100 * 1.6) = 160.
                 if ((entityiterator) instanceof GentleIrradiantEntity) {

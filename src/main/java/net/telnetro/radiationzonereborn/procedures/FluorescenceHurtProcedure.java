@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.FluorescenceEntity;
 import net.telnetro.radiationzonereborn.entity.GentleFluorescenceEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -32,7 +31,7 @@ public class FluorescenceHurtProcedure {
             // Twelve break particles burst at mid-height, spreading in proportion to the entity's
             // size.
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, (y + 0.5 * entity.m_20206_()), z, 12, (entity.m_20205_() / 2.5), (entity.m_20206_() / 2.5), (entity.m_20205_() / 2.5), 0.06);
+                _level.m_8767_(RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, (y + 0.5 * entity.m_20206_()), z, 12, (entity.m_20205_() / 2.5), (entity.m_20206_() / 2.5), (entity.m_20205_() / 2.5), 0.06);
         }
     }
 }

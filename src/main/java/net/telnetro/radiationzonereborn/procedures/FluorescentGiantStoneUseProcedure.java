@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -91,7 +89,7 @@ public class FluorescentGiantStoneUseProcedure {
                                 (entityiterator.m_20189_()));
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(
-                                    (SimpleParticleType) RadiationZoneRebornModParticleTypes.SUMMON_MOB
+                                    RadiationZoneRebornModParticleTypes.SUMMON_MOB
                                             .get(),
                                     _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, (int) 1,
                                     0, 0,
@@ -105,7 +103,7 @@ public class FluorescentGiantStoneUseProcedure {
                                         .floor(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_AGE
                                                 .get()
                                                 * (1 + itemstack.getEnchantmentLevel(
-                                                        (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
+                                                        RadiationZoneRebornModEnchantments.RETENTION
                                                                 .get())
                                                         * 0.3)));
                     // Damage scales by 0.15 per Violence level, e.g. 10 at level 3 gives 14.5.
@@ -115,7 +113,7 @@ public class FluorescentGiantStoneUseProcedure {
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_DAMAGE
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
+                                                RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                 * 0.15));
                     // Health and armor both scale by 0.15 per Fortitude level.
                     if (entityiterator instanceof LivingEntity _livEnt10
@@ -124,7 +122,7 @@ public class FluorescentGiantStoneUseProcedure {
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_HEALTH
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt14
                             && _livEnt14.m_21204_().m_22171_(Attributes.f_22284_))
@@ -132,7 +130,7 @@ public class FluorescentGiantStoneUseProcedure {
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_ARMOR
                                         .get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
                     if (entityiterator instanceof GentleDecayedGiantEntity _datEntSetL)
                         _datEntSetL.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_IS_SPAWN, true);

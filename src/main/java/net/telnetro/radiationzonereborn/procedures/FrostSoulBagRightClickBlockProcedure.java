@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -76,7 +74,7 @@ public class FrostSoulBagRightClickBlockProcedure {
                                 (entityiterator.m_20189_()));
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(
-                                    (SimpleParticleType) RadiationZoneRebornModParticleTypes.SUMMON_MOB
+                                    RadiationZoneRebornModParticleTypes.SUMMON_MOB
                                             .get(),
                                     _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, (int) 1,
                                     0, 0,
@@ -89,7 +87,7 @@ public class FrostSoulBagRightClickBlockProcedure {
                                         .floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                                 .get()
                                                 * (1 + itemstack.getEnchantmentLevel(
-                                                        (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
+                                                        RadiationZoneRebornModEnchantments.RETENTION
                                                                 .get())
                                                         * 0.3)));
                     // Damage, health and armor each scale by 0.15 per level of the matching
@@ -99,21 +97,21 @@ public class FrostSoulBagRightClickBlockProcedure {
                         _livEnt6.m_21051_(Attributes.f_22281_)
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
+                                                RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                 * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt10
                             && _livEnt10.m_21204_().m_22171_(Attributes.f_22276_))
                         _livEnt10.m_21051_(Attributes.f_22276_)
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
                     if (entityiterator instanceof LivingEntity _livEnt14
                             && _livEnt14.m_21204_().m_22171_(Attributes.f_22284_))
                         _livEnt14.m_21051_(Attributes.f_22284_)
                                 .m_22100_(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15));
                     if (entityiterator instanceof GentleRimeEntity _datEntSetL)
                         _datEntSetL.m_20088_().m_135381_(GentleRimeEntity.DATA_IS_SPAWN, true);

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.configuration.RadiationZoneRebornCommonC
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -28,7 +27,7 @@ public class FrostSoulBagTooltipsProcedure {
                             + ItemStack.f_41584_.format(
                                     RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                             * (1 + itemstack.getEnchantmentLevel(
-                                                    (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
+                                                    RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                     * 0.15))
                             + " "
                             + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1")
@@ -37,7 +36,7 @@ public class FrostSoulBagTooltipsProcedure {
                             + ItemStack.f_41584_.format(
                                     RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                             * (1 + itemstack.getEnchantmentLevel(
-                                                    (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                    RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                     * 0.15))
                             + " "
                             + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2")
@@ -46,7 +45,7 @@ public class FrostSoulBagTooltipsProcedure {
                             + ItemStack.f_41584_.format(
                                     RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_ARMOR.get()
                                             * (1 + itemstack.getEnchantmentLevel(
-                                                    (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                    RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                     * 0.15))
                             + " "
                             + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3")
@@ -55,7 +54,7 @@ public class FrostSoulBagTooltipsProcedure {
                             + ItemStack.f_41584_.format(
                                     Math.floor(RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                             .get() * (1 + itemstack.getEnchantmentLevel(
-                                                    (Enchantment) RadiationZoneRebornModEnchantments.RETENTION.get())
+                                                    RadiationZoneRebornModEnchantments.RETENTION.get())
                                                     * 0.3))
                                             / 20)
                             + "s "
@@ -76,7 +75,7 @@ public class FrostSoulBagTooltipsProcedure {
                         + ItemStack.f_41584_.format(
                                 RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_DAMAGE.get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.VIOLENCE.get())
+                                                RadiationZoneRebornModEnchantments.VIOLENCE.get())
                                                 * 0.15))
                         + " "
                         + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1")
@@ -85,7 +84,7 @@ public class FrostSoulBagTooltipsProcedure {
                         + ItemStack.f_41584_.format(
                                 RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_HEALTH.get()
                                         * (1 + itemstack.getEnchantmentLevel(
-                                                (Enchantment) RadiationZoneRebornModEnchantments.FORTITUDE.get())
+                                                RadiationZoneRebornModEnchantments.FORTITUDE.get())
                                                 * 0.15))
                         + " "
                         + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2")
@@ -95,7 +94,7 @@ public class FrostSoulBagTooltipsProcedure {
                                 .format(Math.floor(
                                         RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_AGE
                                                 .get() * (1 + itemstack.getEnchantmentLevel(
-                                                        (Enchantment) RadiationZoneRebornModEnchantments.RETENTION
+                                                        RadiationZoneRebornModEnchantments.RETENTION
                                                                 .get())
                                                         * 0.3))
                                         / 20)

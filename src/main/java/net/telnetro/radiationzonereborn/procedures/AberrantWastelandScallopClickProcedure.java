@@ -40,7 +40,7 @@ public class AberrantWastelandScallopClickProcedure {
 					? _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_STATE)
 					: 0) == 1)) {
 				if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, (int) (2));
+					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, 2);
 				// The status message is sent only on the server side, so it is not shown twice.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString()
@@ -49,7 +49,7 @@ public class AberrantWastelandScallopClickProcedure {
 					? _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_STATE)
 					: 0) == 0)) {
 				if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, (int) (1));
+					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, 1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString()
 							+ Component.m_237115_("entity.radiation_zone_reborn.following").getString()), true);
@@ -57,7 +57,7 @@ public class AberrantWastelandScallopClickProcedure {
 					? _datEntI.m_20088_().m_135370_(AberrantWastelandScallopEntity.DATA_STATE)
 					: 0) == 2)) {
 				if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, 0);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(
 							Component.m_237113_(entity.m_5446_().getString()

@@ -21,13 +21,13 @@ public class AberrantWastelandScallopDeathProcedure {
 		if (entity instanceof AberrantWastelandScallopEntity _datEntSetB)
 			_datEntSetB.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_IN_ATTACK, true);
 		if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE, (int) (8));
+			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_ATTACK_TYPE, 8);
 		if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_ATTACK_TICK, 0);
 		// State 1 is set so the sit animation, which checks state 2, cannot override the death
 		// animation.
 		if (entity instanceof AberrantWastelandScallopEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, (int) (1));
+			_datEntSetI.m_20088_().m_135381_(AberrantWastelandScallopEntity.DATA_STATE, 1);
 		// An insane scallop drops one painful soul, and only on the server; the pickup delay is 10
 		// ticks.
 		if (entity instanceof LivingEntity _livEnt2

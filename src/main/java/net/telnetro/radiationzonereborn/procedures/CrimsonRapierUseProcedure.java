@@ -109,7 +109,7 @@ public class CrimsonRapierUseProcedure {
 			});
 			// The sword is consumed while the rapier is out, and an empty scabbard is given in its
 			// place.
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(RadiationZoneRebornModItems.SCABBARD.get()).m_41777_();
 				_setstack.m_41764_(1);

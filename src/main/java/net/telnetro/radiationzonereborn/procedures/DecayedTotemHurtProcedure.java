@@ -22,7 +22,7 @@ public class DecayedTotemHurtProcedure {
 				if (entity instanceof DecayedTotemEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_sleep, false);
 				if (entity instanceof DecayedTotemEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (1));
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, 1);
 			}
 			return false;
 		} else {
@@ -40,7 +40,7 @@ public class DecayedTotemHurtProcedure {
 			// Every accepted hit, with or without the tagged item, resets has_target_recover to
 			// 100.
 			if (entity instanceof DecayedTotemEntity _datEntSetI11)
-				_datEntSetI11.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, (int) (100));
+				_datEntSetI11.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, 100);
 		}
 		// Returning true lets the damage through.
 		return true;

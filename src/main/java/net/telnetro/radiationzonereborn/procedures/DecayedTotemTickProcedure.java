@@ -43,10 +43,10 @@ public class DecayedTotemTickProcedure {
 					// Setting start_tick to 1 starts the wake-up count. Clearing sleep in the same
 					// step keeps this branch from firing again on the next tick.
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, 1);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_sleep, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_sleep, false);
 					;
 				}
 			}
@@ -61,7 +61,7 @@ public class DecayedTotemTickProcedure {
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) >= 31) {
 				if (entity instanceof DecayedTotemEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick, 0);
 				;
 			}
 		}
@@ -94,10 +94,10 @@ public class DecayedTotemTickProcedure {
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) >= 8) {
 				if (entity instanceof DecayedTotemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, (boolean) (false));
+					_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_hurt, false);
 				;
 				if (entity instanceof DecayedTotemEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, 0);
 				;
 			}
 		}
@@ -120,7 +120,7 @@ public class DecayedTotemTickProcedure {
 			// With no target, the ranged cooldown is held full at 120. A newly found target
 			// therefore waits 120 ticks before the first ranged pick.
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 			;
 		}
 		// Regeneration gating. While has_target_recover (refilled to 200) is draining,
@@ -133,7 +133,7 @@ public class DecayedTotemTickProcedure {
 						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) - 1));
 			;
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, 20);
 			;
 		} else if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) > 0) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
@@ -142,7 +142,7 @@ public class DecayedTotemTickProcedure {
 			;
 		} else {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, (int) (20));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, 20);
 			;
 			// Healing is skipped at 0 health or below. It only runs on the server side of the
 			// level.
@@ -161,10 +161,10 @@ public class DecayedTotemTickProcedure {
 								+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20186_() - y)
 								+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z))) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target, (int) (6));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target, 6);
 			;
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, (int) (200));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover, 200);
 			;
 		}
 		// attack_tick advances before the per-attack blocks below read it. The first tick an
@@ -203,7 +203,7 @@ public class DecayedTotemTickProcedure {
 								// attack type 6, in both the far and the near branch.
 								if (entity.m_5446_().getString().equals("star")) {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 6);
 									;
 								} else if (3.5 + ((entity.m_20205_() + (entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20205_()) / 2) > Math
 										.sqrt(((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20185_() - x)
@@ -211,18 +211,18 @@ public class DecayedTotemTickProcedure {
 												+ ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z)
 														* ((entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_() - z))) {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 5);
 									;
 								} else {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (4));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 4);
 									;
 								}
 								if (entity instanceof DecayedTotemEntity _datEntSetL)
-									_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
+									_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, true);
 								;
 								if (entity instanceof DecayedTotemEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 								;
 							}
 						}
@@ -234,7 +234,7 @@ public class DecayedTotemTickProcedure {
 									(entity instanceof Mob _mobI ? _mobI.m_5448_() : null).m_20189_()));
 							if (entity.m_5446_().getString().equals("star")) {
 								if (entity instanceof DecayedTotemEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (6));
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 6);
 								;
 							} else if (entity.m_20096_()) {
 								if (entity instanceof DecayedTotemEntity _datEntSetI)
@@ -244,7 +244,7 @@ public class DecayedTotemTickProcedure {
 								// at 1/5 each and 5 at 2/5. Type 4 is never picked at close range.
 								if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 4) {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 5);
 									;
 								}
 							} else {
@@ -255,16 +255,16 @@ public class DecayedTotemTickProcedure {
 								// and 5 at 3/5. The ground slam (type 3) never starts mid-air.
 								if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 4) {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 5);
 									;
 								} else if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_type) : 0) == 3) {
 									if (entity instanceof DecayedTotemEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (5));
+										_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, 5);
 									;
 								}
 							}
 							if (entity instanceof DecayedTotemEntity _datEntSetL)
-								_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (true));
+								_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, true);
 							;
 						}
 					}
@@ -367,13 +367,13 @@ public class DecayedTotemTickProcedure {
 				// immediately.
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 40) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}
@@ -447,13 +447,13 @@ public class DecayedTotemTickProcedure {
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 72) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}
@@ -520,13 +520,13 @@ public class DecayedTotemTickProcedure {
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 71) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}
@@ -632,13 +632,13 @@ public class DecayedTotemTickProcedure {
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 44) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}
@@ -695,13 +695,13 @@ public class DecayedTotemTickProcedure {
 				}
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 35) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}
@@ -911,13 +911,13 @@ public class DecayedTotemTickProcedure {
 				// The end tick must stay above 159, or the final blow never happens.
 				if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) == 172) {
 					if (entity instanceof DecayedTotemEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, (boolean) (false));
+						_datEntSetL.m_20088_().m_135381_(DecayedTotemEntity.DATA_in_attack, false);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick, 0);
 					;
 					if (entity instanceof DecayedTotemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, (int) (120));
+						_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range, 120);
 					;
 				}
 			}

@@ -13,6 +13,6 @@ public class DesertRainFrogHurtProcedure {
 		// Non-frog entities are ignored, and each hit resets the countdown to 80 rather than
 		// adding to it.
 		if (entity instanceof DesertRainFrogEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(DesertRainFrogEntity.DATA_hide, (int) 80);
+			_datEntSetI.m_20088_().m_135381_(DesertRainFrogEntity.DATA_hide, 80);
 	}
 }

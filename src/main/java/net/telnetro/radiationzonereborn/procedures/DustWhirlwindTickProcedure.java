@@ -60,7 +60,7 @@ public class DustWhirlwindTickProcedure {
 		if (entity instanceof DustWhirlwindEntity _datEntL9 && _datEntL9.m_20088_().m_135370_(DustWhirlwindEntity.DATA_Jump)) {
 			entity.m_5997_(0, 0.6, 0);
 			if (entity instanceof DustWhirlwindEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(DustWhirlwindEntity.DATA_Jump, (boolean) false);
+				_datEntSetL.m_20088_().m_135381_(DustWhirlwindEntity.DATA_Jump, false);
 			if (entity instanceof LivingEntity _entGetAttr191 && _entGetAttr191.m_21204_().m_22171_(RadiationZoneRebornModAttributes.WIND_SIZE.get()))
 				_entGetAttr191.m_21051_(RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22100_(1.1);
 		}

@@ -42,8 +42,8 @@ public class FluorescentGiantStoneUseProcedure {
             if (world instanceof ServerLevel _level) {
                 (RadiationZoneRebornModEntities.GENTLE_DECAYED_GIANT.get()).m_262496_(_level,
                         BlockPos.m_274561_(
-                                (x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2)), (y),
-                                (z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2))),
+                                (x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (y),
+                                (z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2))),
                         MobSpawnType.MOB_SUMMONED);
             }
         }
@@ -53,8 +53,8 @@ public class FluorescentGiantStoneUseProcedure {
             ItemStack _ist = (itemstack);
             // When the damage breaks the item, one is removed from the stack and the damage value
             // is reset to 0.
-            if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
-                _ist.m_41774_((int) (1));
+            if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+                _ist.m_41774_(1);
                 _ist.m_41721_(0);
             }
         }
@@ -91,7 +91,7 @@ public class FluorescentGiantStoneUseProcedure {
                             _level.m_8767_(
                                     RadiationZoneRebornModParticleTypes.SUMMON_MOB
                                             .get(),
-                                    _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, (int) 1,
+                                    _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, 1,
                                     0, 0,
                                     0, 0);
                     }

@@ -39,16 +39,16 @@ public class FrostSoulBagRightClickBlockProcedure {
             if (world instanceof ServerLevel _level) {
                 (RadiationZoneRebornModEntities.GENTLE_RIME.get()).m_262496_(_level,
                         BlockPos.m_274561_(
-                                (x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2)), (y),
-                                (z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2))),
+                                (x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (y),
+                                (z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2))),
                         MobSpawnType.MOB_SUMMONED);
             }
         }
         // Creative-mode players take no item damage, and a broken item is shrunk by one.
         if (!((entity instanceof Player _plrCldItem && _plrCldItem.m_150110_().f_35937_))) {
             ItemStack _ist = (itemstack);
-            if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
-                _ist.m_41774_((int) (1));
+            if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+                _ist.m_41774_(1);
                 _ist.m_41721_(0);
             }
         }
@@ -76,7 +76,7 @@ public class FrostSoulBagRightClickBlockProcedure {
                             _level.m_8767_(
                                     RadiationZoneRebornModParticleTypes.SUMMON_MOB
                                             .get(),
-                                    _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, (int) 1,
+                                    _particlePos.f_82479_, _particlePos.f_82480_, _particlePos.f_82481_, 1,
                                     0, 0,
                                     0, 0);
                     }

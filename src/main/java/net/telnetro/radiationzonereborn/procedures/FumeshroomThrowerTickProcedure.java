@@ -152,7 +152,7 @@ public class FumeshroomThrowerTickProcedure {
                 // Starting an attack sets type 1 and in_attack. attack_tick was already advanced
                 // earlier this tick, so it starts counting from the next tick.
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetI)
-                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_type, (int) 1);
+                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_type, 1);
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetL)
                     _datEntSetL.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_in_attack, true);
             }
@@ -200,12 +200,12 @@ public class FumeshroomThrowerTickProcedure {
             // 攻击结束
             if (((entity instanceof FumeshroomThrowerEntity _datEntI ? _datEntI.m_20088_().m_135370_(FumeshroomThrowerEntity.DATA_attack_tick) : 0)) >= 18) {
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetI)
-                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_tick, (int) 0);
+                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_tick, 0);
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetL)
                     _datEntSetL.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_in_attack, false);
                 // 设置攻击冷却
                 if (entity instanceof FumeshroomThrowerEntity _datEntSetI)
-                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_cd, (int) 35);
+                    _datEntSetI.m_20088_().m_135381_(FumeshroomThrowerEntity.DATA_attack_cd, 35);
             }
         }
     }

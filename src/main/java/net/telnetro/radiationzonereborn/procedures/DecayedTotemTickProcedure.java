@@ -57,7 +57,7 @@ public class DecayedTotemTickProcedure {
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) > 0) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_start_tick,
-						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) + 1));
+						(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) + 1);
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_start_tick) : 0) >= 31) {
 				if (entity instanceof DecayedTotemEntity _datEntSetI)
@@ -90,7 +90,7 @@ public class DecayedTotemTickProcedure {
 		// cleared together, so the next hurt starts counting from 0 again.
 		if (((entity instanceof DecayedTotemEntity _datEntZ ? _datEntZ.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_hurt) : false) ? 1 : 0) == 1) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) + 1));
+				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_hurt_tick, (entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) + 1);
 			;
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_hurt_tick) : 0) >= 8) {
 				if (entity instanceof DecayedTotemEntity _datEntSetL)
@@ -106,14 +106,14 @@ public class DecayedTotemTickProcedure {
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target) : 0) > 0) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target,
-						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target) : 0) - 1));
+						(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target) : 0) - 1);
 			;
 			// can_range is the ranged-attack cooldown. It only drains while a target countdown is
 			// live and never goes below 0 here.
 			if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_can_range) : 0) > 0) {
 				if (entity instanceof DecayedTotemEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_can_range,
-							(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_can_range) : 0) - 1));
+							(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_can_range) : 0) - 1);
 				;
 			}
 		} else {
@@ -130,7 +130,7 @@ public class DecayedTotemTickProcedure {
 		if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) > 0) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_has_target_recover,
-						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) - 1));
+						(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_has_target_recover) : 0) - 1);
 			;
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick, 20);
@@ -138,7 +138,7 @@ public class DecayedTotemTickProcedure {
 		} else if ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) > 0) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_recover_tick,
-						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) - 1));
+						(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_recover_tick) : 0) - 1);
 			;
 		} else {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
@@ -172,7 +172,7 @@ public class DecayedTotemTickProcedure {
 		if (((entity instanceof DecayedTotemEntity _datEntZ ? _datEntZ.m_20088_().m_135370_(DecayedTotemEntity.DATA_in_attack) : false) ? 1 : 0) == 1) {
 			if (entity instanceof DecayedTotemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_tick,
-						(int) ((entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) + 1));
+						(entity instanceof DecayedTotemEntity _datEntI ? _datEntI.m_20088_().m_135370_(DecayedTotemEntity.DATA_attack_tick) : 0) + 1);
 			;
 		}
 		// A new attack is only chosen when a target exists, the wake-up count is idle and the
@@ -238,7 +238,7 @@ public class DecayedTotemTickProcedure {
 								;
 							} else if (entity.m_20096_()) {
 								if (entity instanceof DecayedTotemEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 								;
 								// On the ground, a roll of 4 becomes 5. The results are 1, 2 or 3
 								// at 1/5 each and 5 at 2/5. Type 4 is never picked at close range.
@@ -249,7 +249,7 @@ public class DecayedTotemTickProcedure {
 								}
 							} else {
 								if (entity instanceof DecayedTotemEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));
+									_datEntSetI.m_20088_().m_135381_(DecayedTotemEntity.DATA_attack_type, Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 								;
 								// In the air, both 4 and 3 become 5, leaving 1 and 2 at 1/5 each
 								// and 5 at 3/5. The ground slam (type 3) never starts mid-air.

@@ -72,7 +72,7 @@ public class DustWhirlwindTickProcedure {
 		}
 		// Age goes up before any use this tick, so the first pull runs at age 1.
 		if (entity instanceof DustWhirlwindEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(DustWhirlwindEntity.DATA_Age, (int) ((entity instanceof DustWhirlwindEntity _datEntI ? _datEntI.m_20088_().m_135370_(DustWhirlwindEntity.DATA_Age) : 0) + 1));
+			_datEntSetI.m_20088_().m_135381_(DustWhirlwindEntity.DATA_Age, (entity instanceof DustWhirlwindEntity _datEntI ? _datEntI.m_20088_().m_135370_(DustWhirlwindEntity.DATA_Age) : 0) + 1);
 		age = (entity instanceof DustWhirlwindEntity _datEntI ? _datEntI.m_20088_().m_135370_(DustWhirlwindEntity.DATA_Age) : 0);
 		// Pulling and damage stop from age 55 on; after that the whirlwind only drops its
 		// passengers until it is removed after 60.

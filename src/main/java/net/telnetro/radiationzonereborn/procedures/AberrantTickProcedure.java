@@ -19,7 +19,7 @@ public class AberrantTickProcedure {
 			// Each tick the yaw moves by a random amount in -3..3 degrees, and body, head and
 			// previous rotations are synced to it so the turn does not interpolate.
 			_ent.m_146922_((float) (entity.m_146908_() + (Mth.m_216263_(RandomSource.m_216327_(), -3, 3))));
-			_ent.m_146926_((float) entity.m_146909_());
+			_ent.m_146926_(entity.m_146909_());
 			_ent.m_5618_(_ent.m_146908_());
 			_ent.m_5616_(_ent.m_146908_());
 			_ent.f_19859_ = _ent.m_146908_();

@@ -13,6 +13,6 @@ public class CratecrawCrabRunAwayProcedure {
 		if (entity == null)
 			return false;
 		return (!(entity instanceof CratecrawCrabEntity crabEntity && crabEntity.m_20088_().m_135370_(CratecrawCrabEntity.DATA_in_attack)))
-				&& ((entity instanceof LivingEntity _livEnt4 ? (float) _livEnt4.m_21223_() : -1) <= (0.5 * (entity instanceof LivingEntity _livEnt8 ? (float) _livEnt8.m_21233_() : -1)));
+				&& ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) <= (0.5 * (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21233_() : -1)));
 	}
 }

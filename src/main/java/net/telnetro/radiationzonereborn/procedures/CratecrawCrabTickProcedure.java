@@ -48,7 +48,7 @@ public class CratecrawCrabTickProcedure {
 				if (entity instanceof CratecrawCrabEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(CratecrawCrabEntity.DATA_health, 0);
 				// Only heals while alive, and only on the server side.
-				if ((entity instanceof LivingEntity _livEnt32 ? (float) _livEnt32.m_21223_() : -1) > 0) {
+				if ((entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21223_() : -1) > 0) {
 					if (!entity.m_9236_().m_5776_()) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_5634_(1);
@@ -76,8 +76,8 @@ public class CratecrawCrabTickProcedure {
 						(entity instanceof CratecrawCrabEntity _datEntI64 ? _datEntI64.m_20088_().m_135370_(CratecrawCrabEntity.DATA_attack_tick) : 0) + 1);
 		}
 		// above half health: chase the target and start an attack once it is in reach
-		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null && (entity instanceof LivingEntity _livEnt67 ? (float) _livEnt67.m_21223_() : -1) > (0.5
-				* (entity instanceof LivingEntity _livEnt69 ? (float) _livEnt69.m_21233_() : -1))) {
+		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null && (entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_21223_() : -1) > (0.5
+				* (entity instanceof LivingEntity _livEnt69 ? _livEnt69.m_21233_() : -1))) {
 			if (entity instanceof Mob _mobEnt)
 				_mobEnt.m_21573_().m_26519_((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 						(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 1.2);

@@ -89,7 +89,7 @@ public class CrimsonRapierUseProcedure {
 					// Health is reset to max so it matches whatever max the entity has after
 					// setup.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 					if (entityiterator instanceof LivingEntity _entity) {
 						// The rapier holds a one-item copy of the used stack, enchantments
 						// included, so they carry over to it.

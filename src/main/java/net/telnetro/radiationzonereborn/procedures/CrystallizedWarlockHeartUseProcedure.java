@@ -96,7 +96,7 @@ public class CrystallizedWarlockHeartUseProcedure {
 				// Health is raised to the new max health set just above; without this the soul
 				// would keep its old health.
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 			}
 		}
 		entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {

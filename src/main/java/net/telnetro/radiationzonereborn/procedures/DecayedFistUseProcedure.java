@@ -45,9 +45,9 @@ public class DecayedFistUseProcedure {
 				itemstack.m_41784_().m_128379_("canUseElse", false);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(RadiationZoneRebornModItems.SCABBARD.get());
-					Inventory _inv = ((Player) _player).m_150109_();
+					Inventory _inv = _player.m_150109_();
 					// Removes exactly one scabbard, matched by item type only.
-					_inv.m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, (((Player) _player).f_36095_.m_39730_()));
+					_inv.m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, (_player.f_36095_.m_39730_()));
 				}
 			} else {
 				// Without a scabbard, only smoke particles appear and the flag stays set.
@@ -102,7 +102,7 @@ public class DecayedFistUseProcedure {
 						entityiterator.m_20088_().m_135381_(LivingDecayedFistEntity.DATA_IS_SPAWN, true);
 					// Health is reset to maximum after the damage attribute change.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entityiterator) instanceof LivingEntity _livEnt ? _livEnt.m_21233_()
+						_entity.m_21153_(((entityiterator) instanceof LivingEntity _livEnt ? _livEnt.m_21233_()
 								: -1));
 					if (entityiterator instanceof LivingEntity _entity) {
 						// The fist holds a one-item copy of the used stack, so its enchantments

@@ -413,7 +413,7 @@ public class DecayedGiantTickProcedure {
                     );
                 }
 
-                // Ending resets both fields together so line 113 can choose again next tick.
+                // Ending resets both fields together so a new move can be chosen next tick.
                 if ((entity instanceof DecayedGiantEntity g ? g.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_tick) : 0) > 30) {
                     if (entity instanceof DecayedGiantEntity giant) {
                         giant.m_20088_().m_135381_(DecayedGiantEntity.DATA_in_attack, false);
@@ -498,7 +498,7 @@ public class DecayedGiantTickProcedure {
             }
 
             // Type 5 is the ranged volley. Unlike the melee types it does not halt navigation, so
-            // the chase ordered at line 117 when it started carries on.
+            // the chase ordered when the move was chosen carries on.
             if ((entity instanceof DecayedGiantEntity g ? g.m_20088_().m_135370_(DecayedGiantEntity.DATA_attack_type) : 0) == 5) {
                 // The volley fires once, at tick 10, and only if m_21223_ is above 0. If the
                 // target is gone by then, it fires along the current facing.

@@ -254,8 +254,8 @@ public class FrostTortoiseTickProcedure {
                         }
                     }
                 }
-                // Tick 25 ends the melee attack. The counter returns to 0, so line 148 can start a
-                // new one.
+                // Tick 25 ends the melee attack. The counter returns to 0, so the melee check above can
+                // start a new one.
                 if ((entity instanceof FrostTortoiseEntity ? (int) ((FrostTortoiseEntity) entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_tick) : 0) == 25) {
                     if (entity instanceof FrostTortoiseEntity)
                         ((FrostTortoiseEntity) entity).m_20088_().m_135381_(FrostTortoiseEntity.DATA_in_attack, false);
@@ -409,7 +409,7 @@ public class FrostTortoiseTickProcedure {
                         }
                     }
                 }
-                // 140 ticks must pass before the next jump can be chosen at line 125. Meanwhile
+                // 140 ticks must pass before the next jump can be chosen above. Meanwhile
                 // only melee can start.
                 if ((entity instanceof FrostTortoiseEntity ? (int) ((FrostTortoiseEntity) entity).m_20088_().m_135370_(FrostTortoiseEntity.DATA_attack_tick) : 0) == 23) {
                     if (entity instanceof FrostTortoiseEntity)

@@ -74,29 +74,29 @@ public class GentleRadiantTickProcedure {
 		// Hurt flash: the counter is bumped before it is tested, so DATA_in_hurt stays true for 5
 		// calls (counts 1 to 5) and then both fields reset together.
 		if (entity instanceof GentleIrradiantEntity _gentleHurt && _gentleHurt.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_hurt)) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_hurt_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_hurt_tick) : 0) + 1);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_hurt_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_hurt_tick) : 0) + 1);
 			}
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_hurt_tick) : 0) >= 5) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_hurt_tick, 0);
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_hurt_tick) : 0) >= 5) {
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_hurt_tick, 0);
 				}
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_hurt, false);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_hurt, false);
 				}
 			}
 		}
 		// Same 5-call window for the shield-hurt flag, with its own counter.
 		if (entity instanceof GentleIrradiantEntity _gentleShieldHurt && _gentleShieldHurt.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_shield_hurt)) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_tick) : 0) + 1);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_tick) : 0) + 1);
 			}
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_tick) : 0) >= 5) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_tick, 0);
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_tick) : 0) >= 5) {
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_tick, 0);
 				}
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_shield_hurt, false);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_shield_hurt, false);
 				}
 			}
 		}
@@ -109,19 +109,19 @@ public class GentleRadiantTickProcedure {
 			// Age only counts down for spawned entities, and healing is skipped on the call that
 			// applies the disappear damage.
 			if (entity instanceof GentleIrradiantEntity _gentleSpawned && _gentleSpawned.m_20088_().m_135370_(GentleIrradiantEntity.DATA_IS_SPAWN)) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_AGE, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_AGE) : 0) - 1);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_AGE, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_AGE) : 0) - 1);
 				}
 			}
 			// Regeneration cycle: at 0 the counter reloads to 100 and heals 1, then counts 100
 			// calls down, so one heal every 101 calls.
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_HEAL_TICK) : 0) > 0) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_HEAL_TICK, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_HEAL_TICK) : 0) - 1);
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_HEAL_TICK) : 0) > 0) {
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_HEAL_TICK, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_HEAL_TICK) : 0) - 1);
 				}
 			} else {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_HEAL_TICK, 100);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_HEAL_TICK, 100);
 				}
 				if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21223_() : -1) > 0) {
 					// The heal only runs when the level's f_46443_ flag is false and health is
@@ -133,9 +133,9 @@ public class GentleRadiantTickProcedure {
 			}
 		}
 		// Cooldown stops at 0 and never goes negative.
-		if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_cd) : 0) > 0) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_cd, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_cd) : 0) - 1);
+		if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_cd) : 0) > 0) {
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_shield_hurt_cd, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_hurt_cd) : 0) - 1);
 			}
 		}
 		// Random integer in 1 to 4 inclusive, so about one call in four emits this particle.
@@ -146,46 +146,46 @@ public class GentleRadiantTickProcedure {
 		// Counted here, before any attack starts this call. An attack chosen further down starts
 		// at attack_tick 0 and first sees 1 on the next call.
 		if (entity instanceof GentleIrradiantEntity _gentleInAttack && _gentleInAttack.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack)) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) + 1);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) + 1);
 			}
 		}
-		if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) > 0) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_rush_CD, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) - 1);
+		if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) > 0) {
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_rush_CD, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) - 1);
 			}
 		}
 		// One RADIEN_PARTICLE every 31 calls: reload to 30, then 30 countdown calls.
-		if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_particle) : 0) > 0) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_particle, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_particle) : 0) - 1);
+		if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_particle) : 0) > 0) {
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_particle, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_particle) : 0) - 1);
 			}
 		} else {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), x, y + (entity.m_20206_() / 2f), z, 1, 0, 0, 0, 0);
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_particle, 30);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_particle, 30);
 			}
 		}
 		// DATA_has_target is a grace counter refreshed to 4 below while there is a target.
 		// Pathfinding stays on until it runs out, then navigation is stopped once.
-		if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_has_target) : 0) > 0) {
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_has_target, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_has_target) : 0) - 1);
+		if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_has_target) : 0) > 0) {
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_has_target, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_has_target) : 0) - 1);
 			}
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_Pathfinding, true);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_Pathfinding, true);
 			}
-		} else if ((entity instanceof GentleIrradiantEntity GENTLE && GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_Pathfinding) ? 1 : 0) == 1) {
+		} else if ((entity instanceof GentleIrradiantEntity _gentle && _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_Pathfinding) ? 1 : 0) == 1) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
-			if (entity instanceof GentleIrradiantEntity GENTLE) {
-				GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_Pathfinding, false);
+			if (entity instanceof GentleIrradiantEntity _gentle) {
+				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_Pathfinding, false);
 			}
-		} else if (!(entity instanceof GentleIrradiantEntity GENTLE && GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_IS_SPAWN))) {
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_recover) : 0) > 0) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_recover, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_recover) : 0) - 1);
+		} else if (!(entity instanceof GentleIrradiantEntity _gentle && _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_IS_SPAWN))) {
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_recover) : 0) > 0) {
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_recover, (entity instanceof GentleIrradiantEntity _gentleGet ? _gentleGet.m_20088_().m_135370_(GentleIrradiantEntity.DATA_recover) : 0) - 1);
 				}
 			} else {
 				if ((entity instanceof LivingEntity _livEnt125 ? _livEnt125.m_21223_() : -1) > 0) {
@@ -193,14 +193,14 @@ public class GentleRadiantTickProcedure {
 						_entity.m_5634_((float) (1));
 					}
 				}
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_recover, 20);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_recover, 20);
 				}
 			}
 		}
 		// State 2 halts movement every call, and the approach logic below is also skipped in that
 		// state.
-		if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_state) : 0) == 2) {
+		if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_state) : 0) == 2) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 		}
@@ -218,13 +218,13 @@ public class GentleRadiantTickProcedure {
 					.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
 							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
 							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
-				if (entity instanceof GentleIrradiantEntity GENTLE) {
-					GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_has_target, 4);
+				if (entity instanceof GentleIrradiantEntity _gentle) {
+					_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_has_target, 4);
 				}
 			}
 		}
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_state) : 0) != 2) {
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_state) : 0) != 2) {
 				// Ranges add half of both widths to the centre distance. With widths 0.6 and 0.6
 				// the band here is 3.6 to 24.6 blocks.
 				if (3 + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2 < Math
@@ -237,35 +237,35 @@ public class GentleRadiantTickProcedure {
 									+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
 						// Type 2 needs an expired rush cooldown, no attack in progress and at
 						// least one shield. Ending a type 2 attack reloads the cooldown to 100.
-						if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) <= 0) {
-							if (!(entity instanceof GentleIrradiantEntity GENTLE && GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))) {
-								if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0) {
+						if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_rush_CD) : 0) <= 0) {
+							if (!(entity instanceof GentleIrradiantEntity _gentle && _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))) {
+								if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0) {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
-									if (entity instanceof GentleIrradiantEntity GENTLE) {
-										GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 2);
+									if (entity instanceof GentleIrradiantEntity _gentle) {
+										_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 2);
 									}
-									if (entity instanceof GentleIrradiantEntity GENTLE) {
-										GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, true);
+									if (entity instanceof GentleIrradiantEntity _gentle) {
+										_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, true);
 									}
 									// All three distance branches store 1 in DATA_speed.
 									if (8 + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2 < Math
 											.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
 													+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
 													+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
-										if (entity instanceof GentleIrradiantEntity GENTLE) {
-											GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
+										if (entity instanceof GentleIrradiantEntity _gentle) {
+											_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
 										}
 									} else if (4 + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2 < Math
 											.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
 													+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
 													+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
-										if (entity instanceof GentleIrradiantEntity GENTLE) {
-											GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
+										if (entity instanceof GentleIrradiantEntity _gentle) {
+											_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
 										}
 									} else {
-										if (entity instanceof GentleIrradiantEntity GENTLE) {
-											GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
+										if (entity instanceof GentleIrradiantEntity _gentle) {
+											_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_speed, 1);
 										}
 									}
 								}
@@ -285,27 +285,27 @@ public class GentleRadiantTickProcedure {
 					if (entity instanceof Mob _mobEntity)
 						_mobEntity.m_21573_().m_26519_((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 1);
-				} else if (!(entity instanceof GentleIrradiantEntity GENTLE && GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))) {
+				} else if (!(entity instanceof GentleIrradiantEntity _gentle && _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 							(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
+					if (entity instanceof GentleIrradiantEntity _gentle) {
 						// Random integer in 1 to 2 inclusive. A 2 is remapped to 5, so close range
 						// gives type 1 or 5. Type 2 only starts from the mid-range band.
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					}
-					if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 2) {
-						if (entity instanceof GentleIrradiantEntity GENTLE) {
-							GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 5);
+					if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 2) {
+						if (entity instanceof GentleIrradiantEntity _gentle) {
+							_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 5);
 						}
 					}
 					// Without shields the close attack is always type 1, even if the roll gave 5.
-					if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0) {
-						if (entity instanceof GentleIrradiantEntity GENTLE) {
-							GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 1);
+					if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0) {
+						if (entity instanceof GentleIrradiantEntity _gentle) {
+							_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_type, 1);
 						}
 					}
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, true);
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, true);
 					}
 				}
 			}
@@ -313,13 +313,13 @@ public class GentleRadiantTickProcedure {
 		if (entity instanceof GentleIrradiantEntity _gentleAttack && _gentleAttack.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack)) {
 			// Type 1: standing slam at attack_tick 18, and the attack ends once the tick passes
 			// 30, resetting the tick to 0.
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 1) {
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 1) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
-				if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) == 18) {
+				if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) == 18) {
 					if ((entity instanceof LivingEntity _livEnt193 ? _livEnt193.m_21223_() : -1) > 0) {
 						entity.m_5997_(0, 0.2, 0);
-						if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0) {
+						if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0) {
 							// Particle ring radius matches the hit radius used below: 1.6 plus
 							// half width with shields, 0.5 plus half width without.
 							StoneParticleSpawnProcedure.execute(world, x, y, z, 1.6 + entity.m_20205_() / 2, 24, 0.2, 0.1);
@@ -341,10 +341,10 @@ public class GentleRadiantTickProcedure {
 							// only Mob or Player instances are hit.
 							if (!((entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) != null && ((entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) == (entityiterator instanceof TamableAnimal _tamGetE2 ? _tamGetE2.m_269323_() : null) || (entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) == entityiterator))
 									&& (entityiterator instanceof Mob || entityiterator instanceof Player)
-									&& ((((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)
+									&& ((((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)
 											? (1.6 + (entity.m_20205_() + entityiterator.m_20205_()) / 2 > Math.sqrt((entityiterator.m_20185_() - x) * (entityiterator.m_20185_() - x)
 													+ (entityiterator.m_20189_() - z) * (entityiterator.m_20189_() - z)))
-											: (((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0)
+											: (((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0)
 													? (0.5 + (entity.m_20205_() + entityiterator.m_20205_()) / 2 > Math.sqrt((entityiterator.m_20185_() - x) * (entityiterator.m_20185_() - x)
 															+ (entityiterator.m_20189_() - z) * (entityiterator.m_20189_() - z)))
 													: true)))) {
@@ -382,12 +382,12 @@ public class GentleRadiantTickProcedure {
 						}
 					}
 				}
-				if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 30) {
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
+				if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 30) {
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
 					}
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
 					}
 				}
 			}
@@ -395,11 +395,11 @@ public class GentleRadiantTickProcedure {
 		if (entity instanceof GentleIrradiantEntity _gentleAttack && _gentleAttack.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack)) {
 			// Type 2: rush from attack_tick 15 to 50 inclusive, ending once the tick passes 59 and
 			// setting rush_CD to 100.
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 2) {
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 2) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
-				if (((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 15)
-						&& ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 50)) {
+				if (((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 15)
+						&& ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 50)) {
 					if ((entity instanceof LivingEntity _livEnt277 ? _livEnt277.m_21223_() : -1) > 0) {
 						if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
@@ -410,12 +410,12 @@ public class GentleRadiantTickProcedure {
 						// stays level.
 						if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
 								&& Math.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)) > 2) {
-							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.3 * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0),
-									entity.m_20154_().f_82480_ * 0.6 * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0),
-									entity.m_20154_().f_82481_ * 0.3 * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0)));
+							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.3 * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0),
+									entity.m_20154_().f_82480_ * 0.6 * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0),
+									entity.m_20154_().f_82481_ * 0.3 * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0)));
 						} else {
-							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.3 * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0), 0.04,
-									entity.m_20154_().f_82481_ * 0.3 * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0)));
+							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.3 * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0), 0.04,
+									entity.m_20154_().f_82481_ * 0.3 * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_speed) : 0)));
 						}
 						for (Entity entityiterator : world.m_45933_(entity, new AABB(x - 6, y - 1, z - 6, x + 6, y + 3, z + 6))) {
 							// Contact damage needs shields, and uses horizontal distance within
@@ -423,7 +423,7 @@ public class GentleRadiantTickProcedure {
 							if (!((entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) != null && ((entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) == (entityiterator instanceof TamableAnimal _tamGetE2 ? _tamGetE2.m_269323_() : null) || (entity instanceof TamableAnimal _tamIsE1 ? _tamIsE1.m_269323_() : null) == entityiterator))
 									&& ((entityiterator instanceof Mob || entityiterator instanceof Player) && 0.8 + (entity.m_20205_() + entityiterator.m_20205_()) / 2 > Math
 											.sqrt((entityiterator.m_20185_() - x) * (entityiterator.m_20185_() - x) + (entityiterator.m_20189_() - z) * (entityiterator.m_20189_() - z))
-											&& (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)) {
+											&& (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)) {
 								// Damage is A/4 + (A/6) times the shield count. For A = 12 with 3
 								// shields that is 3 + 6 = 9. With 0 shields the hit test already
 								// fails.
@@ -432,20 +432,20 @@ public class GentleRadiantTickProcedure {
 												? _livEnt347.m_21051_(Attributes.f_22281_).m_22135_()
 												: 0) / 4) + ((((entity instanceof LivingEntity _livEnt353 && _livEnt353.m_21204_().m_22171_(Attributes.f_22281_))
 														? _livEnt353.m_21051_(Attributes.f_22281_).m_22135_()
-														: 0) / 6) * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0))));
+														: 0) / 6) * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0))));
 							}
 						}
 					}
 				}
-				if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 59) {
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
+				if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 59) {
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
 					}
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
 					}
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_rush_CD, 100);
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_rush_CD, 100);
 					}
 				}
 			}
@@ -453,19 +453,19 @@ public class GentleRadiantTickProcedure {
 		if (entity instanceof GentleIrradiantEntity _gentleAttack && _gentleAttack.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack)) {
 			// Type 5: dash from attack_tick 12 to 16 and hit from 13 to 20, ending once the tick
 			// passes 29. It sets no rush cooldown.
-			if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 5) {
+			if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 5) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
-				if (((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 12)
-						&& ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 16)) {
+				if (((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 12)
+						&& ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 16)) {
 					if ((entity instanceof LivingEntity _livEnt401 ? _livEnt401.m_21223_() : -1) > 0) {
 						// Horizontal speed is 0.8 times the look direction, with vertical speed
 						// zeroed so the dash stays flat.
 						entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.8, 0, entity.m_20154_().f_82481_ * 0.8));
 					}
 				}
-				if (((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 13)
-						&& ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 20)) {
+				if (((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) >= 13)
+						&& ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) <= 20)) {
 					if ((entity instanceof LivingEntity _livEnt405 ? _livEnt405.m_21223_() : -1) > 0) {
 						// Unlike types 1 and 2, the box is a 12 block cube and the hit test uses
 						// full 3D distance.
@@ -474,24 +474,24 @@ public class GentleRadiantTickProcedure {
 									&& ((entityiterator instanceof Mob || entityiterator instanceof Player) && 0.8 + (entity.m_20205_() + entityiterator.m_20205_()) / 2 > Math
 											.sqrt((entityiterator.m_20185_() - x) * (entityiterator.m_20185_() - x) + (entityiterator.m_20186_() - y) * (entityiterator.m_20186_() - y)
 													+ (entityiterator.m_20189_() - z) * (entityiterator.m_20189_() - z))
-											&& (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)) {
+											&& (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) > 0)) {
 								// Same shield-scaled formula as type 2.
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) ((((entity instanceof LivingEntity _livEnt488 && _livEnt488.m_21204_().m_22171_(Attributes.f_22281_))
 												? _livEnt488.m_21051_(Attributes.f_22281_).m_22135_()
 												: 0) / 4) + ((((entity instanceof LivingEntity _livEnt494 && _livEnt494.m_21204_().m_22171_(Attributes.f_22281_))
 														? _livEnt494.m_21051_(Attributes.f_22281_).m_22135_()
-														: 0) / 6) * (entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0))));
+														: 0) / 6) * (entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0))));
 							}
 						}
 					}
 				}
-				if ((entity instanceof GentleIrradiantEntity GENTLE ? GENTLE.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 29) {
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
+				if ((entity instanceof GentleIrradiantEntity _gentle ? _gentle.m_20088_().m_135370_(GentleIrradiantEntity.DATA_attack_tick) : 0) > 29) {
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_in_attack, false);
 					}
-					if (entity instanceof GentleIrradiantEntity GENTLE) {
-						GENTLE.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
+					if (entity instanceof GentleIrradiantEntity _gentle) {
+						_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_attack_tick, 0);
 					}
 				}
 			}

@@ -65,7 +65,7 @@ public class GentleRadiantTickProcedure {
 		if (entity == null)
 			return;
 		double AttackType = 0;
-		double Projectile = 0;
+		double ringAngle = 0;
 		double sand_y = 0;
 		double sand_x = 0;
 		double sand_z = 0;
@@ -363,9 +363,9 @@ public class GentleRadiantTickProcedure {
 							}
 						}
 						// ring of 20 crystals, 18 degrees apart, starting at a random angle
-						Projectile = Mth.m_216271_(RandomSource.m_216327_(), 0, 18);
+						ringAngle = Mth.m_216271_(RandomSource.m_216327_(), 0, 18);
 						for (int index0 = 0; index0 < (int) (20); index0++) {
-							Projectile = Projectile + 18;
+							ringAngle = ringAngle + 18;
 							if (world instanceof ServerLevel projectileLevel) {
 								// Each crystal deals 1.2 times the attribute value, for example 10
 								// gives 12. It cannot be picked up.
@@ -376,7 +376,7 @@ public class GentleRadiantTickProcedure {
 								_entityToSpawn.m_6034_(x, y + 0.1, z);
 								// Degrees are converted with 3.1415. The horizontal direction is a
 								// unit vector at the ring angle, with 0.4 added upward.
-								_entityToSpawn.m_6686_(1 * Math.cos(Projectile * 3.1415 / 180.0), 0.4, 1 * Math.sin(Projectile * 3.1415 / 180.0), 0.6f, 0);
+								_entityToSpawn.m_6686_(1 * Math.cos(ringAngle * 3.1415 / 180.0), 0.4, 1 * Math.sin(ringAngle * 3.1415 / 180.0), 0.6f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

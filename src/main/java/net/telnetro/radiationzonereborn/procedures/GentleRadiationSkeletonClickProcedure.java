@@ -22,8 +22,8 @@ public class GentleRadiationSkeletonClickProcedure {
 		// Three conditions must all hold: the clicker is the owner, the main-hand item is not
 		// tagged summons, and the owner is sneaking. A non-tamable entity yields a null owner,
 		// which fails the first comparison before the third dereferences it.
-		if ((entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_269323_() : null) == sourceentity
-				&& !((sourceentity instanceof LivingEntity _livingEnt ? _livingEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))) && (entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_269323_() : null).m_6144_()) {
+		if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == sourceentity
+				&& !((sourceentity instanceof LivingEntity _livingEnt ? _livingEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))) && (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_6144_()) {
 			// The branches are exclusive, so only one transition happens per click. For example,
 			// state 1 goes to 2 and stops there.
 			if (((entity instanceof GentleRadiationSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadiationSkeletonEntity.DATA_STATE) : 0)) == 1) {

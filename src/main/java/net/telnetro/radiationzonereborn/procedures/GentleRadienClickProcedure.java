@@ -22,8 +22,8 @@ public class GentleRadienClickProcedure {
 		// The owner must be sneaking and not holding a summons-tagged item. The null owner of a
 		// non-tamable entity fails the equality check first, so the sneak check is never reached
 		// on null.
-		if ((entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_269323_() : null) == sourceentity
-				&& !((sourceentity instanceof LivingEntity _livingEnt ? _livingEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))) && (entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_269323_() : null).m_6144_()) {
+		if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == sourceentity
+				&& !((sourceentity instanceof LivingEntity _livingEnt ? _livingEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))) && (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_6144_()) {
 			// Each branch rereads the state, but the else-if chain guarantees at most one write
 			// per click.
 			if (((entity instanceof GentleRadienEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_STATE) : 0)) == 1) {

@@ -21,7 +21,7 @@ public class GentleWarlockSoulClickProcedure {
 			return InteractionResult.PASS;
 		// The owner check runs first, so the later crouch call is only reached when the owner
 		// equals the non-null clicker.
-		if (((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_269323_() : null) == sourceentity)
+		if (((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == sourceentity)
 				&& !(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))
 				&& (entity instanceof TamableAnimal _tamOwn ? _tamOwn.m_269323_() : null).m_6144_()) {

@@ -34,7 +34,7 @@ public class HeavyFumeshroomClickProcedure {
 		tryNumber = 0;
 		// Only the owner, or any player whose ability flag f_35937_ is set, gets past here;
 		// everyone else gets PASS.
-		if ((((entity instanceof TamableAnimal _tamGetTarget) ? _tamGetTarget.m_269323_() : null) == sourceentity
+		if ((((entity instanceof TamableAnimal _tamEnt) ? _tamEnt.m_269323_() : null) == sourceentity
 				|| (sourceentity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 			// The armor branch below is taken for fumeshroom-armor items, or for an empty-hand
 			// non-sneaking click while armor is worn; so an empty-hand click with armor removes
@@ -75,8 +75,8 @@ public class HeavyFumeshroomClickProcedure {
 					// Only the owner's sneak-click cycles the mode; a player matched by the
 					// ability flag alone gets PASS instead.
 					if (sourceentity.m_6144_()
-							&& (((entity instanceof TamableAnimal _tamGetTarget)
-									? _tamGetTarget.m_269323_()
+							&& (((entity instanceof TamableAnimal _tamEnt)
+									? _tamEnt.m_269323_()
 									: null) == sourceentity)) {
 						// States cycle 1 to 2, 0 to 1 and 2 to 0 as an else-if chain, so exactly
 						// one step runs per click; any other state value changes nothing yet still

@@ -163,7 +163,7 @@ public class LittleFluorescenceTickProcedure {
                         new AABB(x - 6, y - 6, z - 6, x + 6, y + 6, z + 6))) {
                     // Untamed: spares untamed little fluorescences, irradiants and fluorescences; tamed: spares only its owner
                     if ((entityiterator instanceof Mob || entityiterator instanceof Player)
-                            && !((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_269323_() : null) == entityiterator)
+                            && !((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == entityiterator)
                             && (!((entityiterator instanceof LittleFluorescenceEntity
                                     && (!(entityiterator instanceof TamableAnimal _tamIsTame2) || !_tamIsTame2.m_21824_()))
                                     || (entityiterator instanceof IrradiantEntity || entityiterator instanceof FluorescenceEntity)

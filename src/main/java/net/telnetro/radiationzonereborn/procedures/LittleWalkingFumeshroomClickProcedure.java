@@ -17,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 public class LittleWalkingFumeshroomClickProcedure {
    public static InteractionResult execute(Entity entity, Entity sourceentity) {
       if (entity != null && sourceentity != null) {
-         Entity _ent = entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_269323_() : null;
+         Entity _ent = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
          // Only the owner, while crouching and not holding an item tagged as a summon, gets
          // through. Anyone else, or a summon item in hand, gets PASS, so normal item use still
          // runs.

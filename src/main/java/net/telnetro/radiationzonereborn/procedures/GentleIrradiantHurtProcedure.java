@@ -21,8 +21,8 @@ public class GentleIrradiantHurtProcedure {
 		// Both conditions are required: no shields left, and the direct attacker holds a tagged
 		// item. A non-living source is tested as the empty stack.
 		if ((entity instanceof GentleIrradiantEntity animatable ? animatable.m_20088_()
-				.m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0 && (immediatesourceentity instanceof LivingEntity _entGetArmor
-						? _entGetArmor.m_21205_()
+				.m_135370_(GentleIrradiantEntity.DATA_shield_number) : 0) <= 0 && (immediatesourceentity instanceof LivingEntity _livEnt
+						? _livEnt.m_21205_()
 						: ItemStack.f_41583_).m_204117_(ItemTags.f_271360_)) {
 			// The flag is set only when it is still clear, so repeated hits do not write it again.
 			if (!((entity instanceof GentleIrradiantEntity animatable

@@ -23,8 +23,8 @@ public class GentlePeatGhostClickProcedure {
 		// Only the owner passes. A ghost flagged as spawned ignores a click made while holding the
 		// summons tag, so that interaction can go to other handling.
 		if (((entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null) == sourceentity)
-				&& !((entity instanceof GentlePeatGhostEntity _datEntBool && _datEntBool.m_20088_().m_135370_(GentlePeatGhostEntity.DATA_IS_SPAWN) && (((sourceentity instanceof LivingEntity _entGetArmor
-				? _entGetArmor.m_21205_()
+				&& !((entity instanceof GentlePeatGhostEntity _datEntBool && _datEntBool.m_20088_().m_135370_(GentlePeatGhostEntity.DATA_IS_SPAWN) && (((sourceentity instanceof LivingEntity _livEnt
+				? _livEnt.m_21205_()
 				: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))))))) {
 			// The owner must be sneaking, which m_6144_ checks here. Without sneaking, the click
 			// falls through to PASS.

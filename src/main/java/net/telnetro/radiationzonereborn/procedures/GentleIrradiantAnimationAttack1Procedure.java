@@ -13,7 +13,7 @@ public class GentleIrradiantAnimationAttack1Procedure {
 			return false;
 		return (entity instanceof GentleIrradiantEntity animatable
 				&& animatable.m_20088_().m_135370_(GentleIrradiantEntity.DATA_in_attack))
-				&& (entity instanceof GentleIrradiantEntity attackEntity ? attackEntity.m_20088_()
+				&& (entity instanceof GentleIrradiantEntity _datEntI ? _datEntI.m_20088_()
 						.m_135370_(GentleIrradiantEntity.DATA_attack_type) : 0) == 1;
 	}
 }

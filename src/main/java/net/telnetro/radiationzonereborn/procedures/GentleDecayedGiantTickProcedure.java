@@ -34,7 +34,6 @@ public class GentleDecayedGiantTickProcedure {
       if (entity == null) {
          return;
       } else {
-         double angle = 0.0;
          // Runs every tick before the counters are updated.
          ClearEffectProcedure.execute(entity);
          // The hurt flag clears itself after 8 ticks. The counter goes up first and the >=8 check

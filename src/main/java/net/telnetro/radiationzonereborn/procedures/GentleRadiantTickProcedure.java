@@ -64,12 +64,7 @@ public class GentleRadiantTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double AttackType = 0;
 		double ringAngle = 0;
-		double sand_y = 0;
-		double sand_x = 0;
-		double sand_z = 0;
-		double CON = 0;
 		ClearEffectProcedure.execute(entity);
 		// Hurt flash: the counter is bumped before it is tested, so DATA_in_hurt stays true for 5
 		// calls (counts 1 to 5) and then both fields reset together.

@@ -37,10 +37,6 @@ public class GentleRadienTickProcedure {
         if (entity == null) {
             return;
         }
-        boolean TeleportPosJudge = false;
-        double TeleportX = 0;
-        double TeleportY = 0;
-        double TeleportZ = 0;
         ClearEffectProcedure.execute(entity);
         // Picks from 1 to 4 inclusive, so particles spawn on about one tick in four.
         if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 4)) {

@@ -33,8 +33,6 @@ public class GentleSiltGiantTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean hasheal = false;
-		double angle = 0;
 		double attacktype = 0;
 		ClearEffectProcedure.execute(entity);
 		// Mud particles appear on about one tick in five (1..5 inclusive, hit only on 2), and only

@@ -31,9 +31,6 @@ public class GentleWarlockSoulTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean hasheal = false;
-		double angle = 0;
-		double attacktype = 0;
 		ClearEffectProcedure.execute(entity);
 		// Falling speed is divided by 1.2 each tick. For example, -0.6 becomes -0.5. Resetting
 		// fallDistance as well means a long drop never builds up fall damage.

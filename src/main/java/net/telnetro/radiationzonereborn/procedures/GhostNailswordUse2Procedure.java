@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.entity.TinyPeatGhostEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,8 +25,6 @@ public class GhostNailswordUse2Procedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		for (int index0 = 0; index0 < 3; index0++) {
 			// Three ghosts are spawned, each offset by a random whole number from -2 to 2 on X and
 			// Z at the user's mid-height; nothing is spawned on a client-side level.

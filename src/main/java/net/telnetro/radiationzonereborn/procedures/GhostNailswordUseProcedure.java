@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.entity.TinyPeatGhostEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,8 +25,6 @@ public class GhostNailswordUseProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		// A random integer from 1 to 3 inclusive equals 2, so a ghost spawns on about one hit in
 		// three, at the struck entity's mid-height.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2) {

@@ -8,11 +8,6 @@ public class GiantrockCubeTickProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Unused locals.
-		boolean hasheal = false;
-		double angle = 0;
-		double attacktype = 0;
-		double exploderange = 0;
 		// Effects are cleared every tick before any state is updated.
 		ClearEffectProcedure.execute(entity);
 		// The target timer counts down by one each tick; pathfinding is stopped only on the tick

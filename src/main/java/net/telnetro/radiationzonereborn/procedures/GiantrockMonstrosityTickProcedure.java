@@ -20,9 +20,6 @@ public class GiantrockMonstrosityTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean hasheal = false;
-		double angle = 0;
-		double attacktype = 0;
 		double exploderange = 0;
 		// Effects are cleared every tick before anything else runs.
 		ClearEffectProcedure.execute(entity);

@@ -43,7 +43,6 @@ public class GreaterDustormTickProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         double recover = 0.0D;
          ClearEffectProcedure.execute(entity);
          if (world instanceof ServerLevel _level) {
             // Two bursts with different spreads (0.3/0.6 and 0.5/0.7) give an inner and an outer

@@ -30,8 +30,6 @@ public class HeavyFumeshroomClickProcedure {
 			Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return InteractionResult.PASS;
-		double tryNumber;
-		tryNumber = 0;
 		// Only the owner, or any player whose ability flag f_35937_ is set, gets past here;
 		// everyone else gets PASS.
 		if ((((entity instanceof TamableAnimal _tamEnt) ? _tamEnt.m_269323_() : null) == sourceentity

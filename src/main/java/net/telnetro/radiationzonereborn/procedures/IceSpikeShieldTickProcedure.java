@@ -41,12 +41,6 @@ public class IceSpikeShieldTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        Entity damageentity = null;
-        double age = 0;
-        double Range = 0;
-        double fx = 0;
-        double attackdamage = 0;
-        double trynumber = 0;
         // Effects are cleared and the fall distance is zeroed every tick, so the shield never
         // builds up status effects or fall damage while it is teleported around.
         ClearEffectProcedure.execute(entity);

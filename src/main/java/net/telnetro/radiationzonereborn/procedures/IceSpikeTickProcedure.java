@@ -40,17 +40,11 @@ public class IceSpikeTickProcedure {
         // client-side sound branches further down never execute.
         if (world.m_5776_())
             return;
-        double Age = 0;
-        double range = 0;
-        double FX = 0;
-        double attPow = 0;
-        Entity damageentity = null;
         ClearEffectProcedure.execute(entity);
         // Fall distance is reset every tick, so the spike never builds up or takes fall damage.
         entity.f_19789_ = 0;
         if (entity instanceof Mob _entity)
             _entity.m_21573_().m_26573_();
-        Age = entity instanceof DustWhirlwindEntity _datEntI ? _datEntI.m_20088_().m_135370_(DustWhirlwindEntity.DATA_Age) : 0;
         // The burst of 18 shards fires exactly once, on tick 6, before damage starts on tick 8.
         if (entity.f_19797_ == 6) {
             if (world instanceof ServerLevel _level)

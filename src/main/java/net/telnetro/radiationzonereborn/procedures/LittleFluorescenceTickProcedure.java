@@ -31,13 +31,6 @@ public class LittleFluorescenceTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double sandX = 0;
-        double sandY = 0;
-        double sandZ = 0;
-        double Projectile = 0;
-        double AttackType = 0;
-        double sandCount = 0;
-
         ClearEffectProcedure.execute(entity);
         // State 2 holds the mob in place by stopping navigation every tick.
         if ((entity instanceof LittleFluorescenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(LittleFluorescenceEntity.DATA_state) : 0) == 2 && entity instanceof Mob _entity)

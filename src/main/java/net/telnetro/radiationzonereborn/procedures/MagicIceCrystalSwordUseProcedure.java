@@ -13,7 +13,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -38,8 +37,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class MagicIceCrystalSwordUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        double generator_distance = 0;
-        Direction set = Direction.NORTH;
         // A missing "canUseElse" tag reads as false, so a stack that never had the flag set goes
         // straight to the summon branch.
         if (itemstack.m_41784_().m_128471_("canUseElse")) {

@@ -13,7 +13,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -39,8 +38,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class MagicRadianceCrystalSwordUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        double generator_distance = 0;
-        Direction set = Direction.NORTH;
         // A missing "canUseElse" tag reads as false, so a fresh stack summons on its first use.
         if (itemstack.m_41784_().m_128471_("canUseElse")) {
             // Only the scabbard's item type is matched, in the main, armor and offhand lists.

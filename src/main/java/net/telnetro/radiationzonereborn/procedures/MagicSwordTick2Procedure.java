@@ -17,9 +17,6 @@ public class MagicSwordTick2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// These locals are never read.
-		double trynumber = 0;
-		double shieldNumber = 0;
 		// An untamed animal or one without an owner gets a null game type, so the condition is
 		// false.
 		if (entity instanceof TamableAnimal _tamEnt0 && _tamEnt0.m_21824_() && getEntityGameType(entity instanceof TamableAnimal _ownTarget2 ? _ownTarget2.m_269323_() : null) == GameType.SPECTATOR) {

@@ -60,7 +60,6 @@ public class MagicSwordTickProcedure {
 			double enchantBonus = 1.0 + 0.3 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem().getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.PURSUIT.get()) : 0);
 			double maxSpeed = speed * enchantBonus;
 			// 如果距离小于最大速度，直接移动到目标点并停止
-			double teleportThreshold = maxSpeed * 0.2;
 			// When the point is closer than one tick of travel, the entity snaps onto it and
 			// stops, so it never overshoots and jitters back and forth. This also keeps
 			// distToOffset above zero for the division below.

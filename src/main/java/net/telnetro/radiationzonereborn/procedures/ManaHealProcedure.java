@@ -21,7 +21,6 @@ public class ManaHealProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double cd, double value) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		{
 			// The sum is read before the write. An entity without the capability gets a
 			// default-constructed instance here, and the write below then skips it.

@@ -13,9 +13,6 @@ public class MountAttackButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double trynumber = 0;
-		double angle = 0;
-		double shieldNumber = 0;
 		if ((entity.getVehicle() instanceof WastelandVelociraptorEntity) && !((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntBool ? _datEntBool.getEntityData().get(WastelandVelociraptorEntity.DATA_IN_ATTACK) : false))) {
 			if ((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.getEntityData().get(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) : 0) >= 100) {
 				// A one-in-four roll picks type 11; otherwise type 10 is used.

@@ -11,9 +11,6 @@ public class MountSkill2ButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double trynumber = 0;
-		double angle = 0;
-		double shieldNumber = 0;
 		if ((entity.getVehicle() instanceof WastelandVelociraptorEntity) && !((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntBool ? _datEntBool.getEntityData().get(WastelandVelociraptorEntity.DATA_IS_JUMP) : false))
 				&& (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.getEntityData().get(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) : 0) >= 100 && entity.getVehicle().onGround()) {
 			if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)

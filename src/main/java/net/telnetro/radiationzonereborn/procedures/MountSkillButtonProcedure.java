@@ -12,9 +12,6 @@ public class MountSkillButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double trynumber = 0;
-		double angle = 0;
-		double shieldNumber = 0;
 		if ((entity.getVehicle() instanceof WastelandVelociraptorEntity) && !((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntBool ? _datEntBool.getEntityData().get(WastelandVelociraptorEntity.DATA_IN_ATTACK) : false))) {
 			if ((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.getEntityData().get(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) : 0) >= 120) {
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)

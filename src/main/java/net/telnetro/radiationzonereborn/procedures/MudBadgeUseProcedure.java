@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -34,8 +33,6 @@ public class MudBadgeUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		// A summon count below 1 spawns nothing, though mana and durability are still spent.
 		for (int index0 = 0; index0 < ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())); index0++) {
 			if (world instanceof ServerLevel _level) {

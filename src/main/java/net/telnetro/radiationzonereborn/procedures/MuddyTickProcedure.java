@@ -14,10 +14,6 @@ public class MuddyTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double trynumber = 0;
-		double angle = 0;
-		double shieldNumber = 0;
-		boolean hasheal = false;
 		// The block just under the feet must have a solid top face, so no stain appears in
 		// mid-air.
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 0.05, z)).m_60783_(world, BlockPos.m_274561_(x, y - 0.05, z), Direction.UP)) {

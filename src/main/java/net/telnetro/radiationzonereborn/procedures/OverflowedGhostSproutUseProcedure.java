@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -35,8 +34,6 @@ public class OverflowedGhostSproutUseProcedure {
 		if (entity == null) {
 			return;
 		}
-		double distance = 0;
-		Direction direction = Direction.NORTH;
 		// Each ghost lands at a random whole offset of -2 to 2 on X and Z, at half the user's
 		// height. Spawning happens only on the server.
 		for (int index0 = 0; index0 < (int) (Math

@@ -14,8 +14,6 @@ public class ManaHealTooltipProcedure {
 	public static String execute(ItemStack itemstack) {
 		double healvalue = 0.0;
 		double cdtick = 0.0;
-		healvalue = 0;
-		cdtick = 0;
 		// Any other item falls through with both values at zero and still shows "+0" and "(0s)".
 		if (itemstack.getItem() == RadiationZoneRebornModItems.SMALL_STONE_CANDY.get()) {
 			healvalue = RadiationZoneRebornCommonConfiguration.SMALL_STONE_CANDY_VALUE.get();

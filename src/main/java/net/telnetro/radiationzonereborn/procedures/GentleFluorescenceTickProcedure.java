@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.GentleFluorescenceEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -36,7 +35,7 @@ public class GentleFluorescenceTickProcedure {
 		} else {
 			mob.m_20088_().m_135381_(GentleFluorescenceEntity.DATA_particle, 30);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FLUORESCENT_GEL_PARTICLE.get(), x, y + mob.m_20206_() * 0.5, z, 1, 0.2, 0.2, 0.2, 0);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.FLUORESCENT_GEL_PARTICLE.get(), x, y + mob.m_20206_() * 0.5, z, 1, 0.2, 0.2, 0.2, 0);
 		}
 		// A summoned mob (IS_SPAWN) lives for AGE ticks; once they have run out it takes ten times its
 		// max health every 41 ticks until it is gone. Until then it heals 1 every 101 ticks.

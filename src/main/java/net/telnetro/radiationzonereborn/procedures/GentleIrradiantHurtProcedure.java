@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.GentleIrradiantEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -33,8 +32,8 @@ public class GentleIrradiantHurtProcedure {
 			// Particles are spawned only on the server side. Twelve are centred at half height,
 			// with spread of width/2.5 and height/2.5.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK
-						.get()), x, (y + entity.m_20206_() / 2), z, 12, entity.m_20205_() / 2.5,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK
+						.get(), x, (y + entity.m_20206_() / 2), z, 12, entity.m_20205_() / 2.5,
 						entity.m_20206_() / 2.5, entity.m_20205_() / 2.5, 0.06);
 		}
 	}

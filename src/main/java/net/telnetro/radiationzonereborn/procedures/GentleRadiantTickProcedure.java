@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -157,7 +156,7 @@ public class GentleRadiantTickProcedure {
 			}
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), x, y + (entity.m_20206_() / 2f), z, 1, 0, 0, 0, 0);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + (entity.m_20206_() / 2f), z, 1, 0, 0, 0, 0);
 			if (entity instanceof GentleIrradiantEntity _gentle) {
 				_gentle.m_20088_().m_135381_(GentleIrradiantEntity.DATA_particle, 30);
 			}

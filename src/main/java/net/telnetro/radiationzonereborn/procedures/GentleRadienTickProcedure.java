@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.entity.GentleRadienEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -78,7 +77,7 @@ public class GentleRadienTickProcedure {
                         _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_angry_tick, 20);
                     // A dead entity (health 0 or below) skips the pulse.
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
-                        world.m_7106_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + 2.5, z, 0, 0, 0);
+                        world.m_7106_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + 2.5, z, 0, 0, 0);
                         {
                             Vec3 _center = new Vec3(x, y, z);
                             // The box reaches 8 blocks on each axis, so the 14-block radius test

@@ -8,7 +8,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -40,7 +39,7 @@ public class GentleSiltGiantTickProcedure {
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 0.05, z)).m_60783_(world, BlockPos.m_274561_(x, y - 0.05, z), Direction.UP)
 				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 2) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.MUD_STAIN.get()), x, (y + 0.05), z, 1, entity.m_20205_() * 0.15,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.MUD_STAIN.get(), x, (y + 0.05), z, 1, entity.m_20205_() * 0.15,
 						0.05, entity.m_20205_() * 0.15, 0);
 		}
 		// DATA_HAS_TARGET counts down by one each tick. Navigation is stopped only after it
@@ -297,12 +296,12 @@ public class GentleSiltGiantTickProcedure {
 					// yaw give the sideways axis of the look vector, so the two bursts sit 1 block
 					// left and right of a point 2.3 blocks ahead.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(),
 								x + 1 * Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 2.3, y,
 								z + 1 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 2.3, 1, 0, 0, 0,
 								0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(),
 								x + -1 * Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 2.3, y,
 								z + -1 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 2.3, 1, 0, 0, 0,
 								0);
@@ -345,13 +344,13 @@ public class GentleSiltGiantTickProcedure {
 					// 3, matching the alternating swings.
 					if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0) == 2) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),
+							_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(),
 									x + 0.5 * Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 2.3, y,
 									z + 0.5 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 2.3, 1, 0,
 									0, 0, 0);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),
+							_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(),
 									x + -0.5 * Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 2.3, y,
 									z + -0.5 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 2.3, 1, 0,
 									0, 0, 0);
@@ -393,7 +392,7 @@ public class GentleSiltGiantTickProcedure {
 					if (entity.m_20096_()) {
 						entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0.5, entity.m_20154_().f_82481_ * 1));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.MUD_STAIN.get()), x, (y + 0.05), z, 7,
+							_level.m_8767_(RadiationZoneRebornModParticleTypes.MUD_STAIN.get(), x, (y + 0.05), z, 7,
 									entity.m_20205_() * 0.25, 0.05, entity.m_20205_() * 0.25, 0);
 					}
 					MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 0.5, 270, 2,

@@ -8,7 +8,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -16,7 +15,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -46,7 +44,7 @@ public class GhostFlowerRightClickProcedure {
 			if (world instanceof ServerLevel _level)
 				RadiationZoneRebornModEntities.GHOST.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get()), x + 0.5, y + 0.7, z + 0.5, 12, 0, 0, 0, 0.07);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get(), x + 0.5, y + 0.7, z + 0.5, 12, 0, 0, 0, 0.07);
 			// Both halves are cleared before the replacement is placed, so neither half of the old
 			// flower is left behind.
 			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), Blocks.f_50016_.m_49966_(), 3);
@@ -55,7 +53,7 @@ public class GhostFlowerRightClickProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
 				// The replacement keeps its "half" value from here, because the state at the
 				// position is air by now and carries no matching properties to copy.
-				BlockState _bs = blockStateWithEnum(((Block) RadiationZoneRebornModBlocks.GHOST_FLOWER_NO_SOUL.get()).m_49966_(), "half", "lower");
+				BlockState _bs = blockStateWithEnum(RadiationZoneRebornModBlocks.GHOST_FLOWER_NO_SOUL.get().m_49966_(), "half", "lower");
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the block currently at the position
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -72,7 +70,7 @@ public class GhostFlowerRightClickProcedure {
 			}
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = blockStateWithEnum(((Block) RadiationZoneRebornModBlocks.GHOST_FLOWER_NO_SOUL.get()).m_49966_(), "half", "upper");
+				BlockState _bs = blockStateWithEnum(RadiationZoneRebornModBlocks.GHOST_FLOWER_NO_SOUL.get().m_49966_(), "half", "upper");
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

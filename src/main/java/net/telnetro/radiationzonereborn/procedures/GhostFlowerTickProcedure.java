@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -51,7 +50,7 @@ public class GhostFlowerTickProcedure {
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = blockStateWithEnum(((Block) RadiationZoneRebornModBlocks.GHOST_FLOWER.get()).m_49966_(), "half", "lower");
+					BlockState _bs = blockStateWithEnum(RadiationZoneRebornModBlocks.GHOST_FLOWER.get().m_49966_(), "half", "lower");
 					BlockState _bso = world.m_8055_(_bp);
 					// carry over matching properties from the block currently at the position
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -66,7 +65,7 @@ public class GhostFlowerTickProcedure {
 				}
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y + 1, z);
-					BlockState _bs = blockStateWithEnum(((Block) RadiationZoneRebornModBlocks.GHOST_FLOWER.get()).m_49966_(), "half", "upper");
+					BlockState _bs = blockStateWithEnum(RadiationZoneRebornModBlocks.GHOST_FLOWER.get().m_49966_(), "half", "upper");
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -94,7 +93,7 @@ public class GhostFlowerTickProcedure {
 							world.m_7731_(_pos, _bs.m_61124_(_ip, _value), 3);
 					}
 				} else {
-					world.m_7731_(BlockPos.m_274561_(x, y - 1, z), ((Block) RadiationZoneRebornModBlocks.SILT.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x, y - 1, z), RadiationZoneRebornModBlocks.SILT.get().m_49966_(), 3);
 				}
 			}
 		}

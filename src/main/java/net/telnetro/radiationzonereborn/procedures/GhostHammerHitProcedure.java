@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -22,8 +21,8 @@ public class GhostHammerHitProcedure {
 		double y = entity.m_20186_() + entity.m_20206_() * 0.5;
 		double z = entity.m_20189_();
 		if (world instanceof ServerLevel _level) {
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.SOUL_EXPLODE.get(), x, y, z, 1, 0, 0, 0, 0);
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get(), x, y, z, 8, entity.m_20205_() * 0.5, entity.m_20206_() * 0.4, entity.m_20205_() * 0.5, 0.05);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE.get(), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get(), x, y, z, 8, entity.m_20205_() * 0.5, entity.m_20206_() * 0.4, entity.m_20205_() * 0.5, 0.05);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

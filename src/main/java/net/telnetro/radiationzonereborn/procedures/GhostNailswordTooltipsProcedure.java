@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.configuration.RadiationZoneRebornCommonC
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class GhostNailswordTooltipsProcedure {
@@ -17,16 +16,16 @@ public class GhostNailswordTooltipsProcedure {
 		if ((RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get()) > 0) {
 			return "\n\u00A77" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n\u00A72 "
 					+ (RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get())
-							* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15)
+							* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)
 					+ " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n\u00A72 "
 					+ (RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get())
-							* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15)
+							* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)
 					+ " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n\u00A72 "
 					+ (RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get())
-							* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15)
+							* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)
 					+ " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3").getString() + "\n\u00A72 "
 					+ Math.floor((RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_AGE.get())
-							* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.RETENTION.get())) * 0.3))
+							* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))
 							/ 20
 					+ "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
 		}
@@ -34,13 +33,13 @@ public class GhostNailswordTooltipsProcedure {
 		// RETENTION 1 shows floor(200 * 1.3) / 20 = 13.0s.
 		return "\n\u00A77" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n\u00A72 "
 				+ (RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get())
-						* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15)
+						* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15)
 				+ " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n\u00A72 "
 				+ (RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get())
-						* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15)
+						* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)
 				+ " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n\u00A72 "
 				+ Math.floor((RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_AGE.get())
-						* (1 + itemstack.getEnchantmentLevel((Enchantment) (RadiationZoneRebornModEnchantments.RETENTION.get())) * 0.3))
+						* (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3))
 						/ 20
 				+ "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
 	}

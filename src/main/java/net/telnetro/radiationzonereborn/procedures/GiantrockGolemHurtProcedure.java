@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.GiantrockGolemEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,7 @@ public class GiantrockGolemHurtProcedure {
 			}
 			// Twelve particles at mid-height, spread by a third of the width and height over 2.6.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, (y + (entity.m_20206_() / 2f)), z, 12, (entity.m_20205_() / 3f), (entity.m_20206_() / 2.6), (entity.m_20205_() / 3f), 0.06);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get(), x, (y + (entity.m_20206_() / 2f)), z, 12, (entity.m_20205_() / 3f), (entity.m_20206_() / 2.6), (entity.m_20205_() / 3f), 0.06);
 		}
 		// Creative-mode players are skipped, so their hits never apply the decay effect.
 		if (!(immediatesourceentity instanceof Player _plr0 && _plr0.m_150110_().f_35937_)) {

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.GiantrockMonstrosityEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -91,19 +90,19 @@ public class GiantrockMonstrosityTickProcedure {
 					// degrees times about pi/180) and 4.7 blocks ahead. The +90 and -90 cancel
 					// out.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GENERIC_EXPLODE.get()), (x + exploderange
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.GENERIC_EXPLODE.get(), (x + exploderange
 								* Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 4.7), y,
 								(z + exploderange * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 4.7), 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GENERIC_EXPLODE.get()), ((x + exploderange * -1
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.GENERIC_EXPLODE.get(), ((x + exploderange * -1
 								* Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 4.7)), y,
 								(z + exploderange * -1 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 4.7), 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SMASH_WAVE_BIG_BIG.get()), (x + exploderange
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.SMASH_WAVE_BIG_BIG.get(), (x + exploderange
 								* Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 4.7), (y + 0.04),
 								(z + exploderange * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 4.7), 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SMASH_WAVE_BIG_BIG.get()), ((x + exploderange * -1
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.SMASH_WAVE_BIG_BIG.get(), ((x + exploderange * -1
 								* Math.cos(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82479_ * 4.7)), (y + 0.04),
 								(z + exploderange * -1 * Math.sin(((entity.m_146908_() + 90) - 90) * 3.1415 * 0.0055555555) + entity.m_20154_().f_82481_ * 4.7), 1, 0, 0, 0, 0);
 					// Damage is centred 4 blocks ahead and uses the attack damage attribute;

@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -47,11 +46,11 @@ public class GreaterDustormTickProcedure {
          if (world instanceof ServerLevel _level) {
             // Two bursts with different spreads (0.3/0.6 and 0.5/0.7) give an inner and an outer
             // cloud of sand around the body's mid height.
-            _level.m_8767_((SimpleParticleType)RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, y + (double)(entity.m_20206_() / 2.0F), z, 1, 0.3D, 0.6D, 0.3D, 0.0D);
+            _level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, y + (double)(entity.m_20206_() / 2.0F), z, 1, 0.3D, 0.6D, 0.3D, 0.0D);
          }
 
          if (world instanceof ServerLevel _level) {
-            _level.m_8767_((SimpleParticleType)RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, y + (double)(entity.m_20206_() / 2.0F), z, 1, 0.5D, 0.7D, 0.5D, 0.0D);
+            _level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, y + (double)(entity.m_20206_() / 2.0F), z, 1, 0.5D, 0.7D, 0.5D, 0.0D);
          }
 
          // advance the running attack's tick counter

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.HardrockBeastEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -32,7 +31,7 @@ public class HardrockBeastHurtProcedure {
             // Particles spawn on every qualifying hit, even while the hurt tick is still running,
             // and only on the server.
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get()), x, (y + (entity.m_20206_() / 2)), z, 32, entity.m_20205_() / 2.6, entity.m_20206_() / 2.6, entity.m_20205_() / 2.6, 0.06);
+                _level.m_8767_(RadiationZoneRebornModParticleTypes.DECAYED_STONE_BREAK.get(), x, (y + (entity.m_20206_() / 2)), z, 32, entity.m_20205_() / 2.6, entity.m_20206_() / 2.6, entity.m_20205_() / 2.6, 0.06);
         }
     }
 }

@@ -12,7 +12,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -88,12 +86,12 @@ public class HitCancelProcedure {
 			// Up to 10 passes, each spending one decay point on one effect application; with decay
 			// 3, three passes apply and the attribute ends at 0.
 			for (int index0 = 0; index0 < 10; index0++) {
-				if ((damagesource.m_7640_() instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()) ? _livEnt4.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()).m_22115_() : 0) >= 1) {
+				if ((damagesource.m_7640_() instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get()) ? _livEnt4.m_21051_(RadiationZoneRebornModAttributes.DECAY.get()).m_22115_() : 0) >= 1) {
 					AttackEffectDecayProcedure.execute(entity, entity, true, false, 1, 1, 100, "Attack");
-					if (damagesource.m_7640_() instanceof LivingEntity _livEnt8 && _livEnt8.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())) {
-						_livEnt8.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
-								.m_22100_((damagesource.m_7640_() instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
-										? _livEnt10.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
+					if (damagesource.m_7640_() instanceof LivingEntity _livEnt8 && _livEnt8.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get())) {
+						_livEnt8.m_21051_(RadiationZoneRebornModAttributes.DECAY.get())
+								.m_22100_((damagesource.m_7640_() instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get())
+										? _livEnt10.m_21051_(RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
 										: 0)
 										- 1);
 					}
@@ -119,7 +117,7 @@ public class HitCancelProcedure {
 				&& (immediatesourceentity instanceof Player || immediatesourceentity instanceof Mob)) {
 			immediatesourceentity.m_5997_(1.5 * (immediatesourceentity.m_20185_() - x), 0.1, 1.5 * (immediatesourceentity.m_20189_() - z));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + (entity.m_20206_() * 0.5), immediatesourceentity.m_20189_(),
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + (entity.m_20206_() * 0.5), immediatesourceentity.m_20189_(),
 						5, 0, 0, 0, 0.2);
 		}
 	}

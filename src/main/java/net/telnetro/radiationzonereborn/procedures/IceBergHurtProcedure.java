@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +14,7 @@ public class IceBergHurtProcedure {
 		if (damagesource == null || entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y + entity.m_20206_() * 0.5, z, 6, entity.m_20205_() * 0.4, entity.m_20206_() * 0.3,
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y + entity.m_20206_() * 0.5, z, 6, entity.m_20205_() * 0.4, entity.m_20206_() * 0.3,
 					entity.m_20205_() * 0.4, 0.1);
 	}
 }

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.IceSpikeShieldEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -41,7 +40,7 @@ public class IceSpikeHurtProcedure {
 		}
 		// Particles spawn only on the server, at half the entity's height above the given y.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.ICE_SHARD.get()), x, y + (entity.m_20206_() / 2f), z, 6, 0, 0, 0, 0.15);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y + (entity.m_20206_() / 2f), z, 6, 0, 0, 0, 0.15);
 		return false;
 	}
 }

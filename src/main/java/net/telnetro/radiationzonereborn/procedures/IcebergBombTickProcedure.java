@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.IceBergEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,9 +15,9 @@ public class IcebergBombTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FALL_SNOW.get(), x, y, z, 4, 0.3, 0.3, 0.3, 0.01);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.FALL_SNOW.get(), x, y, z, 4, 0.3, 0.3, 0.3, 0.01);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y, z, 4, 0.3, 0.3, 0.3, 0.01);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y, z, 4, 0.3, 0.3, 0.3, 0.01);
 		// The projectile is discarded on the server once it passes 100 ticks, which bounds how
 		// long a missed shot can linger.
 		if (immediatesourceentity.f_19797_ > 100) {

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -30,7 +29,7 @@ public class InsaneTickProcedure {
         // width and height.
         if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.INSANE_PARTICLE.get(), x, y + entity.m_20206_() * 0.5, z, 1, entity.m_20205_() * 0.4, entity.m_20206_() * 0.4, entity.m_20205_() * 0.4, 0);
+                _level.m_8767_(RadiationZoneRebornModParticleTypes.INSANE_PARTICLE.get(), x, y + entity.m_20206_() * 0.5, z, 1, entity.m_20205_() * 0.4, entity.m_20206_() * 0.4, entity.m_20205_() * 0.4, 0);
         }
         if(entity instanceof TamableAnimal tamable) {
             if(tamable.m_21824_())

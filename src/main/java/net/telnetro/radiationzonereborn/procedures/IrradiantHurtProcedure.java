@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.IrradiantEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -36,7 +35,7 @@ public class IrradiantHurtProcedure {
 			// Twelve particles centred at half the entity's height, spread over 0.4 of its width
 			// and height.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, y + (entity.m_20206_() / 2f),
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, y + (entity.m_20206_() / 2f),
 						z, 12, entity.m_20205_() / 2.5d, entity.m_20206_() / 2.5d, entity.m_20205_() / 2.5d, 0.06);
 		}
 		// Runs on every hit, whether or not the branch above ran, so the recover counter resets to

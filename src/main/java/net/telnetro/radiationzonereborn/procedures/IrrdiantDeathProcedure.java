@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -16,8 +15,8 @@ public class IrrdiantDeathProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level) {
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + 1.5, z, 1, 0, 0, 0, 0);
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, y + 1.5, z, 60, 1.2, 1.2, 1.2, 0.3);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + 1.5, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, y + 1.5, z, 60, 1.2, 1.2, 1.2, 0.3);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

@@ -24,7 +24,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -41,7 +40,7 @@ public class LittleFluorescenceClickProcedure {
 		if ((((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == sourceentity))) {
 			// Crystal feeding stops at size 20; from 20 on, the chiseled stone branch below takes
 			// over.
-			if (itemstack.m_41720_() == ((Block) RadiationZoneRebornModBlocks.RADIANCE_CRYSTAL.get()).m_5456_() && ((entity instanceof LittleFluorescenceEntity _datEntI
+			if (itemstack.m_41720_() == RadiationZoneRebornModBlocks.RADIANCE_CRYSTAL.get().m_5456_() && ((entity instanceof LittleFluorescenceEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(LittleFluorescenceEntity.DATA_size)
 					: 0) < 20)) {
 				if (world instanceof ServerLevel _level)
@@ -82,7 +81,7 @@ public class LittleFluorescenceClickProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 				return InteractionResult.SUCCESS;
-			} else if (itemstack.m_41720_() == ((Block) RadiationZoneRebornModBlocks.GLOWING_CHISELED_DECAYED_STONE.get()).m_5456_()
+			} else if (itemstack.m_41720_() == RadiationZoneRebornModBlocks.GLOWING_CHISELED_DECAYED_STONE.get().m_5456_()
 					&& ((entity instanceof LittleFluorescenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(LittleFluorescenceEntity.DATA_size) : 0) >= 20)) {
 				// Spawns the evolved form at the clicked spot; the owner, state and particles
 				// below find it again by nearest search within 1 block.

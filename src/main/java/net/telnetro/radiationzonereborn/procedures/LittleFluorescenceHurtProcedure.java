@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,7 @@ public class LittleFluorescenceHurtProcedure {
 			// Particles spawn only on the server level, centred at half the entity's height, with
 			// spread scaled to its size.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get()), x, y + entity.m_20206_() / 2, z, 12, (entity.m_20205_() / 2.5), (entity.m_20206_() / 2.5), (entity.m_20205_() / 2.5), 0.06);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIANCE_CRYSTAL_BREAK.get(), x, y + entity.m_20206_() / 2, z, 12, (entity.m_20205_() / 2.5), (entity.m_20206_() / 2.5), (entity.m_20205_() / 2.5), 0.06);
 		}
 	}
 }

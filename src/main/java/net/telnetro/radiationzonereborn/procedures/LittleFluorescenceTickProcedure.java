@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.entity.LittleFluorescenceEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -68,7 +67,7 @@ public class LittleFluorescenceTickProcedure {
                         (entity instanceof LittleFluorescenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(LittleFluorescenceEntity.DATA_particle) : 0) - 1);
         } else {
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), x, y + entity.m_20206_() / 2,
+                _level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + entity.m_20206_() / 2,
                         z, 1, 0, 0, 0, 0);
             if (entity instanceof LittleFluorescenceEntity _datEntSetI)
                 _datEntSetI.m_20088_().m_135381_(LittleFluorescenceEntity.DATA_particle, 60);

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -57,7 +56,7 @@ public class MagicSwordTickProcedure {
 			double distToOffset = Math.sqrt(dx * dx + dy * dy + dz * dz);
 
 			// 速度修正：按主手物品的追击附魔等级加成
-			double enchantBonus = 1.0 + 0.3 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem().getEnchantmentLevel((Enchantment) RadiationZoneRebornModEnchantments.PURSUIT.get()) : 0);
+			double enchantBonus = 1.0 + 0.3 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem().getEnchantmentLevel(RadiationZoneRebornModEnchantments.PURSUIT.get()) : 0);
 			double maxSpeed = speed * enchantBonus;
 			// 如果距离小于最大速度，直接移动到目标点并停止
 			// When the point is closer than one tick of travel, the entity snaps onto it and

@@ -5,7 +5,6 @@ import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class ManaHealProcedure {
 		}
 		// 添加冷却效果
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance((MobEffect) RadiationZoneRebornModMobEffects.MAGIC_SICKNESS.get(), (int) cd, 0));
+			_entity.addEffect(new MobEffectInstance(RadiationZoneRebornModMobEffects.MAGIC_SICKNESS.get(), (int) cd, 0));
 		// A null player makes the sound audible to everyone nearby, the eater included.
 		if (world instanceof Level _level && !_level.isClientSide())
 			_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.PLAYERS, 1, 1);

@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.entity.WastelandVelociraptorEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -389,7 +388,7 @@ public class MeleeAttackProcedure {
 								entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * (-0.6), 0.5,
 										entity.m_20154_().f_82481_ * (-0.6)));
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.PEAT_PARTICLE.get()),
+									_level.m_8767_(RadiationZoneRebornModParticleTypes.PEAT_PARTICLE.get(),
 											(entityiterator.m_20185_()), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5),
 											(entityiterator.m_20189_()), 6, 0, 0.2, 0, 0.04);
 							}

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,7 +20,7 @@ public class MuddyTickProcedure {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 2) {
 				// Spread grows with the entity's width, and only the server spawns the particle.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.MUD_STAIN.get()), x, (y + 0.05), z, 1, entity.m_20205_() * 0.15, 0.05, entity.m_20205_() * 0.15, 0);
+					_level.m_8767_(RadiationZoneRebornModParticleTypes.MUD_STAIN.get(), x, (y + 0.05), z, 1, entity.m_20205_() * 0.15, 0.05, entity.m_20205_() * 0.15, 0);
 			}
 		}
 	}

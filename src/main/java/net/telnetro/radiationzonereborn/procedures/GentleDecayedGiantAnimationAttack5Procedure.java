@@ -11,8 +11,8 @@ public class GentleDecayedGiantAnimationAttack5Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof GentleDecayedGiantEntity ? (Boolean) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack) : false)
-				&& (((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type)).intValue()
+		return (entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack) : false)
+				&& (((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type).intValue()
 						: 0)) == 5);
 	}
 }

@@ -10,6 +10,6 @@ public class GentleDecayedGiantAnimationHurtProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof GentleDecayedGiantEntity ? (Boolean) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_hurt) : false);
+		return (entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_hurt) : false);
 	}
 }

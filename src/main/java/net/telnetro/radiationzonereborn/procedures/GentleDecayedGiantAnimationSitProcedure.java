@@ -11,6 +11,6 @@ public class GentleDecayedGiantAnimationSitProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue() : 0)) == 2);
+		return (((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue() : 0)) == 2);
 	}
 }

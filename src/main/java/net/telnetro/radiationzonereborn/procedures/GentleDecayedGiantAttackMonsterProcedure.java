@@ -13,7 +13,7 @@ public class GentleDecayedGiantAttackMonsterProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof TamableAnimal _toTame ? _toTame.m_21824_() : false)
-				&& !((((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+				&& !((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 						: 0)) == 2));
 	}
 }

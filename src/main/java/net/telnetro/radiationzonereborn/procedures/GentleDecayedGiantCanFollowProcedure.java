@@ -13,9 +13,9 @@ public class GentleDecayedGiantCanFollowProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof TamableAnimal _toTame ? _toTame.m_21824_() : false)
-				&& (((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+				&& (((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 						: 0)) == 1
-						&& (((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target)).intValue()
+						&& (((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target).intValue()
 								: 0)) <= 0));
 	}
 }

@@ -13,10 +13,10 @@ public class GentleDecayedGiantCanRandomWalkProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof TamableAnimal _toTame ? _toTame.m_21824_() : false)
-				&& !((((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+				&& !((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 						: 0)) == 2))
-				&& (((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target)).intValue()
+				&& (((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target).intValue()
 						: 0)) <= 0
-						&& !(((entity instanceof GentleDecayedGiantEntity ? (Boolean) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack) : false)) == true));
+						&& !(((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack) : false)) == true));
 	}
 }

@@ -26,7 +26,7 @@ public class GentleDecayedGiantClickProcedure {
 				== true && ((entity instanceof TamableAnimal _toTame ? _toTame.m_269323_() : null)).m_6144_() == true)) {
 			// The state is read again in each branch, so after one write the later branches no
 			// longer match and only one step happens per click.
-			if ((((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+			if ((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 					: 0)) == 1)) {
 				if (entity instanceof GentleDecayedGiantEntity) {
 					((GentleDecayedGiantEntity) entity).m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_STATE, 2);
@@ -35,14 +35,14 @@ public class GentleDecayedGiantClickProcedure {
 				// echoed by the client.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.sitting").getString()), true);
-			} else if ((((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+			} else if ((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 					: 0)) == 0)) {
 				if (entity instanceof GentleDecayedGiantEntity) {
 					((GentleDecayedGiantEntity) entity).m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_STATE, 1);
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.following").getString()), true);
-			} else if ((((entity instanceof GentleDecayedGiantEntity ? ((Integer) ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE)).intValue()
+			} else if ((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()
 					: 0)) == 2)) {
 				if (entity instanceof GentleDecayedGiantEntity) {
 					((GentleDecayedGiantEntity) entity).m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_STATE, 0);

@@ -10,6 +10,6 @@ public class GentleFluorescenceAnimationAttackProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof GentleFluorescenceEntity ? (Boolean) ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_in_attack) : false);
+		return (entity instanceof GentleFluorescenceEntity ? ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_in_attack) : false);
 	}
 }

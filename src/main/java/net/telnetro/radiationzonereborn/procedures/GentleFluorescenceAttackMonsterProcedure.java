@@ -13,7 +13,7 @@ public class GentleFluorescenceAttackMonsterProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof TamableAnimal _toTame ? _toTame.m_21824_() : false)
-				&& !((((entity instanceof GentleFluorescenceEntity ? ((Integer) ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_STATE)).intValue()
+				&& !((((entity instanceof GentleFluorescenceEntity ? ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_STATE).intValue()
 						: 0)) == 2));
 	}
 }

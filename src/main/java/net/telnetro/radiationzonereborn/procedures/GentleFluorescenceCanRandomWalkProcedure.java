@@ -13,10 +13,10 @@ public class GentleFluorescenceCanRandomWalkProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof TamableAnimal _toTame ? _toTame.m_21824_() : false)
-				&& !((((entity instanceof GentleFluorescenceEntity ? ((Integer) ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_STATE)).intValue()
+				&& !((((entity instanceof GentleFluorescenceEntity ? ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_STATE).intValue()
 						: 0)) == 2))
-				&& (((entity instanceof GentleFluorescenceEntity ? ((Integer) ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_has_target)).intValue()
+				&& (((entity instanceof GentleFluorescenceEntity ? ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_has_target).intValue()
 						: 0)) <= 0
-						&& !(((entity instanceof GentleFluorescenceEntity ? (Boolean) ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_in_attack) : false)) == true));
+						&& !(((entity instanceof GentleFluorescenceEntity ? ((GentleFluorescenceEntity) entity).m_20088_().m_135370_(GentleFluorescenceEntity.DATA_in_attack) : false)) == true));
 	}
 }

@@ -50,13 +50,13 @@ public class GhostNailswordUse2Procedure {
 				// armor.
 				if (entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22281_))
 					_livEnt1.m_21051_(Attributes.f_22281_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15));
 				if (entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt2.m_21051_(Attributes.f_22276_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
 				if (entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22284_))
 					_livEnt3.m_21051_(Attributes.f_22284_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
 				// The spawn flag is set after the stats so every ghost handled here is marked once
 				// it has been configured.
 				if (entityiterator instanceof TinyPeatGhostEntity _datEntSetI)

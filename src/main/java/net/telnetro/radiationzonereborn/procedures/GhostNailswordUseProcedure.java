@@ -55,13 +55,13 @@ public class GhostNailswordUseProcedure {
 				// attribute; with a damage of 4 and Violence 2 the value is 4 * 1.3 = 5.2.
 				if (entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22281_))
 					_livEnt1.m_21051_(Attributes.f_22281_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_DAMAGE.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get())) * 0.15));
 				if (entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt2.m_21051_(Attributes.f_22276_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_HEALTH.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
 				if (entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22284_))
 					_livEnt3.m_21051_(Attributes.f_22284_)
-							.m_22100_((Double) RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
+							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
 				if (entityiterator instanceof TinyPeatGhostEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(TinyPeatGhostEntity.DATA_IS_SPAWN, (boolean) (true));
 				// Applied after the max-health change so the ghost starts at full health.

@@ -54,17 +54,17 @@ public class GreaterDustormTickProcedure {
          }
 
          // advance the running attack's tick counter
-         if ((entity instanceof GreaterDustormEntity _datEntL4 && (Boolean)_datEntL4.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && entity instanceof GreaterDustormEntity _datSetI) {
+         if ((entity instanceof GreaterDustormEntity _datEntL4 && _datEntL4.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && entity instanceof GreaterDustormEntity _datSetI) {
             // The counter only runs while an attack is active. Every attack's timing below
             // compares against this value, so it must advance before the attack blocks read it.
-            _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_tick, (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) + 1);
+            _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_tick, (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) + 1);
          }
 
          // count the attack cooldown down
-         if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) > 0 && entity instanceof GreaterDustormEntity _datSetI) {
+         if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) > 0 && entity instanceof GreaterDustormEntity _datSetI) {
             // Decrements by one per tick and stops at zero. Only attack 3 sets a cooldown, so only
             // the far-range choice below waits on it.
-            _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_cd, (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) - 1);
+            _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_cd, (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) - 1);
          }
 
          // slow falling and no fall damage
@@ -90,7 +90,7 @@ public class GreaterDustormTickProcedure {
 
                // A long-range attack starts only when the cooldown has run out and no attack is
                // running.
-               if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) <= 0 && (entity instanceof GreaterDustormEntity _datEntL4 && (Boolean)_datEntL4.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 0) {
+               if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_cd) : 0) <= 0 && (entity instanceof GreaterDustormEntity _datEntL4 && _datEntL4.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 0) {
                   entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), y + 1.0D, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
                   if (entity instanceof GreaterDustormEntity _datSetL) {
                      _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, true);
@@ -106,7 +106,7 @@ public class GreaterDustormTickProcedure {
                      _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_type, 1);
                   }
                }
-            } else if ((entity instanceof GreaterDustormEntity _datEntL5 && (Boolean)_datEntL5.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 0) {
+            } else if ((entity instanceof GreaterDustormEntity _datEntL5 && _datEntL5.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 0) {
                entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), y + 1.0D, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
                if (entity instanceof GreaterDustormEntity _datSetL) {
                   _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, true);
@@ -121,14 +121,14 @@ public class GreaterDustormTickProcedure {
                // The chase (type 2) becomes a dash (type 4) when the target is farther than 6
                // blocks plus half the widths. This check runs before the type 3 check, so a volley
                // turned into a chase in the same tick is not turned into a dash as well.
-               if (6.0F + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2.0F < Math.sqrt((((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 2 && entity instanceof GreaterDustormEntity _datSetI) {
+               if (6.0F + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2.0F < Math.sqrt((((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 2 && entity instanceof GreaterDustormEntity _datSetI) {
                   _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_type, 4);
                }
 
                // The volley (type 3) becomes a chase (type 2) when the target is closer than 7
                // blocks plus half the widths. Between 6 and 7 blocks plus the margin, both
                // original choices are kept.
-               if (7.0F + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2.0F > Math.sqrt((((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 3 && entity instanceof GreaterDustormEntity _datSetI) {
+               if (7.0F + (entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2.0F > Math.sqrt((((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y) + ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 3 && entity instanceof GreaterDustormEntity _datSetI) {
                   _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_attack_type, 2);
                }
             }
@@ -157,9 +157,9 @@ public class GreaterDustormTickProcedure {
          }
 
          // attack 1: leap, then sand ring bursts on launch and on landing
-         if ((entity instanceof GreaterDustormEntity _datEntL13 && (Boolean)_datEntL13.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 1) {
+         if ((entity instanceof GreaterDustormEntity _datEntL13 && _datEntL13.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 1) {
             // Tick 12 is the launch tick of the leap.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 12) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 12) {
                if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
                   // The look point is raised by a tenth of the distance above the target's head.
                   // For example, at 20 blocks it sits 2 blocks higher, which tilts the look vector
@@ -190,7 +190,7 @@ public class GreaterDustormTickProcedure {
                   // DATA_sand holds the angle in degrees of the next sand ball
                   for (int i = 0; i < 72; i++) {
                      if (entity instanceof GreaterDustormEntity _datSetI) {
-                        _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 5);
+                        _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 5);
                      }
 
                      if (world instanceof ServerLevel _level) {
@@ -198,7 +198,7 @@ public class GreaterDustormTickProcedure {
                         _entityToSpawn.m_6034_(x, y + 0.5D, z);
                         // Degrees are converted with 3.1415 as pi. Each ball leaves horizontally
                         // along the angle with a small fixed upward component.
-                        _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.7D, 0.8D), 0.0F);
+                        _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.7D, 0.8D), 0.0F);
                         _level.m_7967_(_entityToSpawn);
                      }
                   }
@@ -207,13 +207,13 @@ public class GreaterDustormTickProcedure {
 
             // Navigation is stopped from tick 18 onward so pathing does not steer the airborne
             // mob.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) > 17 && entity instanceof Mob _mobEntity) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) > 17 && entity instanceof Mob _mobEntity) {
                _mobEntity.m_21573_().m_26573_();
             }
 
             // The landing ring fires on the first tick from 23 to 80 where the mob is on the
             // ground. If it has not landed by tick 80, no landing ring is fired.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 23 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) <= 80 && entity.m_20096_()) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 23 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) <= 80 && entity.m_20096_()) {
                if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
@@ -230,13 +230,13 @@ public class GreaterDustormTickProcedure {
                   // 36 steps of 10 degrees give a sparser full ring than the launch ring.
                   for (int i = 0; i < 36; i++) {
                      if (entity instanceof GreaterDustormEntity _datSetI) {
-                        _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 10);
+                        _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 10);
                      }
 
                      if (world instanceof ServerLevel _level) {
                         Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType)RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt186 && _livEnt186.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt186.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x, y + 0.5D, z);
-                        _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5D, 0.65D), 0.0F);
+                        _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5D, 0.65D), 0.0F);
                         _level.m_7967_(_entityToSpawn);
                      }
                   }
@@ -250,7 +250,7 @@ public class GreaterDustormTickProcedure {
             }
 
             // Ticks 81 to 99 are recovery before the leap ends at tick 100.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 100) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 100) {
                if (entity instanceof GreaterDustormEntity _datSetL) {
                   _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, false);
                }
@@ -262,7 +262,7 @@ public class GreaterDustormTickProcedure {
          }
 
          // attack 2: chase the target and release one sand ring
-         if ((entity instanceof GreaterDustormEntity _datEntL17 && (Boolean)_datEntL17.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 2) {
+         if ((entity instanceof GreaterDustormEntity _datEntL17 && _datEntL17.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 2) {
             // The chase keeps pathing towards the target for the whole attack, but only while on
             // the ground.
             if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null && entity.m_20096_() && entity instanceof Mob _mobEntity) {
@@ -270,7 +270,7 @@ public class GreaterDustormTickProcedure {
             }
 
             // A single full ring of 36 balls fires on tick 8. The attack then runs until tick 30.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 8 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 8 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
                if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.HOSTILE, 1.0F, 1.0F);
@@ -285,19 +285,19 @@ public class GreaterDustormTickProcedure {
 
                for (int i = 0; i < 36; i++) {
                   if (entity instanceof GreaterDustormEntity _datSetI) {
-                     _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 10);
+                     _datSetI.m_20088_().m_135381_(GreaterDustormEntity.DATA_sand, (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) + 10);
                   }
 
                   if (world instanceof ServerLevel _level) {
                      Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType)RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt215 && _livEnt215.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt215.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                      _entityToSpawn.m_6034_(x, y + 0.5D, z);
-                     _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.8D, 0.9D), 0.0F);
+                     _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.8D, 0.9D), 0.0F);
                      _level.m_7967_(_entityToSpawn);
                   }
                }
             }
 
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 30) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 30) {
                if (entity instanceof GreaterDustormEntity _datSetL) {
                   _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, false);
                }
@@ -309,7 +309,7 @@ public class GreaterDustormTickProcedure {
          }
 
          // attack 3: stand still and shoot sand balls at the target
-         if ((entity instanceof GreaterDustormEntity _datEntL21 && (Boolean)_datEntL21.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 3) {
+         if ((entity instanceof GreaterDustormEntity _datEntL21 && _datEntL21.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 3) {
             // The mob stands still while the volley lasts.
             if (entity instanceof Mob _mobEntity) {
                _mobEntity.m_21573_().m_26573_();
@@ -322,7 +322,7 @@ public class GreaterDustormTickProcedure {
 
             // One shot per tick for ticks 17 through 28 inclusive, which makes 12 shots per
             // volley.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 17 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) <= 28 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 17 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) <= 28 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
                if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
                      _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.HOSTILE, 1.0F, 1.0F);
@@ -345,7 +345,7 @@ public class GreaterDustormTickProcedure {
                }
             }
 
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 50) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 50) {
                if (entity instanceof GreaterDustormEntity _datSetL) {
                   _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, false);
                }
@@ -363,7 +363,7 @@ public class GreaterDustormTickProcedure {
          }
 
          // attack 4: dash towards the target
-         if ((entity instanceof GreaterDustormEntity _datEntL25 && (Boolean)_datEntL25.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 4) {
+         if ((entity instanceof GreaterDustormEntity _datEntL25 && _datEntL25.m_20088_().m_135370_(GreaterDustormEntity.DATA_in_attack) ? 1 : 0) == 1 && (entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_type) : 0) == 4) {
             // Pathing is stopped so the dash velocity is not overridden.
             if (entity instanceof Mob _mobEntity) {
                _mobEntity.m_21573_().m_26573_();
@@ -375,11 +375,11 @@ public class GreaterDustormTickProcedure {
 
             // On tick 12 the horizontal velocity becomes the look direction times 2.3, with
             // vertical motion zeroed. The attack then waits until tick 35.
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 12 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) == 12 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > 0.0F) {
                entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2.3D, 0.0D, entity.m_20154_().f_82481_ * 2.3D));
             }
 
-            if ((entity instanceof GreaterDustormEntity _datEntI ? (Integer)_datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 35) {
+            if ((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_attack_tick) : 0) >= 35) {
                if (entity instanceof GreaterDustormEntity _datSetL) {
                   _datSetL.m_20088_().m_135381_(GreaterDustormEntity.DATA_in_attack, false);
                }

@@ -12,7 +12,7 @@ public class MagicIceCrystalSwordTooltips2Procedure {
    public static String execute() {
       return "§5"
          + ItemStack.f_41584_
-            .format(((Double)RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_NEED_MANA.get()).doubleValue())
+            .format(RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_NEED_MANA.get().doubleValue())
          + " "
          + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5").getString();
    }

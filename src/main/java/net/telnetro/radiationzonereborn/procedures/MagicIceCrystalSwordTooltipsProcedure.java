@@ -15,12 +15,12 @@ public class MagicIceCrystalSwordTooltipsProcedure {
          + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString()
          + "\n§2 "
          + ItemStack.f_41584_
-            .format(((Double)RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_DAMAGE.get()).doubleValue())
+            .format(RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_DAMAGE.get().doubleValue())
          + " "
          + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString()
          + "\n§2 "
          + ItemStack.f_41584_
-            .format(Math.floor(((Double)RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_AGE.get()).doubleValue()) / 20.0)
+            .format(Math.floor(RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_AGE.get().doubleValue()) / 20.0)
          + "s "
          + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
    }

@@ -20,17 +20,17 @@ public class MudBadgeTooltipsProcedure {
 		return "\n\u00A77"
 				+ (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString())
 				+ "\n\u00A72 "
-				+ ("" + Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())).substring(0,
-						("" + Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())).length() - 2)
+				+ ("" + Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())).substring(0,
+						("" + Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())).length() - 2)
 				+ " " + (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0").getString()) + "\n\u00A72 "
-				+ ItemStack.f_41584_.format(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))
+				+ ItemStack.f_41584_.format((RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15))
 				+ " / "
-				+ ItemStack.f_41584_.format(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15) + 2)
+				+ ItemStack.f_41584_.format((RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15) + 2)
 				+ " " + (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString()) + "\n\u00A72 "
-				+ ItemStack.f_41584_.format(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_HEALTH.get()) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)) + " "
+				+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.MUD_BADGE_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)) + " "
 				+ (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString()) + "\n\u00A72 "
-				+ ItemStack.f_41584_.format(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_ARMOR.get() + 6) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)) + " "
+				+ ItemStack.f_41584_.format((RadiationZoneRebornCommonConfiguration.MUD_BADGE_ARMOR.get() + 6) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15)) + " "
 				+ (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3").getString()) + "\n\u00A72 "
-				+ ItemStack.f_41584_.format(Math.floor(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_AGE.get()) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)) / 20) + "s " + (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString());
+				+ ItemStack.f_41584_.format(Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)) / 20) + "s " + (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString());
 	}
 }

@@ -33,7 +33,7 @@ public class MudBadgeUseProcedure {
 		if (entity == null)
 			return;
 		// A summon count below 1 spawns nothing, though mana and durability are still spent.
-		for (int index0 = 0; index0 < ((int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())); index0++) {
+		for (int index0 = 0; index0 < ((int) Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_SUMMON_COUNT.get())); index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each armor lands within 2 blocks of the user on x and z, at the user's own
 				// height.
@@ -50,7 +50,7 @@ public class MudBadgeUseProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_COOLDOWN.get()));
+			_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_COOLDOWN.get()));
 		{
 			// the armors spawned above are the ones nearby that have not ticked yet
 			Vec3 _center = new Vec3(x, y, z);
@@ -64,18 +64,18 @@ public class MudBadgeUseProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + (entityiterator.m_20206_() * 0.5)), (entityiterator.m_20189_()), 1, 0, 0, 0, 0);
 						if (entityiterator instanceof MudArmorEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_AGE, (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)));
+							_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_AGE, (int) Math.floor(RadiationZoneRebornCommonConfiguration.MUD_BADGE_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)));
 						// The 4 is added before scaling and removed after, so the enchantment also
 						// scales that base. With damage 6 and Violence 1 the value becomes 10 ×
 						// 1.15 − 4 = 7.5.
 						if (entityiterator instanceof LivingEntity _livingEntity25 && _livingEntity25.m_21204_().m_22171_(Attributes.f_22281_))
 							_livingEntity25.m_21051_(Attributes.f_22281_)
-									.m_22100_(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15) - 4);
+									.m_22100_((RadiationZoneRebornCommonConfiguration.MUD_BADGE_DAMAGE.get() + 4) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15) - 4);
 						if (entityiterator instanceof LivingEntity _livingEntity29 && _livingEntity29.m_21204_().m_22171_(Attributes.f_22276_))
-							_livingEntity29.m_21051_(Attributes.f_22276_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_HEALTH.get()) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
+							_livingEntity29.m_21051_(Attributes.f_22276_).m_22100_(RadiationZoneRebornCommonConfiguration.MUD_BADGE_HEALTH.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
 						// Armor treats 6 as its base the same way, as damage does with 4.
 						if (entityiterator instanceof LivingEntity _livingEntity33 && _livingEntity33.m_21204_().m_22171_(Attributes.f_22284_))
-							_livingEntity33.m_21051_(Attributes.f_22284_).m_22100_(((Double) RadiationZoneRebornCommonConfiguration.MUD_BADGE_ARMOR.get() + 6) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15) - 6);
+							_livingEntity33.m_21051_(Attributes.f_22284_).m_22100_((RadiationZoneRebornCommonConfiguration.MUD_BADGE_ARMOR.get() + 6) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15) - 6);
 						if (entityiterator instanceof MudArmorEntity _datEntSetL)
 							_datEntSetL.m_20088_().m_135381_(MudArmorEntity.DATA_IS_SPAWN, true);
 						// Health is filled after the max-health change so the armor starts at full

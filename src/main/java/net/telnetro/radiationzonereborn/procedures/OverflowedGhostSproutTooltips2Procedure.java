@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 public class OverflowedGhostSproutTooltips2Procedure {
 	public static String execute() {
 		return "\u00A72" + (Component.m_237115_("entity.radiation_zone_reborn.tiny_peat_ghost").getString()) + "\n\u00A75"
-				+ ItemStack.f_41584_.format(((Double) RadiationZoneRebornCommonConfiguration.OVERFLOWED_GHOST_SPROUT_NEED_MANA.get())) + " "
+				+ ItemStack.f_41584_.format(RadiationZoneRebornCommonConfiguration.OVERFLOWED_GHOST_SPROUT_NEED_MANA.get()) + " "
 				+ (Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_5").getString());
 	}
 }

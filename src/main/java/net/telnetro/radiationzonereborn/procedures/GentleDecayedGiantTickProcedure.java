@@ -44,12 +44,12 @@ public class GentleDecayedGiantTickProcedure {
                _datEntSetI.m_20088_()
                   .m_135381_(
                      GentleDecayedGiantEntity.DATA_hurt_tick,
-                     (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_hurt_tick) : 0)
+                     (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_hurt_tick) : 0)
                         + 1
                   );
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_hurt_tick) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_hurt_tick) : 0.0)
                >= 8.0) {
                if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                   _datEntSetI.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_hurt, false);
@@ -64,25 +64,25 @@ public class GentleDecayedGiantTickProcedure {
          // While has_target is positive it counts down, and the ranged cooldown counts down only
          // during that time. Without a target the cooldown is restored to 80 and any active path
          // is dropped.
-         if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target) : 0.0) > 0.0
+         if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target) : 0.0) > 0.0
             )
           {
             if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                _datEntSetI.m_20088_()
                   .m_135381_(
                      GentleDecayedGiantEntity.DATA_has_target,
-                     (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target) : 0)
+                     (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_has_target) : 0)
                         - 1
                   );
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0.0)
                > 0.0) {
                if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                   _datEntSetI.m_20088_()
                      .m_135381_(
                         GentleDecayedGiantEntity.DATA_can_range,
-                        (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0)
+                        (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0)
                            - 1
                      );
                }
@@ -108,15 +108,15 @@ public class GentleDecayedGiantTickProcedure {
          // 100 ticks.
          if (entity instanceof GentleDecayedGiantEntity _datEntBool
             && _datEntBool.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_IS_SPAWN)
-            && (double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_AGE) : 0.0)
+            && (entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_AGE) : 0.0)
                <= 0.0) {
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0.0)
                > 0.0) {
                if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                   _datEntSetI.m_20088_()
                      .m_135381_(
                         GentleDecayedGiantEntity.DATA_HEAL_TICK,
-                        (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0)
+                        (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0)
                            - 1
                      );
                }
@@ -143,19 +143,19 @@ public class GentleDecayedGiantTickProcedure {
                   _datEntSetI.m_20088_()
                      .m_135381_(
                         GentleDecayedGiantEntity.DATA_AGE,
-                        (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_AGE) : 0)
+                        (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_AGE) : 0)
                            - 1
                      );
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0.0)
                > 0.0) {
                if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                   _datEntSetI.m_20088_()
                      .m_135381_(
                         GentleDecayedGiantEntity.DATA_HEAL_TICK,
-                        (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0)
+                        (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_HEAL_TICK) : 0)
                            - 1
                      );
                }
@@ -199,7 +199,7 @@ public class GentleDecayedGiantTickProcedure {
                _datEntSetI.m_20088_()
                   .m_135381_(
                      GentleDecayedGiantEntity.DATA_attack_tick,
-                     (int)(entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0)
+                     (entity instanceof GentleDecayedGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0)
                         + 1
                   );
             }
@@ -212,7 +212,7 @@ public class GentleDecayedGiantTickProcedure {
          // A new attack is chosen only when there is a target, the state is not 2 and no attack is
          // already running. Choosing also restarts pathing toward the target at speed 1.5.
          if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
-            && (double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE) : 0.0)
+            && (entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE) : 0.0)
                != 2.0
             && (!(entity instanceof GentleDecayedGiantEntity _datEntBool) || !_datEntBool.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack))) {
             if (entity instanceof Mob _entity) {
@@ -230,7 +230,7 @@ public class GentleDecayedGiantTickProcedure {
             }
 
             // ranged cooldown elapsed: switch to the stone throw
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_can_range) : 0.0)
                <= 0.0) {
                if (entity instanceof GentleDecayedGiantEntity _datEntSetI) {
                   _datEntSetI.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_attack_type, 5);
@@ -270,7 +270,7 @@ public class GentleDecayedGiantTickProcedure {
                         .m_135381_(GentleDecayedGiantEntity.DATA_attack_type, Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
                   }
 
-                  if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+                  if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                      == 2.0) {
                      if ((entity instanceof LivingEntity _livEnt ? (double)_livEnt.m_21223_() : -1.0)
                         >= (entity instanceof LivingEntity _livEnt ? (double)_livEnt.m_21233_() : -1.0)) {
@@ -298,7 +298,7 @@ public class GentleDecayedGiantTickProcedure {
 
          // State 2 stops navigation every tick, even though pathing may have been started earlier
          // in this same call.
-         if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE) : 0.0) == 2.0) {
+         if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE) : 0.0) == 2.0) {
             if (entity instanceof Mob _entity) {
                _entity.m_21573_().m_26573_();
             }
@@ -308,9 +308,9 @@ public class GentleDecayedGiantTickProcedure {
          // limit passes: 6 after 160 ticks, 1 after 35, 2 after 24, 3 after 30, 4 after 45 and 5
          // after 27. Hit frames are matched with ==, so each one fires once per attack.
          if (entity instanceof GentleDecayedGiantEntity _datEntBool && _datEntBool.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_in_attack)) {
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 6.0) {
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 160.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);
@@ -322,7 +322,7 @@ public class GentleDecayedGiantTickProcedure {
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 1.0) {
                // Each melee type stops navigation every tick, so the giant stands still for the
                // whole swing.
@@ -333,7 +333,7 @@ public class GentleDecayedGiantTickProcedure {
                // The first swing strikes on tick 16 at a point one look-vector step ahead. Its
                // damage is 1.25 times the attack damage attribute, and its knockback is the
                // knockback attribute plus 0.7. A missing attribute counts as 0.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   == 16.0) {
                   MeleeAttackProcedure.execute(
                      world,
@@ -366,7 +366,7 @@ public class GentleDecayedGiantTickProcedure {
                // combined widths restarts the counter and switches to type 2. This has to run
                // before the >35 end check below so the chain is not cut off. Both giant and target
                // 1.0 wide gives a reach of 3.0 blocks.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                      == 24.0
                   && (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
                   && 2.0F
@@ -391,7 +391,7 @@ public class GentleDecayedGiantTickProcedure {
                   }
                }
 
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 35.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);
@@ -403,7 +403,7 @@ public class GentleDecayedGiantTickProcedure {
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 2.0) {
                if (entity instanceof Mob _entity) {
                   _entity.m_21573_().m_26573_();
@@ -411,7 +411,7 @@ public class GentleDecayedGiantTickProcedure {
 
                // The follow-up swing hits on tick 2 because the chain reset the counter. It uses
                // the unscaled attack damage.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   == 2.0) {
                   MeleeAttackProcedure.execute(
                      world,
@@ -439,7 +439,7 @@ public class GentleDecayedGiantTickProcedure {
                   );
                }
 
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 24.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);
@@ -451,14 +451,14 @@ public class GentleDecayedGiantTickProcedure {
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 3.0) {
                if (entity instanceof Mob _entity) {
                   _entity.m_21573_().m_26573_();
                }
 
                // Type 3 stabs once, on tick 11, playing the stab sound before the hit.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   == 11.0) {
                   // The server plays the sound for nearby players, and a client call plays it only
                   // locally.
@@ -512,7 +512,7 @@ public class GentleDecayedGiantTickProcedure {
                   );
                }
 
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 30.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);
@@ -524,16 +524,16 @@ public class GentleDecayedGiantTickProcedure {
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 4.0) {
                if (entity instanceof Mob _entity) {
                   _entity.m_21573_().m_26573_();
                }
 
                // Type 4 stabs twice, on ticks 11 and 25, with the same sound and hit each time.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                      == 11.0
-                  || (double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+                  || (entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                      == 25.0) {
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
@@ -585,7 +585,7 @@ public class GentleDecayedGiantTickProcedure {
                   );
                }
 
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 45.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);
@@ -597,12 +597,12 @@ public class GentleDecayedGiantTickProcedure {
                }
             }
 
-            if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
+            if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_type) : 0.0)
                == 5.0) {
                // The throw happens on exactly one tick, when the attack counter equals 10, and
                // only while the giant still has health. Because the counter is tested with ==, any
                // change that lets it skip 10 also skips the volley.
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                      == 10.0
                   && (entity instanceof LivingEntity _livEnt ? (double)_livEnt.m_21223_() : -1.0) > 0.0) {
                   // aim above the target, higher the farther it is
@@ -687,7 +687,7 @@ public class GentleDecayedGiantTickProcedure {
                   }
                }
 
-               if ((double)(entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
+               if ((entity instanceof GentleDecayedGiantEntity _datEntF ? _datEntF.m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_attack_tick) : 0.0)
                   > 27.0) {
                   if (entity instanceof GentleDecayedGiantEntity _datEntSetB) {
                      _datEntSetB.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_in_attack, false);

@@ -98,7 +98,7 @@ public class GentleRadiantTickProcedure {
 		// as "disappear" damage. A non-living entity would use -1, giving -10.
 		if (entity instanceof GentleIrradiantEntity _gentleSpawn && _gentleSpawn.m_20088_().m_135370_(GentleIrradiantEntity.DATA_IS_SPAWN)
 				&& (entity instanceof GentleIrradiantEntity _gentleAge ? _gentleAge.m_20088_().m_135370_(GentleIrradiantEntity.DATA_AGE) : 0) <= 0) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))), (float) ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) * 10));
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))), (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) * 10);
 		} else {
 			// Age only counts down for spawned entities, and healing is skipped on the call that
 			// applies the disappear damage.
@@ -358,7 +358,7 @@ public class GentleRadiantTickProcedure {
 						}
 						// ring of 20 crystals, 18 degrees apart, starting at a random angle
 						ringAngle = Mth.m_216271_(RandomSource.m_216327_(), 0, 18);
-						for (int index0 = 0; index0 < (int) (20); index0++) {
+						for (int index0 = 0; index0 < 20; index0++) {
 							ringAngle = ringAngle + 18;
 							if (world instanceof ServerLevel projectileLevel) {
 								// Each crystal deals 1.2 times the attribute value, for example 10

@@ -28,19 +28,19 @@ public class GentleRadiationSkeletonClickProcedure {
 			// state 1 goes to 2 and stops there.
 			if (((entity instanceof GentleRadiationSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadiationSkeletonEntity.DATA_STATE) : 0)) == 1) {
 				if (entity instanceof GentleRadiationSkeletonEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, (int) 2);
+					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, 2);
 				// The status line is sent only on the logical server, which keeps it from
 				// appearing twice. Passing true shows it on the action bar rather than in chat.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.sitting").getString()), true);
 			} else if (((entity instanceof GentleRadiationSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadiationSkeletonEntity.DATA_STATE) : 0)) == 0) {
 				if (entity instanceof GentleRadiationSkeletonEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, 1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.following").getString()), true);
 			} else if (((entity instanceof GentleRadiationSkeletonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadiationSkeletonEntity.DATA_STATE) : 0)) == 2) {
 				if (entity instanceof GentleRadiationSkeletonEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_STATE, 0);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.wandering_around").getString()), true);
 			}

@@ -28,19 +28,19 @@ public class GentleRadienClickProcedure {
 			// per click.
 			if (((entity instanceof GentleRadienEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_STATE) : 0)) == 1) {
 				if (entity instanceof GentleRadienEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, (int) 2);
+					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, 2);
 				// The message is sent only off the client, so it is not duplicated. It goes to the
 				// action bar.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.sitting").getString()), true);
 			} else if (((entity instanceof GentleRadienEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_STATE) : 0)) == 0) {
 				if (entity instanceof GentleRadienEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, 1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.following").getString()), true);
 			} else if (((entity instanceof GentleRadienEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_STATE) : 0)) == 2) {
 				if (entity instanceof GentleRadienEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_STATE, 0);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + Component.m_237115_("entity.radiation_zone_reborn.wandering_around").getString()), true);
 			}

@@ -151,7 +151,7 @@ public class GentleRadienTickProcedure {
                 if (entity instanceof GentleRadienEntity _datEntSetI)
                     _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_HEAL_TICK, 40);
                 entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))),
-                        (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10);
             }
         } else {
             // Otherwise, a spawned entity's AGE counts down each tick, and any non-expired entity

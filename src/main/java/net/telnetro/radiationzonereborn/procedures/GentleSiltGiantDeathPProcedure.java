@@ -12,8 +12,8 @@ public class GentleSiltGiantDeathPProcedure {
 		if (entity instanceof GentleSiltGiantEntity _datEntSetL)
 			_datEntSetL.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_IN_ATTACK, (true));
 		if (entity instanceof GentleSiltGiantEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TYPE, (int) 6);
+			_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TYPE, 6);
 		if (entity instanceof GentleSiltGiantEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TICK, (int) 0);
+			_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TICK, 0);
 	}
 }

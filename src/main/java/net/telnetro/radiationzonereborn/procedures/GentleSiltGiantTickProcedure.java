@@ -113,7 +113,7 @@ public class GentleSiltGiantTickProcedure {
 				&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_AGE) : 0) <= 0) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("radiation_zone_reborn:disappear")))),
-					(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10);
 		} else {
 			// Age is read for the expiry check before it is decremented, so expiry happens one
 			// tick after it reaches 0.

@@ -60,11 +60,11 @@ public class GhostNailswordUse2Procedure {
 				// The spawn flag is set after the stats so every ghost handled here is marked once
 				// it has been configured.
 				if (entityiterator instanceof TinyPeatGhostEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TinyPeatGhostEntity.DATA_IS_SPAWN, (boolean) (true));
+					_datEntSetI.m_20088_().m_135381_(TinyPeatGhostEntity.DATA_IS_SPAWN, true);
 				// Health is set to the new maximum last, since raising max health alone leaves
 				// current health at its old value.
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1));
+					_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1);
 			}
 	}
 }

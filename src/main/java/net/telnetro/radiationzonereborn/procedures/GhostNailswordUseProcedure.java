@@ -63,10 +63,10 @@ public class GhostNailswordUseProcedure {
 					_livEnt3.m_21051_(Attributes.f_22284_)
 							.m_22100_(RadiationZoneRebornCommonConfiguration.GHOST_WEAPON_ARMOR.get() * (1 + (itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get())) * 0.15));
 				if (entityiterator instanceof TinyPeatGhostEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TinyPeatGhostEntity.DATA_IS_SPAWN, (boolean) (true));
+					_datEntSetI.m_20088_().m_135381_(TinyPeatGhostEntity.DATA_IS_SPAWN, true);
 				// Applied after the max-health change so the ghost starts at full health.
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1));
+					_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt4 ? _livEnt4.m_21233_() : -1);
 			}
 	}
 }

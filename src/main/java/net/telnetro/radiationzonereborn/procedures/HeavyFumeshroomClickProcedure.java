@@ -83,7 +83,7 @@ public class HeavyFumeshroomClickProcedure {
 								? animatable.m_20088_().m_135370_(HeavyFumeshroomEntity.DATA_STATE)
 								: 0) == 1) {
 							if (entity instanceof HeavyFumeshroomEntity animatable)
-								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, (int) (2));
+								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, 2);
 							if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(((entity.m_5446_().getString())
 									+ (Component.m_237115_("entity.radiation_zone_reborn.sitting").getString()))),
@@ -92,7 +92,7 @@ public class HeavyFumeshroomClickProcedure {
 								? animatable.m_20088_().m_135370_(HeavyFumeshroomEntity.DATA_STATE)
 								: 0) == 0) {
 							if (entity instanceof HeavyFumeshroomEntity animatable)
-								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, (int) (1));
+								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, 1);
 							if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(((entity.m_5446_().getString())
 									+ (Component.m_237115_("entity.radiation_zone_reborn.following").getString()))),
@@ -101,7 +101,7 @@ public class HeavyFumeshroomClickProcedure {
 								? animatable.m_20088_().m_135370_(HeavyFumeshroomEntity.DATA_STATE)
 								: 0) == 2) {
 							if (entity instanceof HeavyFumeshroomEntity animatable)
-								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, (int) (0));
+								animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, 0);
 							if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 										Component.m_237113_(

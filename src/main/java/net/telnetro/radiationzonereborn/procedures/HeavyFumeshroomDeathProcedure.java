@@ -11,15 +11,15 @@ public class HeavyFumeshroomDeathProcedure {
 		// These flags make the death animation procedure true: in-attack with type 6, tick reset
 		// to 0 so the animation starts from the beginning.
 		if (entity instanceof HeavyFumeshroomEntity animatable)
-			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_IN_ATTACK, (boolean) (true));
+			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_IN_ATTACK, true);
 		if (entity instanceof HeavyFumeshroomEntity animatable)
-			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ATTACK_TYPE, (int) (6));
+			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ATTACK_TYPE, 6);
 		if (entity instanceof HeavyFumeshroomEntity animatable)
-			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ATTACK_TICK, (int) (0));
+			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ATTACK_TICK, 0);
 		// State 2 also stops following, attacking monsters and, when tamed, wandering, as the
 		// other procedures check it.
 		if (entity instanceof HeavyFumeshroomEntity animatable)
-			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, (int) (2));
+			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_STATE, 2);
 		// Armor is passed on before the value is cleared to 0; clearing first would pass 0 and
 		// lose the worn armor.
 		FumeshroomArmorReplaceProcedure.execute(world, x, y, z,
@@ -27,6 +27,6 @@ public class HeavyFumeshroomDeathProcedure {
 						? animatable.m_20088_().m_135370_(HeavyFumeshroomEntity.DATA_ARMOR)
 						: 0);
 		if (entity instanceof HeavyFumeshroomEntity animatable)
-			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ARMOR, (int) (0));
+			animatable.m_20088_().m_135381_(HeavyFumeshroomEntity.DATA_ARMOR, 0);
 	}
 }

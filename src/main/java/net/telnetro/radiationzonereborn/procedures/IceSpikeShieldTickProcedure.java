@@ -94,8 +94,8 @@ public class IceSpikeShieldTickProcedure {
                 // A server player's position is driven by its connection, so it also has to be
                 // teleported through that connection.
                 if (entity instanceof ServerPlayer _serverPlayer) {
-                    _serverPlayer.f_8906_.m_9774_(_center.x, _center.y, _center.z, (float) entity.m_146908_(),
-                            (float) entity.m_146909_());
+                    _serverPlayer.f_8906_.m_9774_(_center.x, _center.y, _center.z, entity.m_146908_(),
+                            entity.m_146909_());
                 }
             }
             // Faces the point reflected through the shield from the owner, using the x and z

@@ -130,7 +130,7 @@ public class MagicIceCrystalSwordUseProcedure {
                     // Sets health to max health, so the sword starts at full health whatever its
                     // spawn default was.
                     if (entityiterator instanceof LivingEntity _entity)
-                        _entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+                        _entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
                     // The sword holds a one-item copy of the used stack, so it keeps the
                     // enchantments that drove the values above.
                     if (entityiterator instanceof LivingEntity _entity) {

@@ -117,7 +117,7 @@ public class MagicRadianceCrystalSwordUseProcedure {
                         _datEntSetL.m_20088_().m_135381_(LivingRadianceCrystalSwordEntity.DATA_IS_SPAWN, true);
                     // Health is set to max health after spawning.
                     if (entityiterator instanceof LivingEntity _entity)
-                        _entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+                        _entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
                     // A one-item copy keeps the used stack's enchantments on the summoned sword.
                     if (entityiterator instanceof LivingEntity _entity) {
                         ItemStack _setstack33 = itemstack.m_41777_();

@@ -18,17 +18,17 @@ public class MountAttackButtonProcedure {
 				// A one-in-four roll picks type 11; otherwise type 10 is used.
 				if (Mth.nextInt(RandomSource.create(), 1, 4) == 2) {
 					if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, (int) (11));
+						_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 11);
 				} else {
 					if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, (int) (10));
+						_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 10);
 				}
 				// The cooldown resets and the in-attack flag is set together, so the mount cannot
 				// start a second attack before this one ends.
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD, (int) (0));
+					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD, 0);
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetBool)
-					_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IN_ATTACK, (boolean) (true));
+					_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IN_ATTACK, true);
 			}
 		}
 	}

@@ -14,9 +14,9 @@ public class MountSkill2ButtonProcedure {
 		if ((entity.getVehicle() instanceof WastelandVelociraptorEntity) && !((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntBool ? _datEntBool.getEntityData().get(WastelandVelociraptorEntity.DATA_IS_JUMP) : false))
 				&& (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.getEntityData().get(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) : 0) >= 100 && entity.getVehicle().onGround()) {
 			if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD, (int) (0));
+				_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD, 0);
 			if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetBool)
-				_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IS_JUMP, (boolean) (true));
+				_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IS_JUMP, true);
 		}
 	}
 }

@@ -15,11 +15,11 @@ public class MountSkillButtonProcedure {
 		if ((entity.getVehicle() instanceof WastelandVelociraptorEntity) && !((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntBool ? _datEntBool.getEntityData().get(WastelandVelociraptorEntity.DATA_IN_ATTACK) : false))) {
 			if ((entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.getEntityData().get(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD) : 0) >= 120) {
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, (int) (13));
+					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 13);
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD, (int) (0));
+					_datEntSetI.getEntityData().set(WastelandVelociraptorEntity.DATA_RIDE_RUSH_CD, 0);
 				if (entity.getVehicle() instanceof WastelandVelociraptorEntity _datEntSetBool)
-					_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IN_ATTACK, (boolean) (true));
+					_datEntSetBool.getEntityData().set(WastelandVelociraptorEntity.DATA_IN_ATTACK, true);
 			}
 		}
 	}

@@ -25,19 +25,19 @@ public class MudArmorClickProcedure {
 			// cycles the state: following (1) -> sitting (2) -> wandering (0) -> following (1)
 			if ((entity instanceof MudArmorEntity _datEntI ? _datEntI.m_20088_().m_135370_(MudArmorEntity.DATA_STATE) : 0) == 1) {
 				if (entity instanceof MudArmorEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, (int) 2);
+					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, 2);
 				// Action-bar messages are sent only from the server side, so the player does not
 				// see them twice.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_((entity.m_5446_().getString()) + (Component.m_237115_("entity.radiation_zone_reborn.sitting").getString())), true);
 			} else if ((entity instanceof MudArmorEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(MudArmorEntity.DATA_STATE) : 0) == 0) {
 				if (entity instanceof MudArmorEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, 1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_((entity.m_5446_().getString()) + (Component.m_237115_("entity.radiation_zone_reborn.following").getString())), true);
 			} else if ((entity instanceof MudArmorEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(MudArmorEntity.DATA_STATE) : 0) == 2) {
 				if (entity instanceof MudArmorEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(MudArmorEntity.DATA_STATE, 0);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_((entity.m_5446_().getString()) + (Component.m_237115_("entity.radiation_zone_reborn.wandering_around").getString())), true);
 			}

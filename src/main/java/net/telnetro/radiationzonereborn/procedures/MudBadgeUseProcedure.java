@@ -81,7 +81,7 @@ public class MudBadgeUseProcedure {
 						// Health is filled after the max-health change so the armor starts at full
 						// health.
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+							_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					}
 				}
 			}

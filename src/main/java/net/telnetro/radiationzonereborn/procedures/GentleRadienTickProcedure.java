@@ -183,7 +183,7 @@ public class GentleRadienTickProcedure {
                     + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - (y)) * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - (y)) + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - (z))
                     * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - (z)))) {
                 if (entity instanceof Mob _entity)
-                    ((Mob) _entity).m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1.5);
+                    (_entity).m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1.5);
             } else {
                 if (!(entity instanceof GentleRadienEntity _datEntI && (boolean) _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_in_attack))) {
                     entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
@@ -198,7 +198,7 @@ public class GentleRadienTickProcedure {
         // State 2 also halts any current path every tick.
         if ((entity instanceof GentleRadienEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleRadienEntity.DATA_STATE) : 0) == 2) {
             if (entity instanceof Mob _entity)
-                ((Mob) _entity).m_21573_().m_26573_();
+                (_entity).m_21573_().m_26573_();
         }
         // During an attack it keeps facing one block above the target's feet, so the hit lands at
         // tick 7 and the attack ends at tick 19.

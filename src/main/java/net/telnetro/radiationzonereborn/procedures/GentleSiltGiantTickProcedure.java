@@ -56,22 +56,22 @@ public class GentleSiltGiantTickProcedure {
 			if (entity instanceof GentleSiltGiantEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_PATHFINDING, false);
 			if (entity instanceof Mob _entity) {
-				PathNavigation _pathNavigation = ((Mob) _entity).m_21573_();
+				PathNavigation _pathNavigation = _entity.m_21573_();
 				_pathNavigation.m_26573_();
 			}
 		}
 		// Any target within 996 plus half the summed widths refills the counter to 4. Navigation
 		// therefore stops about 4 ticks after the target is lost or goes out of range.
-		if ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null) != null) {
+		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 			// Distance is measured from the x, y, z arguments, not from the entity's own position,
 			// so callers must pass the entity's position.
-			if (996 + ((entity.m_20205_() + (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20205_()) / 2) > Math
-					.sqrt(((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z))) {
+			if (996 + ((entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2) > Math
+					.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_HAS_TARGET, 4);
 			}
@@ -147,44 +147,44 @@ public class GentleSiltGiantTickProcedure {
 		// State 2 halts movement every tick. It also blocks starting a new attack further down.
 		if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_STATE) : 0) == 2) {
 			if (entity instanceof Mob _entity) {
-				PathNavigation _pathNavigation = ((Mob) _entity).m_21573_();
+				PathNavigation _pathNavigation = _entity.m_21573_();
 				_pathNavigation.m_26573_();
 			}
 		}
 		// A new attack is chosen only with a live target, no attack running and state not 2.
 		// Pathing toward the target at speed 1.5 is reissued every tick while these hold.
-		if ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null) != null
+		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
 				&& !(entity instanceof GentleSiltGiantEntity _datEntL31 && _datEntL31.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_IN_ATTACK))
 				&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_STATE) : 0) != 2) {
 			if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_PATHFINDING, true);
 			if (entity instanceof Mob _entity) {
-				PathNavigation _pathNavigation = ((Mob) _entity).m_21573_();
-				_pathNavigation.m_26519_((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-						(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_(),
-						(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_(), 1.5);
+				PathNavigation _pathNavigation = _entity.m_21573_();
+				_pathNavigation.m_26519_((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+						(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_(),
+						(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_(), 1.5);
 			}
 			// The roll (type 4) needs the target within 16 plus half the summed widths and the
 			// roll cooldown spent. The previous attack type must be neither 4 nor 0, so the roll
 			// is never the first attack and never happens twice in a row. It takes priority over
 			// the ranged and melee branches.
-			if (16 + ((entity.m_20205_() + (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20205_()) / 2) > Math
-					.sqrt(((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z))
+			if (16 + ((entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2) > Math
+					.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))
 					&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ROLL_CD) : 0) <= 0
 					&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0) != 4
 					&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0) != 0) {
 				// The head turns toward the middle of the target's height before the attack is
 				// committed.
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-						new Vec3((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_()
-										+ (entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20206_() * 0.5,
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_()));
+						new Vec3((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_()
+										+ (entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20206_() * 0.5,
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_()));
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TYPE, 4);
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
@@ -193,48 +193,48 @@ public class GentleSiltGiantTickProcedure {
 				// per tick.
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ROLL_CD, Mth.m_216271_(RandomSource.m_216327_(), 400, 500));
-			} else if (2.5 + ((entity.m_20205_() + (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20205_()) / 2) <= Math
-					.sqrt(((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z))
-					&& 10 + ((entity.m_20205_() + (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20205_()) / 2) > Math
-							.sqrt(((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-									+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-											* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-									+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z)
-											* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z))
+			} else if (2.5 + ((entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2) <= Math
+					.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))
+					&& 10 + ((entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2) > Math
+							.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+									+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+											* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+									+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z)
+											* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))
 					&& (entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_RANGE_CD) : 0) <= 0) {
 				// The ranged attack (type 5) covers the band from 2.5 up to 10 plus half the
 				// summed widths. Its cooldown is set to 120..160 ticks, counted only while idle.
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-						new Vec3((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_()
-										+ (entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20206_() * 0.5,
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_()));
+						new Vec3((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_()
+										+ (entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20206_() * 0.5,
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_()));
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_ATTACK_TYPE, 5);
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_IN_ATTACK, true);
 				if (entity instanceof GentleSiltGiantEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GentleSiltGiantEntity.DATA_RANGE_CD, Mth.m_216271_(RandomSource.m_216327_(), 120, 160));
-			} else if (2.5 + ((entity.m_20205_() + (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20205_()) / 2) > Math
-					.sqrt(((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20185_() - x)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20186_() - y)
-							+ ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z)
-									* ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20189_() - z))) {
+			} else if (2.5 + ((entity.m_20205_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20205_()) / 2) > Math
+					.sqrt(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - y)
+							+ ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z)
+									* ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z))) {
 				// Melee range is under 2.5 plus half the summed widths. The distance is recomputed
 				// in each branch, and no cooldown applies here.
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-						new Vec3((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_()
-										+ (entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20206_() * 0.5,
-								(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_()));
+						new Vec3((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_()
+										+ (entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20206_() * 0.5,
+								(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_()));
 				// Mth's random int is inclusive, so attacktype is 1, 2 or 3 with equal odds.
 				attacktype = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				// With roll 2 or 3, a previous swing of type 2 or 3 flips to the other one, giving
@@ -263,7 +263,7 @@ public class GentleSiltGiantTickProcedure {
 		// with a stationary body.
 		if (entity instanceof GentleSiltGiantEntity _datEntL54 && _datEntL54.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_IN_ATTACK)) {
 			if (entity instanceof Mob _entity) {
-				PathNavigation _pathNavigation = ((Mob) _entity).m_21573_();
+				PathNavigation _pathNavigation = _entity.m_21573_();
 				_pathNavigation.m_26573_();
 			}
 			// Type 6 is never set in this procedure. It ends after tick 100 when something else
@@ -377,12 +377,12 @@ public class GentleSiltGiantTickProcedure {
 			// that point.
 			if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0) == 4) {
 				if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TICK) : 0) < 15
-						&& (entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null) != null) {
+						&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_()
-											+ (entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20206_() * 0.5,
-									(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+									(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_()
+											+ (entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20206_() * 0.5,
+									(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_()));
 				}
 				// From tick 17 to 77 the giant lunges along its look direction with 0.5 upward
 				// velocity each time it touches ground. It deals a 0.8 times damage hit around
@@ -415,12 +415,12 @@ public class GentleSiltGiantTickProcedure {
 			// The ranged attack keeps tracking the target on every tick. This runs before the
 			// shots, so the bullets use the current facing.
 			if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0) == 5) {
-				if ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null) != null) {
+				if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20186_()
-											+ (entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20206_() * 0.5,
-									(entity instanceof Mob _entity2 ? ((Mob) _entity2).m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20185_(),
+									(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20186_()
+											+ (entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20206_() * 0.5,
+									(entity instanceof Mob _entity2 ? _entity2.m_5448_() : null).m_20189_()));
 				}
 				// Three bullets are fired at ticks 17, 22 and 27. The attack ends after tick 41.
 				if ((entity instanceof GentleSiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TICK) : 0) == 17

@@ -149,10 +149,10 @@ public class MagicIceCrystalSwordUseProcedure {
                 .ifPresent(
                     capability -> {
                         RadiationZoneRebornModVariables.PlayerVariables variables =
-                            (RadiationZoneRebornModVariables.PlayerVariables) capability;
-                        variables.Mana = ((RadiationZoneRebornModVariables.PlayerVariables) entity.getCapability(
+                            capability;
+                        variables.Mana = entity.getCapability(
                             RadiationZoneRebornModVariables.PLAYER_VARIABLES
-                        ).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_NEED_MANA.get();
+                        ).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana - RadiationZoneRebornCommonConfiguration.MAGIC_ICE_CRYSTAL_SWORD_NEED_MANA.get();
                         variables.markSyncDirty();
                     }
                 );

@@ -13,7 +13,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -661,7 +660,7 @@ public class GentleDecayedGiantTickProcedure {
                         Level projectileLevel = _shootFrom.m_9236_();
                         if (!projectileLevel.m_5776_()) {
                            Projectile _entityToSpawn = initArrowProjectile(
-                              new LittleDecayedStoneEntity((EntityType)RadiationZoneRebornModEntities.LITTLE_DECAYED_STONE.get(), projectileLevel),
+                              new LittleDecayedStoneEntity(RadiationZoneRebornModEntities.LITTLE_DECAYED_STONE.get(), projectileLevel),
                               entity,
                               7.0F,
                               true,

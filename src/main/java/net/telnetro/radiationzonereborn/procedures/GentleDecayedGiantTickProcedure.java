@@ -177,14 +177,14 @@ public class GentleDecayedGiantTickProcedure {
          // chasing for about 6 ticks after the target leaves that range.
          if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
             && 128.0F
-                  + (entity.m_20205_() + (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20205_()) / 2.0F
+                  + (entity.m_20205_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20205_()) / 2.0F
                > Math.sqrt(
-                  ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                        * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                     + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                        * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                     + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
-                        * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
+                  ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                        * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                     + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                        * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                     + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
+                        * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
                )
             && entity instanceof GentleDecayedGiantEntity _datEntSetI) {
             _datEntSetI.m_20088_().m_135381_(GentleDecayedGiantEntity.DATA_has_target, 6);
@@ -217,9 +217,9 @@ public class GentleDecayedGiantTickProcedure {
             if (entity instanceof Mob _entity) {
                _entity.m_21573_()
                   .m_26519_(
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_(),
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_(),
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_(),
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
                      1.5
                   );
             }
@@ -240,23 +240,23 @@ public class GentleDecayedGiantTickProcedure {
                }
             } else if (
                2.2
-                     + (entity.m_20205_() + (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20205_()) / 2.0F
+                     + (entity.m_20205_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20205_()) / 2.0F
                   > Math.sqrt(
-                     ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                           * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                        + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                           * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                        + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
-                           * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
+                     ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                           * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                        + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                           * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                        + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
+                           * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
                   )
                 ) {
                entity.m_7618_(
                   EntityAnchorArgument.Anchor.EYES,
                   new Vec3(
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_(),
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_()
-                        + (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20206_() * 0.5,
-                     (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_()
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
+                        + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.5,
+                     (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()
                   )
                );
                // On the ground, attack type is picked at random from 1 and 2, and a roll of 2 then
@@ -369,15 +369,15 @@ public class GentleDecayedGiantTickProcedure {
                      == 24.0
                   && (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
                   && 2.0F
-                        + (entity.m_20205_() + (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20205_())
+                        + (entity.m_20205_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20205_())
                            / 2.0F
                      > Math.sqrt(
-                        ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                              * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                           + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                              * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                           + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
-                              * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
+                        ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                              * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                           + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                              * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                           + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
+                              * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
                      )
                   ) {
                   // target still in reach: chain into the follow-up attack
@@ -612,19 +612,19 @@ public class GentleDecayedGiantTickProcedure {
                      entity.m_7618_(
                         EntityAnchorArgument.Anchor.EYES,
                         new Vec3(
-                           (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_(),
-                           (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_()
-                              + (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20206_()
+                           (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+                           (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
+                              + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_()
                               + Math.sqrt(
-                                    ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                                          * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20185_() - x)
-                                       + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                                          * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20186_() - y)
-                                       + ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
-                                          * ((entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_() - z)
+                                    ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                                          * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x)
+                                       + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                                          * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - y)
+                                       + ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
+                                          * ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - z)
                                  )
                                  * 0.1,
-                           (entity instanceof Mob _mobSetTarget ? _mobSetTarget.m_5448_() : null).m_20189_()
+                           (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()
                         )
                      );
                   }

@@ -21,9 +21,9 @@ public class GentleDecayedGiantClickProcedure {
 			return InteractionResult.PASS;
 		// The owner comparison runs first, so the later owner sneak check only runs once the owner
 		// is known to equal the non-null clicker.
-		if (((((entity instanceof TamableAnimal _toTame ? _toTame.m_269323_() : null)) == sourceentity)
+		if (((((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)) == sourceentity)
 				&& !((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("radiation_zone_reborn:summons")))
-				== true && ((entity instanceof TamableAnimal _toTame ? _toTame.m_269323_() : null)).m_6144_() == true)) {
+				== true && ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)).m_6144_() == true)) {
 			// The state is read again in each branch, so after one write the later branches no
 			// longer match and only one step happens per click.
 			if ((((entity instanceof GentleDecayedGiantEntity ? ((GentleDecayedGiantEntity) entity).m_20088_().m_135370_(GentleDecayedGiantEntity.DATA_STATE).intValue()

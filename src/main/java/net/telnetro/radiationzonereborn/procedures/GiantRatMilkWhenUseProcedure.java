@@ -48,7 +48,7 @@ public class GiantRatMilkWhenUseProcedure {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Players with instant-build abilities keep their milk and get no bucket back.
-			if (!(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150110_().f_35937_)) {
+			if (!(sourceentity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				(sourceentity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				if (sourceentity instanceof Player _player) {
 					// The empty bucket goes to the inventory, or is dropped if the inventory has

@@ -45,8 +45,8 @@ public class SoulBoneSpawnTickProcedure {
 				}
 			}
 			if (immediatesourceentity.f_19797_ > 1) {
-				if (((entity instanceof SiltGiantEntity gauss ? gauss.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 1
-						|| ((entity instanceof GentleSiltGiantEntity gauss ? gauss.m_20088_()
+				if (((entity instanceof SiltGiantEntity siltGiant ? siltGiant.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 1
+						|| ((entity instanceof GentleSiltGiantEntity gentleSiltGiant ? gentleSiltGiant.m_20088_()
 								.m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 1) {
 					if (immediatesourceentity.f_19797_ == 2 || immediatesourceentity.f_19797_ == 4
 							|| immediatesourceentity.f_19797_ == 6 || immediatesourceentity.f_19797_ == 8
@@ -86,15 +86,15 @@ public class SoulBoneSpawnTickProcedure {
 									if (entity instanceof SiltGiantEntity) {
 										CompoundTag _ent = entityiterator.getPersistentData();
 										_ent.m_128347_("boneagetype",
-												(entity instanceof SiltGiantEntity _getgauss
-														? _getgauss.m_20088_()
+												(entity instanceof SiltGiantEntity siltGiant
+														? siltGiant.m_20088_()
 																.m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE)
 														: 0));
 									} else {
 										CompoundTag _ent = entityiterator.getPersistentData();
 										_ent.m_128347_("boneagetype",
-												(entity instanceof GentleSiltGiantEntity _getgauss
-														? _getgauss.m_20088_()
+												(entity instanceof GentleSiltGiantEntity gentleSiltGiant
+														? gentleSiltGiant.m_20088_()
 																.m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE)
 														: 0));
 									}
@@ -168,12 +168,12 @@ public class SoulBoneSpawnTickProcedure {
 							immediatesourceentity.m_146870_();
 					}
 				}
-				if (((entity instanceof SiltGiantEntity gauss ? gauss.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 2
-						|| ((entity instanceof SiltGiantEntity gauss ? gauss.m_20088_()
+				if (((entity instanceof SiltGiantEntity siltGiant ? siltGiant.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 2
+						|| ((entity instanceof SiltGiantEntity siltGiant ? siltGiant.m_20088_()
 								.m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 3
-						|| ((entity instanceof GentleSiltGiantEntity gauss ? gauss.m_20088_()
+						|| ((entity instanceof GentleSiltGiantEntity gentleSiltGiant ? gentleSiltGiant.m_20088_()
 								.m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 2
-						|| ((entity instanceof GentleSiltGiantEntity gauss ? gauss.m_20088_()
+						|| ((entity instanceof GentleSiltGiantEntity gentleSiltGiant ? gentleSiltGiant.m_20088_()
 								.m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE) : 0)) == 3) {
 					// The line shrinks over time: tick 2 gives ceil(4.2) = 5 spikes, tick 7 gives
 					// 1, and from tick 8 on there are none.
@@ -198,15 +198,15 @@ public class SoulBoneSpawnTickProcedure {
 								if (entity instanceof SiltGiantEntity) {
 									CompoundTag _ent = entityiterator.getPersistentData();
 									_ent.m_128347_("boneagetype",
-											(entity instanceof SiltGiantEntity _getgauss
-													? _getgauss.m_20088_()
+											(entity instanceof SiltGiantEntity siltGiant
+													? siltGiant.m_20088_()
 															.m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE)
 													: 0));
 								} else {
 									CompoundTag _ent = entityiterator.getPersistentData();
 									_ent.m_128347_("boneagetype",
-											(entity instanceof GentleSiltGiantEntity _getgauss
-													? _getgauss.m_20088_()
+											(entity instanceof GentleSiltGiantEntity gentleSiltGiant
+													? gentleSiltGiant.m_20088_()
 															.m_135370_(GentleSiltGiantEntity.DATA_ATTACK_TYPE)
 													: 0));
 								}

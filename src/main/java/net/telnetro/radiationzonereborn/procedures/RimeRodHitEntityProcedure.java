@@ -33,9 +33,9 @@ public class RimeRodHitEntityProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		var wind = 0.0;
-		var trynumber = 0.0;
+		var spikeUnclaimed = 0.0;
 		// The flag lets only one spike be claimed per hit; it is cleared once a spike is claimed.
-		trynumber = 1;
+		spikeUnclaimed = 1;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.ICE_SHARD.get()), x, y, z, 8, 0, 0, 0, 0.23);
 		if (!(entity instanceof IceBergEntity)) {
@@ -53,7 +53,7 @@ public class RimeRodHitEntityProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList()) {
 				// An empty owner and an age of at most 1 tick mark the spike spawned just above,
 				// so spikes that already belong to someone are not taken.
-				if ((trynumber == 1)
+				if ((spikeUnclaimed == 1)
 						&& ((((entityiterator instanceof IceSpikeEntity _datEntS0 ? _datEntS0.m_20088_().m_135370_(IceSpikeEntity.DATA_OWNER_UUID) : ""))
 								.isEmpty()
 								&& (entityiterator instanceof IceSpikeEntity))
@@ -92,7 +92,7 @@ public class RimeRodHitEntityProcedure {
 							_entityTeam.m_9236_().m_6188_().m_6546_(_entity.m_36316_().getName(), _team);
 						else
 							_entityTeam.m_9236_().m_6188_().m_6546_(_entityTeam.m_20149_(), _team);
-					trynumber = 0;
+					spikeUnclaimed = 0;
 				}
 			}
 		}

@@ -16,11 +16,11 @@ public class WastelandVelociraptorRideMobAttackSpriteProcedure {
 		double angle = 0;
 		double shieldNumber = 0;
 		double randomAttack = 0;
-		double nmber = 0;
-		nmber = 0;
+		double rideCooldown = 0;
+		rideCooldown = 0;
 		if (((entity.m_20202_()) instanceof WastelandVelociraptorEntity)) {
-			nmber = ((entity.m_20202_()) instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) : 0);
-			return (Math.floor(((19) * nmber * 0.01)));
+			rideCooldown = ((entity.m_20202_()) instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_ATTACK_CD) : 0);
+			return (Math.floor(((19) * rideCooldown * 0.01)));
 		}
 		return 0;
 	}

@@ -71,9 +71,9 @@ public class SandStarHammerUseProcedure {
 					// Tick count 0 picks out only the entity spawned this call, not older hammers
 					// nearby.
 					if (entityiterator instanceof LivingSandStarHammerEntity && entityiterator.f_19797_ == 0) {
-						if (entity instanceof Player _playerIsTamed) {
+						if (entity instanceof Player _owner) {
 							if (entityiterator instanceof TamableAnimal _toTame)
-								_toTame.m_21828_(_playerIsTamed);
+								_toTame.m_21828_(_owner);
 						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(),

@@ -22,7 +22,7 @@ public class WastelandVelociraptorClickProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack, boolean tame) {
 		if (entity == null || sourceentity == null)
 			return InteractionResult.PASS;
-		if (((entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null) == sourceentity)) {
+		if (((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) == sourceentity)) {
 			// If a saddle is already on, or the item is not Items.f_42450_, this is a state toggle
 			// and never consumes anything.
 			if (((((entity instanceof WastelandVelociraptorEntity _datEntBool && _datEntBool.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_HAS_SADDLE)))

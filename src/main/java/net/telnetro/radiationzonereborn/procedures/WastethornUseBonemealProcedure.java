@@ -11,20 +11,20 @@ import net.minecraft.world.level.block.Blocks;
 
 public class WastethornUseBonemealProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double Xz = 0;
-		double Zz = 0;
+		double offsetX = 0;
+		double offsetZ = 0;
 		double TryNumber = 0;
 		TryNumber = 0;
 		// Pick random neighbouring spots until one is air above a sturdy floor or the tries run out
 		while (TryNumber < 9 * 9) {
 			// Each offset is -1, 0 or 1, so the centre column itself can be picked.
-			Xz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
-			Zz = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
-			if (world.m_8055_(BlockPos.m_274561_(x + Xz, y, z + Zz)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(x + Xz, y - 1, z + Zz))
-							.m_60783_(world, BlockPos.m_274561_(x + Xz, y - 1, z + Zz), Direction.UP)) {
+			offsetX = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+			offsetZ = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+			if (world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ)).m_60734_() == Blocks.f_50016_
+					&& world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ))
+							.m_60783_(world, BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ), Direction.UP)) {
 				// Flag 3 both updates neighbours and sends the change to clients.
-				world.m_7731_(BlockPos.m_274561_(x + Xz, y, z + Zz),
+				world.m_7731_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ),
 						((Block) RadiationZoneRebornModBlocks.WASTETHORN.get()).m_49966_(), 3);
 				break;
 			}

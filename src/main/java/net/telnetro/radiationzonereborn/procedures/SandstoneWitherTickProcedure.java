@@ -59,13 +59,13 @@ public class SandstoneWitherTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        // recover is reused as a scratch value for each flag or counter read below. Booleans are
+        // scratch is reused for each flag or counter read below. Booleans are
         // mapped to 1 or 0 so the same comparison shape works for both kinds.
-        double recover = 0;
+        double scratch = 0;
         double TX = 0;
         double TY = 0;
         double TZ = 0;
-        double distX = 0;
+        double hoverDist = 0;
         double spin = 0;
         double rushX = 0;
         double rushY = 0;
@@ -82,17 +82,17 @@ public class SandstoneWitherTickProcedure {
         double MY = 0;
         double MZ = 0;
         double MD = 0;
-        double Range = 0;
+        double angleOffset = 0;
         double LD = 0;
         double LA = 0;
         double RA = 0;
         double RD = 0;
         double angle = 0;
         double biome = 0;
-        double babyX = 0;
-        double babyY = 0;
-        double babyZ = 0;
-        double babyDist = 0;
+        double particleX = 0;
+        double particleY = 0;
+        double particleZ = 0;
+        double particleDist = 0;
         // Runs before anything else, so any effect removal happens ahead of healing, damage and
         // movement this tick.
         ClearEffectProcedure.execute(entity);
@@ -113,15 +113,15 @@ public class SandstoneWitherTickProcedure {
             for (int index0 = 0; index0 < 3; index0++) {
                 // Each particle starts at a random offset of up to 3 blocks on each axis from the
                 // body centre.
-                babyX = x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
-                babyY = y + entity.m_20206_() * 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
-                babyZ = z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
-                // babyDist is the distance from the particle to the body centre and is used to
+                particleX = x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
+                particleY = y + entity.m_20206_() * 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
+                particleZ = z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
+                // particleDist is the distance from the particle to the body centre and is used to
                 // normalise its velocity. If the random offset is exactly zero on every axis, the
                 // division on the next line gives NaN.
-                babyDist = Math.sqrt((x - babyX) * (x - babyX) + (y + entity.m_20206_() * 0.5 - babyY) * (y + entity.m_20206_() * 0.5 - babyY) + (z - babyZ) * (z - babyZ));
+                particleDist = Math.sqrt((x - particleX) * (x - particleX) + (y + entity.m_20206_() * 0.5 - particleY) * (y + entity.m_20206_() * 0.5 - particleY) + (z - particleZ) * (z - particleZ));
                 // Velocity is a 0.2-length vector toward the wither, plus an extra 0.2 upward.
-                world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get()), babyX, babyY, babyZ, (x - babyX) / babyDist * 0.2, (y - babyY) / babyDist * 0.2 + 0.2, (z - babyZ) / babyDist * 0.2);
+                world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get()), particleX, particleY, particleZ, (x - particleX) / particleDist * 0.2, (y - particleY) / particleDist * 0.2 + 0.2, (z - particleZ) / particleDist * 0.2);
             }
         }
         // When this game rule is off, can_break is pinned to 3 every tick. The decrement further
@@ -134,66 +134,66 @@ public class SandstoneWitherTickProcedure {
         // Each active attack advances its own tick counter by 1 per tick. The attack blocks near
         // the end read these counters after the increment, so a value of 6 there means the sixth
         // tick of that attack.
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_mainhead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_mainhead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_tick_mainhead, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_mainhead) : 0) + 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_lefthead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_lefthead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_tick_lefthead, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_lefthead) : 0) + 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_righthead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_righthead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_tick_righthead, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_righthead) : 0) + 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_eye) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_eye) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_tick_eye, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_eye) : 0) + 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_tick_rush, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_rush) : 0) + 1);
             }
         }
         // Cooldowns and timers count down by 1 per tick and stop at 0. They are decremented only
         // while positive, so they never go negative here.
-        recover = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_rush_cd) : 0;
-        if (recover > 0) {
+        scratch = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_rush_cd) : 0;
+        if (scratch > 0) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_rush_cd, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_rush_cd) : 0) - 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_can_break) : 0;
-        if (recover > 0) {
+        scratch = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_can_break) : 0;
+        if (scratch > 0) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_can_break, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_can_break) : 0) - 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_hurt_break) : 0;
-        if (recover > 0) {
+        scratch = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_hurt_break) : 0;
+        if (scratch > 0) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_hurt_break, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_hurt_break) : 0) - 1);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_eye_cd) : 0;
-        if (recover > 0) {
+        scratch = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_eye_cd) : 0;
+        if (scratch > 0) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_attack_eye_cd, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_eye_cd) : 0) - 1);
             }
         }
         // DATA_recover paces passive regeneration. While it is positive it only counts down. At 0
         // it heals and reloads to 15, which gives 1 health every 16 ticks.
-        recover = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_recover) : 0;
-        if (recover > 0) {
+        scratch = entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_recover) : 0;
+        if (scratch > 0) {
             if (entity instanceof SandstoneWitherEntity) {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_recover, (entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_recover) : 0) - 1);
             }
@@ -379,7 +379,7 @@ public class SandstoneWitherTickProcedure {
                 TX = (entity instanceof Mob
                         ? ((Mob) entity).m_5448_()
                         : null).m_20185_();
-                // The hover point is 5 blocks above the target. distX is measured to that point
+                // The hover point is 5 blocks above the target. hoverDist is measured to that point
                 // and is the divisor for all steering below.
                 TY = (entity instanceof Mob
                         ? ((Mob) entity).m_5448_()
@@ -387,7 +387,7 @@ public class SandstoneWitherTickProcedure {
                 TZ = (entity instanceof Mob
                         ? ((Mob) entity).m_5448_()
                         : null).m_20189_();
-                distX = Math.sqrt((TX - x) * (TX - x) + (TY - y) * (TY - y) + (TZ - z) * (TZ - z));
+                hoverDist = Math.sqrt((TX - x) * (TX - x) + (TY - y) * (TY - y) + (TZ - z) * (TZ - z));
                 // In phase 3, a rush of type 1 is forced whenever none is running, so phase 3
                 // chains rushes back to back.
                 if (entity instanceof SandstoneWitherEntity && entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_phase3)) {
@@ -444,7 +444,7 @@ public class SandstoneWitherTickProcedure {
                 } else {
                     // Vertical steering toward the hover point, scaled by 0.2 of the normalised
                     // difference.
-                    entity.m_5997_(0, (TY - y) / distX * 0.2, 0);
+                    entity.m_5997_(0, (TY - y) / hoverDist * 0.2, 0);
                     // While the target is close and the rush is on cooldown, the cooldown drains 9
                     // extra per tick on top of the normal 1, so staying near the wither brings the
                     // rush back about 10 times faster.
@@ -489,13 +489,13 @@ public class SandstoneWitherTickProcedure {
                             ? ((Mob) entity).m_5448_()
                             : null).m_20189_() - z)) && biome == 1) {
                         if (biome == 2) {
-                            entity.m_5997_((TX - x) / distX * 0.04, 0, (TZ - z) / distX * 0.04);
+                            entity.m_5997_((TX - x) / hoverDist * 0.04, 0, (TZ - z) / hoverDist * 0.04);
                         } else {
-                            entity.m_5997_((TX - x) / distX * 0.042, 0, (TZ - z) / distX * 0.042);
+                            entity.m_5997_((TX - x) / hoverDist * 0.042, 0, (TZ - z) / hoverDist * 0.042);
                         }
                     } else {
                         // Back-off push of 0.012 per tick away from the target.
-                        entity.m_5997_((TX - x) / distX * -0.012, 0, (TZ - z) / distX * -0.012);
+                        entity.m_5997_((TX - x) / hoverDist * -0.012, 0, (TZ - z) / hoverDist * -0.012);
                     }
                     // The rush takes priority whenever it is armed, running or off cooldown. The
                     // head and eye attacks are chosen only while the rush is cooling down.
@@ -624,8 +624,8 @@ public class SandstoneWitherTickProcedure {
                 entity.m_20088_().m_135381_(SandstoneWitherEntity.DATA_in_attack_mainhead, false);
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_mainhead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_mainhead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             // The main head fires on the sixth tick only. MX, MY, MZ and MD come from this same
             // tick's targeting block. That block is skipped while spawning or dying, but the flags
             // are also cleared then, so this branch does not run with stale zeros.
@@ -667,8 +667,8 @@ public class SandstoneWitherTickProcedure {
                 }
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_lefthead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_lefthead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if ((entity instanceof SandstoneWitherEntity _datEntI ?
                     _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_lefthead) : 0) == 6) {
                 if ((entity instanceof Mob
@@ -716,8 +716,8 @@ public class SandstoneWitherTickProcedure {
                 }
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_righthead) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_righthead) ? 1 : 0 : 0;
+        if (scratch == 1) {
             if ((entity instanceof SandstoneWitherEntity _datEntI ?
                     _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_righthead) : 0) == 6) {
                 if ((entity instanceof Mob
@@ -752,8 +752,8 @@ public class SandstoneWitherTickProcedure {
                 }
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_eye) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_eye) ? 1 : 0 : 0;
+        if (scratch == 1) {
             // The eye attack releases whirlwinds on ticks 14, 19 and 24, then ends after tick 36
             // with a 160-tick cooldown.
             if ((entity instanceof SandstoneWitherEntity _datEntI?
@@ -764,11 +764,11 @@ public class SandstoneWitherTickProcedure {
                     || (entity instanceof SandstoneWitherEntity _datEntI
                     ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_eye)
                     : 0) == 24) {
-                Range = 0;
+                angleOffset = 0;
                 // angle is the facing yaw worked out from the look vector. The small constant
-                // avoids division by zero when facing straight along x. Range is 0, so the single
+                // avoids division by zero when facing straight along x. angleOffset is 0, so the single
                 // whirlwind faces straight ahead, offset by -90 to the entity's yaw convention.
-                angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001))) + 180 * (Math.signum(entity.m_20154_().f_82481_) / 2) - Range;
+                angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001))) + 180 * (Math.signum(entity.m_20154_().f_82481_) / 2) - angleOffset;
                 for (int index5 = 0; index5 < (int) (1); index5++) {
                     if (world instanceof ServerLevel _level) {
                         Entity entityToSpawn = RadiationZoneRebornModEntities.DUST_WHIRLWIND.get().m_262496_(_level, BlockPos.m_274561_(x + 2 * entity.m_20154_().f_82479_, y + entity.m_20206_() / 2.6, z + 2 * entity.m_20154_().f_82481_), MobSpawnType.MOB_SUMMONED);
@@ -838,20 +838,20 @@ public class SandstoneWitherTickProcedure {
                 }
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
+        if (scratch == 1) {
             // Rush type 1 is the charge. Ticks 1 to 10 wind up, tick 13 is the roar, ticks 14 to
             // 35 are the dash, ticks 36 to 44 are a recoil hop, and it ends after tick 45.
             if ((entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_rush_type) : 0) == 1) {
                 if ((entity instanceof Mob
                         ? ((Mob) entity).m_5448_()
                         : null) != null) {
-                    // The wind-up uses TY and distX from this tick's targeting block: a lift
+                    // The wind-up uses TY and hoverDist from this tick's targeting block: a lift
                     // toward the hover height and a backward pull away from the target.
                     if ((entity instanceof SandstoneWitherEntity _datEntI ?
                             _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_attack_tick_rush) : 0) < 11) {
-                        entity.m_5997_(0, (TY - y) / distX * 0.12, 0);
-                        entity.m_5997_((TX - x) / distX * -0.085, 0, (TZ - z) / distX * -0.085);
+                        entity.m_5997_(0, (TY - y) / hoverDist * 0.12, 0);
+                        entity.m_5997_((TX - x) / hoverDist * -0.085, 0, (TZ - z) / hoverDist * -0.085);
                     }
                 }
                 if ((entity instanceof SandstoneWitherEntity _datEntI
@@ -1029,8 +1029,8 @@ public class SandstoneWitherTickProcedure {
                 }
             }
         }
-        recover = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
-        if (recover == 1) {
+        scratch = entity instanceof SandstoneWitherEntity ? entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_attack_rush) ? 1 : 0 : 0;
+        if (scratch == 1) {
             // Rush type 2 is the slam after a collision. Its burst runs on tick 0, which is the
             // tick the collision reset the counter.
             if ((entity instanceof SandstoneWitherEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneWitherEntity.DATA_rush_type) : 0) == 2) {

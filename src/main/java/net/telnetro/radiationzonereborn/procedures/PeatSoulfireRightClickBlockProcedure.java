@@ -29,7 +29,6 @@ public class PeatSoulfireRightClickBlockProcedure {
 		if (direction == null || entity == null)
 			return;
 		double distance = 0;
-		Direction _dir = Direction.NORTH;
 		// distance doubles as a one-shot flag: once it is set to 0 after the first match, later
 		// fresh ghosts in range are neither tamed nor given particles.
 		distance = 1;

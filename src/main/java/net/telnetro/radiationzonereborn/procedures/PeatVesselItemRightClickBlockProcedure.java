@@ -21,9 +21,7 @@ public class PeatVesselItemRightClickBlockProcedure {
 
 		double generator_distance = 0;
 
-		// The values set here and on the next line are fixed; only direction decides the offset.
-		Direction set = Direction.NORTH;
-
+		// The distance is fixed at 1; only direction decides the offset.
 		generator_distance = 1;
 
 		if (world instanceof ServerLevel level)

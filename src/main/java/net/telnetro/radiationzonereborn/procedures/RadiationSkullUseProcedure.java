@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -30,8 +29,6 @@ public class RadiationSkullUseProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        double _setval = 0;
-        Direction _setdir = Direction.NORTH;
         // Spawns floor(count) skeletons, each offset randomly by -2 to 2 on x and z; a count below
         // 1 spawns none. Spawning only happens on a server level.
         for (int index0 = 0; index0 < (int) Math.floor((double) RadiationZoneRebornCommonConfiguration.RADIATION_SKULL_SUMMON_COUNT.get()); index0++) {

@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -42,9 +41,6 @@ public class RadioactiveSourceUseProcedure
         }
         else
         {
-            double FindLivingEntity = 0.0D;
-            Direction set = Direction.NORTH;
-
             // Each radien lands at a random offset of -2 to 2 blocks on x and z, so all fall
             // inside the 3.5 search box used below.
             for (int index0 = 0; index0 < (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue()); ++index0)

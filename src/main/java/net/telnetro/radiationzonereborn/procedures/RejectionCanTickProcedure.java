@@ -8,9 +8,7 @@ public class RejectionCanTickProcedure
      */
     public static boolean execute(double duration)
     {
-        double Tick = 0.0D;
         double baseRate = 0.0D;
-        double rateWithAmplifier = 0.0D;
         baseRate = 100.0D;
         return Math.floor(baseRate) > 0.0D ? duration % Math.floor(baseRate) == 0.0D : true;
     }

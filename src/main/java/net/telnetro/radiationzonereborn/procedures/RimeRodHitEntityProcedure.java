@@ -32,7 +32,6 @@ public class RimeRodHitEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		var wind = 0.0;
 		var spikeUnclaimed = 0.0;
 		// The flag lets only one spike be claimed per hit; it is cleared once a spike is claimed.
 		spikeUnclaimed = 1;

@@ -14,7 +14,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
@@ -41,8 +40,6 @@ public class SandStarHammerUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		Direction set = Direction.NORTH;
-		double generator_distance = 0;
 		if (itemstack.m_41784_().m_128471_("canUseElse")) {
 			// Without a scabbard in the inventory, only a failure particle plays and the flag
 			// stays set.

@@ -67,9 +67,6 @@ public class SandstoneWitherTickProcedure {
         double TZ = 0;
         double hoverDist = 0;
         double spin = 0;
-        double rushX = 0;
-        double rushY = 0;
-        double rushZ = 0;
         double rushTX = 0;
         double rushTY = 0;
         double rushTZ = 0;
@@ -77,7 +74,6 @@ public class SandstoneWitherTickProcedure {
         double breakX = 0;
         double breakY = 0;
         double breakZ = 0;
-        double breakA = 0;
         double MX = 0;
         double MY = 0;
         double MZ = 0;

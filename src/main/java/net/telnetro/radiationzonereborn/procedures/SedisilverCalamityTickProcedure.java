@@ -27,9 +27,6 @@ public class SedisilverCalamityTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		ClearEffectProcedure.execute(entity);
 		// DATA_attack_tick counts only while attacking and is reset to 0 once it reaches 3.
 		if ((((entity instanceof SilverCalamityEntity) ? (entity.m_20088_().m_135370_(SilverCalamityEntity.DATA_in_attack)) : false) == true)) {

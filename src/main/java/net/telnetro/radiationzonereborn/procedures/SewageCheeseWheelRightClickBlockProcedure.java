@@ -26,7 +26,6 @@ public class SewageCheeseWheelRightClickBlockProcedure {
 		if (direction == null || entity == null)
 			return InteractionResult.PASS;
 		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		generator_distance = 1;
 		// Adventure mode never places the block. When the game mode is unknown (null), the check
 		// does not block placement.

@@ -24,9 +24,6 @@ public class SiltBulletWhenHitBlockProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		// This local is unused; the blast radius is given by the literal 2 below.
-		double Range = 0;
-		Range = 1.5;
 		// Particles go only to a server level. Sound goes through the broadcast path on the
 		// server, or plays locally on a client.
 		if (world instanceof ServerLevel _level)

@@ -25,9 +25,6 @@ public class SiltBulletWhenHitEntityProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity, Entity sourceentity) {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
-		// Range is not used by the area or distance checks below.
-		double Range = 0;
-		Range = 1.5;
 		// Particles are spawned only on a server level, which sends them to clients.
 		if (world instanceof ServerLevel _level) {
 			_level.<SimpleParticleType>m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),

@@ -30,8 +30,6 @@ public class SiltGiantTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        boolean hasheal = false;
-        double angle = 0;
         double attacktype = 0;
         ClearEffectProcedure.execute(entity);
         // Mud particles only spawn while standing on a block whose top face is sturdy. The roll of

@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -34,8 +33,6 @@ public class SiltSternumUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double generator_distance = 0;
-		Direction set = Direction.NORTH;
 		// The configured count is floored, so a value of 0 or below spawns nothing; each giant
 		// lands up to 2 blocks off on x and z at the user's y.
 		for (int index0 = 0; index0 < (int) Math.floor((RadiationZoneRebornCommonConfiguration.SILT_STERNUM_SUMMON_COUNT.get())); index0++) {

@@ -25,8 +25,6 @@ public class SoulBombWhenHitBlockProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double Range = 0;
-		Range = 1.5;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_BOMB_EXPLODE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);

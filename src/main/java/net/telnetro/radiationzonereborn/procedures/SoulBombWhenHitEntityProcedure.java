@@ -25,8 +25,6 @@ public class SoulBombWhenHitEntityProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity, Entity sourceentity) {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
-		double Range = 0;
-		Range = 1.5;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_BOMB_EXPLODE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);

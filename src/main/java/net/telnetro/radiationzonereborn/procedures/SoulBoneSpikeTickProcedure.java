@@ -30,7 +30,6 @@ public class SoulBoneSpikeTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double canAttackNumber = 0;
 		// Yaw, pitch and the body, head and previous-tick angles are all set to match on the first
 		// tick, so the spike does not spin into its random pose.
 		if (entity.f_19797_ == 1) {

@@ -9,9 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class TallWalkingFumeshroomSpawnProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get()) {
 			return false;
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get()) {

@@ -26,7 +26,6 @@ public class VesicabombTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double recover = 0;
 		ClearEffectProcedure.execute(entity);
 		// The explode counter advances only while exploding; it is reset to 0 at tick 25.
 		if (entity instanceof VesicabombEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(VesicabombEntity.DATA_in_explode)) {

@@ -30,9 +30,6 @@ public class WarlockSoulTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean hasheal = false;
-		double angle = 0;
-		double attacktype = 0;
 		ClearEffectProcedure.execute(entity);
 		// slow the fall and cancel fall damage
 		if (entity.getDeltaMovement().y() < 0) {

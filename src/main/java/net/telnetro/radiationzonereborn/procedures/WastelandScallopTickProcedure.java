@@ -26,11 +26,6 @@ public class WastelandScallopTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double sand_z = 0;
-        double sand_x = 0;
-        double sand_y = 0;
-        double sand_count = 0;
-        boolean haseff = false;
         // Runs on every call, before any attack state is read.
         ClearEffectProcedure.execute(entity);
         // The counter increases before the start check, so it stays 0 on the tick the attack

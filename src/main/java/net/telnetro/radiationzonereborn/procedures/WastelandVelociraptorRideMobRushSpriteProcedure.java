@@ -11,11 +11,6 @@ public class WastelandVelociraptorRideMobRushSpriteProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		boolean canAttack = false;
-		double trynumber = 0;
-		double angle = 0;
-		double shieldNumber = 0;
-		double randomAttack = 0;
 		double rideCooldown = 0;
 		rideCooldown = 0;
 		if (((entity.m_20202_()) instanceof WastelandVelociraptorEntity)) {

@@ -19,8 +19,6 @@ public class WastelandsTyrantHurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double angle = 0;
-		double amount = 0;
 		// The hurt reaction and particles happen only when the direct attacker holds an item in
 		// the tag in its main hand; non-living sources are checked with an empty stack and never
 		// match.

@@ -51,12 +51,8 @@ public class WastelandsTyrantTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The only local that is used. It holds the attack number rolled by the melee picker.
+		// Holds the attack number rolled by the melee picker.
 		double attacktype = 0;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
-		double canGrief = 0;
 		// Counts can_recover_tick down to 0 and never below it. While it is above 0, the
 		// regeneration step keeps treating the boss as engaged.
 		if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_can_recover_tick) : 0) > 0) {

@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SneezeParticleSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double distance, double count, double speedXZ, double speedY) {
 		double angle = 0;
-		angle = 0;
 		// A count of 0 or less skips every ring; a fraction is truncated for the number of particles but
 		// still used for spacing.
 		for (int index0 = 0; index0 < (int) count; index0++) {

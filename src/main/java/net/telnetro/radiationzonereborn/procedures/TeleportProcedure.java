@@ -30,7 +30,6 @@ public class TeleportProcedure {
 		double Z = 0;
 		double Y = 0;
 		boolean isTeleport = false;
-		isTeleport = false;
 		for (int index0 = 0; index0 < (int) (size * 2); index0++) {
 			if (isTeleport == false) {
 				// Each axis is offset independently by a whole number in -24..24. The scan starts

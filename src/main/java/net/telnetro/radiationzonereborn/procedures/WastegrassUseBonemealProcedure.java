@@ -16,7 +16,6 @@ public class WastegrassUseBonemealProcedure {
         double grass_x = 0;
         double grass_z = 0;
         double tryNumber = 0;
-        tryNumber = 0;
         // pick random neighbouring spots until one can hold the grass or the tries run out
         while (tryNumber < 9 * 9){
             grass_x = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);

@@ -12,7 +12,6 @@ public class WastelandVelociraptorRideMobJumpSpriteProcedure {
 		if (entity == null)
 			return 0;
 		double rideCooldown = 0;
-		rideCooldown = 0;
 		if (((entity.m_20202_()) instanceof WastelandVelociraptorEntity)) {
 			rideCooldown = ((entity.m_20202_()) instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_RIDE_JUMP_CD) : 0);
 			return (Math.floor(((21) * rideCooldown * 0.01)));

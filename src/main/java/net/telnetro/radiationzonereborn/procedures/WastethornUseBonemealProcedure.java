@@ -14,7 +14,6 @@ public class WastethornUseBonemealProcedure {
 		double offsetX = 0;
 		double offsetZ = 0;
 		double TryNumber = 0;
-		TryNumber = 0;
 		// Pick random neighbouring spots until one is air above a sturdy floor or the tries run out
 		while (TryNumber < 9 * 9) {
 			// Each offset is -1, 0 or 1, so the centre column itself can be picked.

@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -53,7 +52,7 @@ public class PeatSoulfireRightClickBlockProcedure {
 				}
 				distance = 0;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.PEAT_PARTICLE.get(),
+					_level.m_8767_(RadiationZoneRebornModParticleTypes.PEAT_PARTICLE.get(),
 							entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5,
 							entityiterator.m_20189_(), 12, 0.4, 0.4, 0.4, 0);
 			}

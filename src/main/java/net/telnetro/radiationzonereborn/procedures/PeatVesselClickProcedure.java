@@ -6,7 +6,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -171,7 +170,7 @@ public class PeatVesselClickProcedure {
 				&& entity instanceof PeatVesselEntity _datEntBool10 && _datEntBool10.m_20088_().m_135370_(PeatVesselEntity.DATA_IN_ATTACK)
 				&& (entity instanceof PeatVesselEntity _datEntI7 ? _datEntI7.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE) : 0) == 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get()), x,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get(), x,
 						(y + entity.m_20206_() * 0.5), z, 24, 0.4, 0.4, 0.4, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

@@ -8,7 +8,6 @@ import net.telnetro.radiationzonereborn.entity.PeatVesselEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,7 @@ public class PeatVesselDeathProcedure {
 		// A positive attack type means a ghost is bound. Types 0 and -1 skip the release.
 		if ((entity instanceof PeatVesselEntity _datEntI18 ? _datEntI18.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE) : 0) > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get()), x,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.GHOST_SIMPLE.get(), x,
 						(y + entity.m_20206_() * 0.7), z, 24, 0.4, 0.4, 0.4, 0);
 			// The ghost spawns at 70% of the vessel's height, where the particles also appear.
 			if (world instanceof ServerLevel _serverLevel) {

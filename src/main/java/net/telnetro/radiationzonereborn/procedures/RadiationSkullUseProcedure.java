@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -59,7 +58,7 @@ public class RadiationSkullUseProcedure {
                 if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
                     _toTame.m_21828_(_owner);
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), (entityiterator.m_20189_()), 1, 0, 0, 0, 0);
+                    _level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.5), (entityiterator.m_20189_()), 1, 0, 0, 0, 0);
                 if (entityiterator instanceof GentleRadiationSkeletonEntity _datEntSetI)
                     _datEntSetI.m_20088_().m_135381_(GentleRadiationSkeletonEntity.DATA_AGE, (int) Math.floor((double) RadiationZoneRebornCommonConfiguration.RADIATION_SKULL_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)));
                 if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22281_))

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.RadienBruteEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -59,7 +58,7 @@ public class RadienBruteHurtProcedure {
 				}
 				// Ten GEAR particles start 2.1 above y, each with its own random velocity.
 				for (int index0 = 0; index0 < 10; index0++) {
-					world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GEAR.get()), x, (y + 2.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.7),
+					world.m_7106_(RadiationZoneRebornModParticleTypes.GEAR.get(), x, (y + 2.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.7),
 							Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4));
 				}
 				// This branch gives false, as does the projectile case; only a guard miss gives

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.RadienEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -45,7 +44,7 @@ public class RadienHurt2Procedure {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.HOSTILE, 1, 1);
 				}
 				for (int index0 = 0; index0 < 10; index0++) {
-					world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.GEAR.get()), x, (y + 2.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.7),
+					world.m_7106_(RadiationZoneRebornModParticleTypes.GEAR.get(), x, (y + 2.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.7),
 							Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4));
 				}
 				return false;

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.RadienEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class RadienTickProcedure {
 					mob.m_20088_().m_135381_(RadienEntity.DATA_angry_type, 2);
 					if (alive) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + 2.5, z, 1, 0, 0, 0, 0);
+							_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y + 2.5, z, 1, 0, 0, 0, 0);
 						for (Entity entityiterator : world.m_45933_(entity, new AABB(x - 14, y - 14, z - 14, x + 14, y + 14, z + 14))) {
 							if ((entityiterator instanceof Player || entityiterator == target) && !(entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_)
 									&& distance(mob, entityiterator) < 14 + (mob.m_20205_() + entityiterator.m_20205_()) / 2)

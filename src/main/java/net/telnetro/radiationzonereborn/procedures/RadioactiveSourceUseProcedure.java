@@ -10,7 +10,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -97,7 +96,7 @@ public class RadioactiveSourceUseProcedure
                     if (world instanceof ServerLevel)
                     {
                         ServerLevel _level = (ServerLevel)world;
-                        _level.m_8767_((SimpleParticleType)RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + (double)entityiterator.m_20206_() * 0.5D, entityiterator.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                        _level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + (double)entityiterator.m_20206_() * 0.5D, entityiterator.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
 
                     if (entityiterator instanceof GentleRadienEntity _datEntSetI)

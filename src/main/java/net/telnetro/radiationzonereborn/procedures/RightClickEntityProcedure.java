@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -162,7 +161,7 @@ public class RightClickEntityProcedure {
 				// The particle is placed 1.2 blocks along the source's look direction, at three
 				// quarters of its height.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_JAWBONE_PARTICLE.get()), (sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2),
+					_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_JAWBONE_PARTICLE.get(), (sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_ * 1.2),
 							(sourceentity.m_20186_() + sourceentity.m_20206_() * 0.75), (sourceentity.m_20189_() + sourceentity.m_20154_().f_82481_ * 1.2), 1, 0, 0, 0, 0);
 				{
 					// Four separate hits at 25% each. The target's hurt immunity after the first

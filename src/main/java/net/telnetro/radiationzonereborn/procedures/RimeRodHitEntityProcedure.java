@@ -7,7 +7,6 @@ import net.telnetro.radiationzonereborn.entity.IceSpikeEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -36,7 +35,7 @@ public class RimeRodHitEntityProcedure {
 		// The flag lets only one spike be claimed per hit; it is cleared once a spike is claimed.
 		spikeUnclaimed = 1;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.ICE_SHARD.get()), x, y, z, 8, 0, 0, 0, 0.23);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.ICE_SHARD.get(), x, y, z, 8, 0, 0, 0, 0.23);
 		if (!(entity instanceof IceBergEntity)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class SandBombTickProcedure {
 			return;
 		{
 			for (int index0 = 0; index0 < 6; index0++) {
-				world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get()),
+				world.m_7106_(RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get(),
 						x + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), y + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3),
 						z + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.04),
 						Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.04), Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.04));

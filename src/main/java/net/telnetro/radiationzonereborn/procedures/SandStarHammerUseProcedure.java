@@ -15,7 +15,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -73,7 +72,7 @@ public class SandStarHammerUseProcedure {
 								_toTame.m_21828_(_owner);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SUMMON_MOB.get()), entityiterator.m_20185_(),
+							_level.m_8767_(RadiationZoneRebornModParticleTypes.SUMMON_MOB.get(), entityiterator.m_20185_(),
 									(entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 						{
 							Entity _setval = entityiterator;

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -19,8 +18,8 @@ public class SandstoneGolemDeathProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.DUST_EXPLODE.get(), x, y + entity.m_20206_() * 0.5, z, 1, 0, 0, 0, 0);
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get(), x, y + entity.m_20206_() * 0.5, z, 30, entity.m_20205_() * 0.5,
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.DUST_EXPLODE.get(), x, y + entity.m_20206_() * 0.5, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get(), x, y + entity.m_20206_() * 0.5, z, 30, entity.m_20205_() * 0.5,
 					entity.m_20206_() * 0.4, entity.m_20205_() * 0.5, 0.2);
 		}
 		if (world instanceof Level _level) {

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.SandstoneGolemEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,7 +18,7 @@ public class SandstoneGolemHurtProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get(), x, y + entity.m_20206_() * 0.5, z, 5, entity.m_20205_() * 0.4,
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get(), x, y + entity.m_20206_() * 0.5, z, 5, entity.m_20205_() * 0.4,
 					entity.m_20206_() * 0.3, entity.m_20205_() * 0.4, 0.1);
 		if (!(entity instanceof SandstoneGolemEntity golem) || !(entity instanceof LivingEntity _livEnt))
 			return;

@@ -12,7 +12,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,7 +40,7 @@ public class SandstoneGolemTickProcedure {
 		// In state 3 one sand particle appears at mid-height each tick. It is spawned only on a
 		// ServerLevel.
 		if (((entity instanceof SandstoneGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SandstoneGolemEntity.DATA_state) : 0) == 3) && (world instanceof ServerLevel _level))
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()),
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(),
 					x,
 					(y + (entity.m_20206_() / 2)),
 					z, 1, 0.5, 0.5, 0.5, 0);

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.SandstoneWitherEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -33,7 +32,7 @@ public class SandstoneWitherHurtProcedure {
 		// sources the empty stack is used, so no particles appear.
 		if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.f_271360_)
 				&& world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get()), x, (y + (entity.m_20206_() / 2F)), z, 18, entity.m_20205_() / 2F, entity.m_20206_() / 2F, entity.m_20205_() / 2F, 0.06);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SANDSTONE_BREAK.get(), x, (y + (entity.m_20206_() / 2F)), z, 18, entity.m_20205_() / 2F, entity.m_20206_() / 2F, entity.m_20205_() / 2F, 0.06);
 		// Both DATA_hurt_break and DATA_can_break must be at or below zero; for entities other
 		// than SandstoneWitherEntity both read as 0, so the column is still broken.
 		if ((((entity instanceof SandstoneWitherEntity) ? (entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_hurt_break)) : 0)) <= 0 && (((entity instanceof SandstoneWitherEntity) ? (entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_can_break)) : 0)) <= 0) {

@@ -17,7 +17,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -93,7 +92,7 @@ public class SandstoneWitherTickProcedure {
         // movement this tick.
         ClearEffectProcedure.execute(entity);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()), x, (y + entity.m_20206_() / 2), z, 1, 0.7, 0.8, 0.7, 0);
+            _level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, (y + entity.m_20206_() / 2), z, 1, 0.7, 0.8, 0.7, 0);
         if (entity instanceof SandstoneWitherEntity && entity.m_20088_().m_135370_(SandstoneWitherEntity.DATA_in_phase3)) {
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123792_, x, (y + entity.m_20206_() / 2), z, 1, 0.7, 0.8, 0.7, 0);
@@ -117,7 +116,7 @@ public class SandstoneWitherTickProcedure {
                 // division on the next line gives NaN.
                 particleDist = Math.sqrt((x - particleX) * (x - particleX) + (y + entity.m_20206_() * 0.5 - particleY) * (y + entity.m_20206_() * 0.5 - particleY) + (z - particleZ) * (z - particleZ));
                 // Velocity is a 0.2-length vector toward the wither, plus an extra 0.2 upward.
-                world.m_7106_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get()), particleX, particleY, particleZ, (x - particleX) / particleDist * 0.2, (y - particleY) / particleDist * 0.2 + 0.2, (z - particleZ) / particleDist * 0.2);
+                world.m_7106_(RadiationZoneRebornModParticleTypes.FAST_WASTE_SAND.get(), particleX, particleY, particleZ, (x - particleX) / particleDist * 0.2, (y - particleY) / particleDist * 0.2 + 0.2, (z - particleZ) / particleDist * 0.2);
             }
         }
         // When this game rule is off, can_break is pinned to 3 every tick. The decrement further
@@ -306,7 +305,7 @@ public class SandstoneWitherTickProcedure {
             // The particle count grows with the health fraction: round(16 * fraction), so 8 at
             // half health and 16 at full.
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.WASTE_SAND.get()), x, (y + entity.m_20206_() / 2), z, (int) Math.round(16 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))), 0.7, 0.8, 0.7, 0);
+                _level.m_8767_(RadiationZoneRebornModParticleTypes.WASTE_SAND.get(), x, (y + entity.m_20206_() / 2), z, (int) Math.round(16 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))), 0.7, 0.8, 0.7, 0);
             // Reaching full health ends the spawn animation with an explosion and the wither spawn
             // sound. in_spawn is cleared last, so the AI block below starts on the next tick.
             if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {

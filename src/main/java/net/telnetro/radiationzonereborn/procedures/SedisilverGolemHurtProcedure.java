@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.SedisilverGolemEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -27,7 +26,7 @@ public class SedisilverGolemHurtProcedure {
 			// Twelve particles are spawned around mid-height, with spread scaled to a third of the
 			// hitbox size.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SEDISILVER_BREAK.get()), x, (y + entity.m_20206_() / 2), z, 12, entity.m_20205_() / 3, entity.m_20206_() / 3,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.SEDISILVER_BREAK.get(), x, (y + entity.m_20206_() / 2), z, 12, entity.m_20205_() / 3, entity.m_20206_() / 3,
 						entity.m_20205_() / 3, 0.06);
 		}
 		// This applies only when the attacker itself is of this mob type, and it runs whether or

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.entity.SedisilverGolemEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -192,7 +191,7 @@ public class SedisilverGolemTickProcedure {
 															* 1.5));
 											if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("radiation_zone_reborn:radiation_zone_mob"))))) {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), entityiterator.m_20185_(),
+													_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), entityiterator.m_20185_(),
 															entityiterator.m_20186_() + 0.5 * entityiterator.m_20206_(), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 												AttackEffectDecayProcedure.execute(entity, entityiterator, false, true, 0, 0, 140, "Attack");
 											}
@@ -258,7 +257,7 @@ public class SedisilverGolemTickProcedure {
 														: 0) * Mth.m_216263_(RandomSource.m_216327_(), 0.75, 1.5) * 0.75));
 										if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("radiation_zone_reborn:radiation_zone_mob"))))) {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), entityiterator.m_20185_(),
+												_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), entityiterator.m_20185_(),
 														entityiterator.m_20186_() + 0.5 * entityiterator.m_20206_(), entityiterator.m_20189_(), 1, 0, 0, 0, 0);
 											AttackEffectDecayProcedure.execute(entity, entityiterator, false, true, 0, 0, 100, "Attack");
 										}

@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,7 +17,7 @@ public class SedisilverToolHitProcedure {
 		// as both victim and source.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21641_ : false) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), x, (y + entity.m_20206_() / 1.8), z, 1, 0, 0, 0, 0);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, (y + entity.m_20206_() / 1.8), z, 1, 0, 0, 0, 0);
 			AttackEffectDecayProcedure.execute(entity, entity, false, true, 0, 1, 60, "Attack");
 		}
 		// Hammer hits also run the decayed stone hammer behaviour, even when the mob-type branch

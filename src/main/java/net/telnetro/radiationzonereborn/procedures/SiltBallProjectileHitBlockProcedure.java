@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -22,7 +21,7 @@ public class SiltBallProjectileHitBlockProcedure {
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.mud.hit")), SoundSource.AMBIENT, 1, 1);
 		// One burst particle is spawned, with no spread or speed.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SILT_BALL_BOOM.get()), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20206_() * 0.5),
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.SILT_BALL_BOOM.get(), immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20206_() * 0.5),
 					immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 	}
 }

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +26,7 @@ public class SiltBulletWhenHitBlockProcedure {
 		// Particles go only to a server level. Sound goes through the broadcast path on the
 		// server, or plays locally on a client.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()),

@@ -27,7 +27,7 @@ public class SiltBulletWhenHitEntityProcedure {
 			return;
 		// Particles are spawned only on a server level, which sends them to clients.
 		if (world instanceof ServerLevel _level) {
-			_level.<SimpleParticleType>m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()),
+			_level.<SimpleParticleType>m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(),
 					(immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 1, 0, 0, 0, 0);
 		}
 		if (world instanceof Level _level) {

@@ -8,7 +8,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -35,7 +34,7 @@ public class SiltGiantTickProcedure {
         // Mud particles only spawn while standing on a block whose top face is sturdy. The roll of
         // 1 to 5 (inclusive) equalling 2 makes them appear on about one tick in five.
         if (world.m_8055_(BlockPos.m_274561_(x, y - (0.05d), z)).m_60783_(world, BlockPos.m_274561_(x, y - (0.05d), z), Direction.UP) && Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 2 && world instanceof ServerLevel _level) {
-            _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.MUD_STAIN.get()), x, y + (0.05d), z, 1, (entity.m_20205_() * 0.15d), 0.05, (entity.m_20205_() * 0.15d), 0);
+            _level.m_8767_(RadiationZoneRebornModParticleTypes.MUD_STAIN.get(), x, y + (0.05d), z, 1, (entity.m_20205_() * 0.15d), 0.05, (entity.m_20205_() * 0.15d), 0);
         }
         // DATA_HAS_TARGET is a countdown that is topped back up to 4 below whenever the target is
         // close enough. Once it reaches 0, pathfinding is cleared and the navigation is stopped,
@@ -178,9 +177,9 @@ public class SiltGiantTickProcedure {
                     // cancels out. Its cos/sin pair points sideways to the facing, so the two
                     // bursts sit 1 block to either side of a point 2.3 blocks ahead.
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()), x + 1 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + 1 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
+                        _level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(), x + 1 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + 1 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()), x + -1 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + -1 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
+                        _level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(), x + -1 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + -1 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
                     // The heavy swing deals 1.5 times attack damage, centred 1.5 blocks ahead. If
                     // the attack-damage or knockback attribute is missing, it falls back to 0 for
                     // that value.
@@ -214,10 +213,10 @@ public class SiltGiantTickProcedure {
                 if ((entity instanceof SiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TICK) : 0) == 14) {
                     if ((entity instanceof SiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TYPE) : 0) == 2) {
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()), x + 0.5 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + 0.5 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
+                            _level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(), x + 0.5 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + 0.5 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
                     } else {
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get()), x + -0.5 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + -0.5 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
+                            _level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE_BIG.get(), x + -0.5 * Math.cos((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82479_) * 2.3, y, z + -0.5 * Math.sin((entity.m_146908_() + 90 - 90) * 3.1415 * 0.0055555555) + (entity.m_20154_().f_82481_) * 2.3, 1, 0, 0, 0, 0);
                     }
                     MeleeAttackProcedure.execute(world, x + (entity.m_20154_().f_82479_) * 1.7, y, z + (entity.m_20154_().f_82481_) * 1.7, entity, false, false, 1, 180, 3,
                             ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 1),
@@ -251,7 +250,7 @@ public class SiltGiantTickProcedure {
                         // contact, so each landing starts a new hop.
                         entity.m_20256_(new Vec3((entity.m_20154_().f_82479_) * 1, 0.5, (entity.m_20154_().f_82481_) * 1));
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.MUD_STAIN.get()), x, y + (0.05d), z, 7, (entity.m_20205_() * 0.25d), 0.05, (entity.m_20205_() * 0.25d), 0);
+                            _level.m_8767_(RadiationZoneRebornModParticleTypes.MUD_STAIN.get(), x, y + (0.05d), z, 7, (entity.m_20205_() * 0.25d), 0.05, (entity.m_20205_() * 0.25d), 0);
                     }
                     MeleeAttackProcedure.execute(world, x, y, z, entity, false, false, 0.5, 270, 2,
                             ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 0.8),

@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,7 +22,7 @@ public class SilverCalamityHurtProcedure {
 			// Particles are only sent from the server level, which forwards them to clients.
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(
-						(SimpleParticleType) (RadiationZoneRebornModParticleTypes.SEDISILVER_BREAK.get()), x,
+						RadiationZoneRebornModParticleTypes.SEDISILVER_BREAK.get(), x,
 						y + (entity.getBbHeight() / 2), z, 24, (entity.getBbWidth() / 3), (entity.getBbHeight() / 3),
 						(entity.getBbWidth() / 3), 0.06);
 		}

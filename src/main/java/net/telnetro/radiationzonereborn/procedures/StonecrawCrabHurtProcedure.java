@@ -2,7 +2,6 @@ package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.entity.StonecrawCrabEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,7 @@ public class StonecrawCrabHurtProcedure {
 			}
 			// Spawns 8 particles at mid-height, spread in proportion to the crab's size.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.FROSTBITTEN_STONE_BREAK.get(), x, (y + entity.m_20206_() / 2), z, 8, (entity.m_20205_()) / 2.6, (entity.m_20206_()) / 2.6,
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.FROSTBITTEN_STONE_BREAK.get(), x, (y + entity.m_20206_() / 2), z, 8, (entity.m_20205_()) / 2.6, (entity.m_20206_()) / 2.6,
 						(entity.m_20205_()) / 2.6, 0.06);
 		}
 	}

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.entity.StonecrawCrabEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -200,7 +199,7 @@ public class StonecrawCrabTickProcedure {
                     // speed follows the look vector scaled by random factors times 0.6. For
                     // example, a look x of 1.0 gives an x speed between 0.24 and 0.96.
                     world.m_7106_(
-                            (SimpleParticleType) (RadiationZoneRebornModParticleTypes.LITTLE_FALL_SNOW.get()),
+                            RadiationZoneRebornModParticleTypes.LITTLE_FALL_SNOW.get(),
                             x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
                             y + 0.8 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
                             z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
@@ -208,7 +207,7 @@ public class StonecrawCrabTickProcedure {
                             (entity.m_20154_().f_82480_ * Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.6)) * 0.6,
                             (entity.m_20154_().f_82481_ * Mth.m_216263_(RandomSource.m_216327_(), 0.4, 1.6)) * 0.6);
                     world.m_7106_(
-                            (SimpleParticleType) (RadiationZoneRebornModParticleTypes.LITTLE_FALL_SNOW.get()),
+                            RadiationZoneRebornModParticleTypes.LITTLE_FALL_SNOW.get(),
                             x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
                             y + 0.8 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
                             z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModItems;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -32,7 +31,7 @@ public class TyrantEyeTickProcedure {
 		// counter keeps counting until removal takes effect.
 		if (immediatesourceentity.getPersistentData().m_128459_("livetime") > 100) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get()), x, y, z, 1, (double) 0, (double) 0, (double) 0, 0);
+				_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x, y, z, 1, (double) 0, (double) 0, (double) 0, 0);
 			{
 				if (world instanceof ServerLevel _level) {
 					// The drop is only spawned on a server level, so a client call never

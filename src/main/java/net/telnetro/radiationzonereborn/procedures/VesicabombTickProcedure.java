@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.entity.VesicabombEntity;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -105,7 +104,7 @@ public class VesicabombTickProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123763_, x, y + 0.8, z, 12, 0, 0, 0, 0.17);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get()), x, y + 0.8, z, 1, (double) 0, (double) 0,
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + 0.8, z, 1, (double) 0, (double) 0,
 								(double) 0, 0);
 					SoundProcedure.execute(world, x, y, z);
 					// Candidates are taken from a 12 by 4 by 12 box, from 1 below to 3 above y.

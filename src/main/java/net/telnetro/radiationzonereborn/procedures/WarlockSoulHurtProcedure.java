@@ -1,7 +1,6 @@
 package net.telnetro.radiationzonereborn.procedures;
 
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,7 +23,7 @@ public class WarlockSoulHurtProcedure {
 		if (distance > 0)
 			sourceentity.m_5997_(dx / distance * 0.6, 0.2, dz / distance * 0.6);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.SOUL_EXPLODE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + sourceentity.m_20206_() * 0.5,
+			_level.m_8767_(RadiationZoneRebornModParticleTypes.SOUL_EXPLODE.get(), sourceentity.m_20185_(), sourceentity.m_20186_() + sourceentity.m_20206_() * 0.5,
 					sourceentity.m_20189_(), 1, 0, 0, 0, 0);
 	}
 }

@@ -9,7 +9,6 @@ import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -190,7 +189,7 @@ public class WastelandsTyrantTickProcedure {
 						(entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) + 1);
 			if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + entity.m_20154_().f_82479_ * 3,
+					_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + entity.m_20154_().f_82479_ * 3,
 							y + 4.3 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + entity.m_20154_().f_82481_ * 3, 9, 0.8, 0.8, 0.8,
 							0);
 				if (world instanceof Level _level) {
@@ -245,7 +244,7 @@ public class WastelandsTyrantTickProcedure {
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) == 40
 						|| (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) == 55) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + (entity.m_20206_() * 0.5), z, 40, 1.3, 1.3, 1.3, 0);
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + (entity.m_20206_() * 0.5), z, 40, 1.3, 1.3, 1.3, 0);
 					for (Entity entityiterator : world
 							.m_45933_(entity, new AABB(x - (8), y - (8), z - (8), x + (8), y + (8), z + (8)))) {
 						// The creative-style exemption checks the boss itself, not each victim.
@@ -280,7 +279,7 @@ public class WastelandsTyrantTickProcedure {
 				// twice the attack value. After it, the boss's health is set to 0, so it dies.
 				if ((entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_phase_tick) : 0) == 80) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + (entity.m_20206_() * 0.5), z, 70, 2.2, 1.8, 2.2, 0);
+						_level.m_8767_(RadiationZoneRebornModParticleTypes.RADIATION_EXPLODE.get(), x, y + (entity.m_20206_() * 0.5), z, 70, 2.2, 1.8, 2.2, 0);
 					for (Entity entityiterator : world
 							.m_45933_(entity, new AABB(x - (12), y - (12), z - (12), x + (12), y + (12), z + (12)))) {
 						if (!(entity instanceof Player _plr132 && _plr132.m_150110_().f_35937_)
@@ -1622,7 +1621,7 @@ public class WastelandsTyrantTickProcedure {
 						|| (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 40
 						|| (entity instanceof WastelandsTyrantEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandsTyrantEntity.DATA_attack_tick) : 0) == 45) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
-						world.m_7106_((SimpleParticleType) RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + (entity.m_20154_().f_82479_ * 3),
+						world.m_7106_(RadiationZoneRebornModParticleTypes.RADIEN_PARTICLE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + (entity.m_20154_().f_82479_ * 3),
 								(y + 1.5) + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) + (entity.m_20154_().f_82481_ * 3), 0, 0, 0);
 					}
 				}

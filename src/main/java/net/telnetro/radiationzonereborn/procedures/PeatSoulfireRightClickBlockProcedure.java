@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
@@ -32,7 +31,7 @@ public class PeatSoulfireRightClickBlockProcedure {
 		// fresh ghosts in range are neither tamed nor given particles.
 		distance = 1;
 		if (world instanceof ServerLevel _level)
-			((EntityType<?>) RadiationZoneRebornModEntities.GENTLE_PEAT_GHOST.get()).m_262496_(_level,
+			RadiationZoneRebornModEntities.GENTLE_PEAT_GHOST.get().m_262496_(_level,
 					BlockPos.m_274561_(x + direction.m_122429_() * distance, y + direction.m_122430_() * distance,
 							z + direction.m_122431_() * distance),
 					MobSpawnType.MOB_SUMMONED);

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class RadiationZoneInProcedure {
@@ -38,15 +37,15 @@ public class RadiationZoneInProcedure {
             // Builds a decayed stone ring around a portal block at the entry point unless a portal
             // already stands there.
             if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != RadiationZoneRebornModBlocks.RADIATION_ZONE_PORTAL_BLOCK.get()) {
-                world.m_7731_(BlockPos.m_274561_(x + 1, y, z), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x - 1, y, z), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x, y, z + 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x, y, z - 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), ((Block) RadiationZoneRebornModBlocks.DECAYED_STONE.get()).m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) RadiationZoneRebornModBlocks.RADIATION_ZONE_PORTAL_BLOCK.get()).m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x + 1, y, z), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x - 1, y, z), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x, y, z + 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x, y, z - 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), RadiationZoneRebornModBlocks.DECAYED_STONE.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x, y, z), RadiationZoneRebornModBlocks.RADIATION_ZONE_PORTAL_BLOCK.get().m_49966_(), 3);
             }
             {
                 Entity _ent = entity;

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.configuration.RadiationZoneRebornCommonC
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEnchantments;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -26,19 +25,19 @@ public class RadioactiveSourceTooltipsProcedure
             // of 1e7 or more prints in exponent form and would be cut wrongly. Violence adds 15%
             // damage per level, so 4.0 damage at level 2 shows 4 * 1.3 = 5.2.
             return "\n§7" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n§2 " + ("" + Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue())).substring(0, ("" + Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue())).length() - 2) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)) / 20.0D) + "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
+                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 " + ItemStack.f_41584_
+                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 " + ItemStack.f_41584_
+                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_3").getString() + "\n§2 " + ItemStack.f_41584_
+                    .format(Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)) / 20.0D) + "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
         }
         else
         {
             // Age is in ticks and shown in seconds: 200 ticks with Retention 1 gives floor(200 *
             // 1.3) / 20 = 13s.
             return "\n§7" + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description").getString() + "\n§2 " + ("" + Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue())).substring(0, ("" + Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue())).length() - 2) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_0").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 " + ItemStack.f_41584_
-                    .format(Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)) / 20.0D) + "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
+                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_1").getString() + "\n§2 " + ItemStack.f_41584_
+                    .format(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D)) + " " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_2").getString() + "\n§2 " + ItemStack.f_41584_
+                    .format(Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)) / 20.0D) + "s " + Component.m_237115_("item.radiation_zone_reborn.summonweapon.description_4").getString();
         }
     }
 }

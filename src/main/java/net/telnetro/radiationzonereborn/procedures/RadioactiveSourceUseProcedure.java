@@ -14,14 +14,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -47,7 +45,7 @@ public class RadioactiveSourceUseProcedure
                 if (world instanceof ServerLevel)
                 {
                     ServerLevel _level = (ServerLevel)world;
-                    ((EntityType)RadiationZoneRebornModEntities.GENTLE_RADIEN.get()).m_262496_(_level, BlockPos.m_274561_(x + (double)Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y, z + (double)Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), MobSpawnType.MOB_SUMMONED);
+                    RadiationZoneRebornModEntities.GENTLE_RADIEN.get().m_262496_(_level, BlockPos.m_274561_(x + (double)Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y, z + (double)Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), MobSpawnType.MOB_SUMMONED);
                 }
             }
 
@@ -103,23 +101,23 @@ public class RadioactiveSourceUseProcedure
                     {
                         // Age uses Retention at 30% per level and is floored to whole ticks,
                         // matching the tooltip's value.
-                        _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_AGE, (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)));
+                        _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_AGE, (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
                     {
-                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
                     {
                         // Fortitude scales both health and armor by 15% per level.
-                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
                     {
-                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel((Enchantment)RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof GentleRadienEntity _datEntSetL)

@@ -18,7 +18,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
@@ -58,7 +57,7 @@ public class SandStarHammerUseProcedure {
 			}
 		} else {
 			if (world instanceof ServerLevel _level)
-				((EntityType) RadiationZoneRebornModEntities.LIVING_SAND_STAR_HAMMER.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				RadiationZoneRebornModEntities.LIVING_SAND_STAR_HAMMER.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			{
 				// Searches a 3.5 radius, nearest first, for the hammer just spawned.
 				List<Entity> _entfound = world.m_6443_(Entity.class, Stream.generate(() -> new AABB(new Vec3(x, y, z), new Vec3(x, y, z))).limit(1).map(b -> b.m_82400_(3.5)).findFirst().get(), e -> true)

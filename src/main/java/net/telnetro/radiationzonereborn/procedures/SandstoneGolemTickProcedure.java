@@ -20,7 +20,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -338,9 +337,9 @@ public class SandstoneGolemTickProcedure {
 										_livingEntity13.m_21051_(Attributes.f_22281_).m_22100_((Math.round(
 												(entity instanceof LivingEntity _ownerEnt && _ownerEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _ownerEnt.m_21051_(Attributes.f_22281_).m_22115_() : 0)));
 								}
-								if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.WIND_SIZE.get()))) {
+								if ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(RadiationZoneRebornModAttributes.WIND_SIZE.get()))) {
 									if (entityiterator instanceof LivingEntity _livingEntity15)
-										_livingEntity15.m_21051_((Attribute) RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22100_(1.25);
+										_livingEntity15.m_21051_(RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22100_(1.25);
 								}
 								// The golem's UUID is stored as a string under "ownerUUID" in the
 								// whirlwind's persistent data.

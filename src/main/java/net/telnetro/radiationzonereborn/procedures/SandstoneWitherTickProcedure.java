@@ -27,11 +27,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -641,7 +639,7 @@ public class SandstoneWitherTickProcedure {
                     if (world instanceof ServerLevel projectileLevel) {
                         // The sand bomb's arrow base damage is set to 0, so any harm must come
                         // from the entity itself.
-                        Projectile _entityToSpawn = initArrowProjectile(new SandBombEntity((EntityType<? extends SandBombEntity>) (RadiationZoneRebornModEntities.SAND_BOMB.get()), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        Projectile _entityToSpawn = initArrowProjectile(new SandBombEntity(RadiationZoneRebornModEntities.SAND_BOMB.get(), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x, (y + 0.86 * entity.m_20206_()), z);
                         // Direction is the normalised vector to the aim point, at speed 0.8 with
                         // no spread.
@@ -682,7 +680,7 @@ public class SandstoneWitherTickProcedure {
                         // Sand balls have piercing 90 and base damage of 0.6 times attack damage
                         // times the biome factor. For example, attack 10 gives 6 in the desert and
                         // 9 elsewhere.
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType<? extends SandBallEntity>) (RadiationZoneRebornModEntities.SAND_BALL.get()), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(LA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(LA * 3.1415 / 180));
@@ -728,7 +726,7 @@ public class SandstoneWitherTickProcedure {
                         }
                     }
                     if (world instanceof ServerLevel projectileLevel) {
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType<? extends SandBallEntity>) (RadiationZoneRebornModEntities.SAND_BALL.get()), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(RA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(RA * 3.1415 / 180));
@@ -799,8 +797,8 @@ public class SandstoneWitherTickProcedure {
                                     _livEnt.m_21051_(Attributes.f_22281_).m_22100_(Math.round((entity instanceof LivingEntity _srcEnt && _srcEnt.m_21204_().m_22171_(Attributes.f_22281_)
                                             ? _srcEnt.m_21051_(Attributes.f_22281_).m_22115_()
                                             : 0) * (-0.5 * biome + 2) * 0.3));
-                                if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.WIND_SIZE.get()))
-                                    _livEnt.m_21051_((Attribute) RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22100_(2);
+                                if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(RadiationZoneRebornModAttributes.WIND_SIZE.get()))
+                                    _livEnt.m_21051_(RadiationZoneRebornModAttributes.WIND_SIZE.get()).m_22100_(2);
                                 {
                                     Entity _ent = entityiterator;
                                     // The owner UUID is written to persistent data so the

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,7 +70,7 @@ public class SiltBulletWhenHitEntityProcedure {
 				// The effect lasts 120 ticks at amplifier 2, which is level three, with the
 				// particle and ambient flags both off.
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) RadiationZoneRebornModMobEffects.MUDDY.get(), 120, 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(RadiationZoneRebornModMobEffects.MUDDY.get(), 120, 2, false, false));
 			}
 		}
 		// The projectile is removed only on the server, after every target has been handled, so

@@ -14,7 +14,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -166,7 +165,7 @@ public class SiltGiantTickProcedure {
                     if (world instanceof ServerLevel projectileLevel) {
                         // The bone spawn is created with 0 damage and no velocity, 1.5 blocks
                         // ahead of the giant at foot height, 10 ticks before the strike lands.
-                        AbstractArrow entityToSpawn = initArrowProjectile(new SoulBoneSpawnEntity((EntityType<? extends SoulBoneSpawnEntity>) (RadiationZoneRebornModEntities.SOUL_BONE_SPAWN.get()), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        AbstractArrow entityToSpawn = initArrowProjectile(new SoulBoneSpawnEntity(RadiationZoneRebornModEntities.SOUL_BONE_SPAWN.get(), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         entityToSpawn.m_6034_(x + (entity.m_20154_().f_82479_) * 1.5, y, z + (entity.m_20154_().f_82481_) * 1.5);
                         entityToSpawn.m_6686_(0, 0, 0, 0, 0);
                         projectileLevel.m_7967_(entityToSpawn);
@@ -204,7 +203,7 @@ public class SiltGiantTickProcedure {
                     if (world instanceof ServerLevel projectileLevel) {
                         // This spawn is placed 1.7 blocks ahead, matching the strike centre at
                         // tick 14.
-                        AbstractArrow entityToSpawn = initArrowProjectile(new SoulBoneSpawnEntity((EntityType<? extends SoulBoneSpawnEntity>) (RadiationZoneRebornModEntities.SOUL_BONE_SPAWN.get()), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        AbstractArrow entityToSpawn = initArrowProjectile(new SoulBoneSpawnEntity(RadiationZoneRebornModEntities.SOUL_BONE_SPAWN.get(), projectileLevel), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         entityToSpawn.m_6034_(x + (entity.m_20154_().f_82479_) * 1.7, y, z + (entity.m_20154_().f_82481_) * 1.7);
                         entityToSpawn.m_6686_(0, 0, 0, 0, 0);
                         projectileLevel.m_7967_(entityToSpawn);
@@ -277,7 +276,7 @@ public class SiltGiantTickProcedure {
                         || (entity instanceof SiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TICK) : 0) == 22
                         || (entity instanceof SiltGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(SiltGiantEntity.DATA_ATTACK_TICK) : 0) == 27) {
                     if (world instanceof ServerLevel projectileLevel) {
-                        AbstractArrow entityToSpawn = initArrowProjectile(new SiltBulletEntity((EntityType<? extends SiltBulletEntity>) (RadiationZoneRebornModEntities.SILT_BULLET.get()), projectileLevel), entity,
+                        AbstractArrow entityToSpawn = initArrowProjectile(new SiltBulletEntity(RadiationZoneRebornModEntities.SILT_BULLET.get(), projectileLevel), entity,
                                 (float) ((entity instanceof LivingEntity _datEntLivingBase && _datEntLivingBase.m_21204_().m_22171_(Attributes.f_22281_) ? _datEntLivingBase.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 0.75), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         // Bullets leave at 35% of the giant's height, one block ahead.
                         entityToSpawn.m_6034_(x + (entity.m_20154_().f_82479_) * 1, (entity.m_20206_() * 0.35 + y), z + (entity.m_20154_().f_82481_) * 1);

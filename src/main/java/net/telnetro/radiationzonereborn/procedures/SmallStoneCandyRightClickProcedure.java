@@ -5,10 +5,8 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModAttributes;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModMobEffects;
 import net.telnetro.radiationzonereborn.network.RadiationZoneRebornModVariables;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,11 +21,11 @@ public class SmallStoneCandyRightClickProcedure {
 			return;
 		// An entity without the max summon mana attribute compares against 0, so the condition
 		// fails for any mana of 0 or more.
-		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RadiationZoneRebornModMobEffects.MAGIC_SICKNESS.get()))
+		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(RadiationZoneRebornModMobEffects.MAGIC_SICKNESS.get()))
 				&& (((entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
 						.orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana) < (entity instanceof LivingEntity _livEnt1
-								&& _livEnt1.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.MAX_SUMMON_MANA.get())
-										? _livEnt1.m_21051_((Attribute) RadiationZoneRebornModAttributes.MAX_SUMMON_MANA.get()).m_22135_()
+								&& _livEnt1.m_21204_().m_22171_(RadiationZoneRebornModAttributes.MAX_SUMMON_MANA.get())
+										? _livEnt1.m_21051_(RadiationZoneRebornModAttributes.MAX_SUMMON_MANA.get()).m_22135_()
 										: 0))) {
 			ManaHealProcedure.execute(world, x, y, z, entity, (RadiationZoneRebornCommonConfiguration.SMALL_STONE_CANDY_CD.get()),
 					(RadiationZoneRebornCommonConfiguration.SMALL_STONE_CANDY_VALUE.get()));

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class VesicabugJellyIceCreamWhenEatProcedure {
 
@@ -15,11 +14,11 @@ public class VesicabugJellyIceCreamWhenEatProcedure {
             return;
         // Decay is changed only for living entities that have the attribute. A base of 20 becomes
         // 8.
-        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()) : false)
-            (entity instanceof LivingEntity _entGetArmor62 ? _entGetArmor62.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
+        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get()) : false)
+            (entity instanceof LivingEntity _entGetArmor62 ? _entGetArmor62.m_21051_(RadiationZoneRebornModAttributes.DECAY.get())
                     : null).m_22100_((entity instanceof LivingEntity _entGetArmor
-                            && _entGetArmor.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
-                            ? _entGetArmor.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
+                            && _entGetArmor.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get())
+                            ? _entGetArmor.m_21051_(RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
                             : 0) - 12);
         // The freeze increase applies even when the decay attribute is absent, because it sits
         // outside the if.

@@ -3,7 +3,6 @@ package net.telnetro.radiationzonereborn.procedures;
 import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class VesicabugJellyWhenEatProcedure {
 
@@ -14,11 +13,11 @@ public class VesicabugJellyWhenEatProcedure {
         if (entity == null)
             return;
         // A base of 10 becomes 4. Without the attribute, nothing changes.
-        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()) : false)
-            (entity instanceof LivingEntity _entGetArmor62 ? _entGetArmor62.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
+        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get()) : false)
+            (entity instanceof LivingEntity _entGetArmor62 ? _entGetArmor62.m_21051_(RadiationZoneRebornModAttributes.DECAY.get())
                     : null).m_22100_((entity instanceof LivingEntity _entGetArmor
-                            && _entGetArmor.m_21204_().m_22171_((Attribute) RadiationZoneRebornModAttributes.DECAY.get())
-                            ? _entGetArmor.m_21051_((Attribute) RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
+                            && _entGetArmor.m_21204_().m_22171_(RadiationZoneRebornModAttributes.DECAY.get())
+                            ? _entGetArmor.m_21051_(RadiationZoneRebornModAttributes.DECAY.get()).m_22115_()
                             : 0) - 6);
     }
 

@@ -5,7 +5,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -32,9 +31,9 @@ public class VesicabugLeaderWhenSpawnProcedure {
         }
         // Summoning only works on the server. On a client level no escorts appear.
         if (world instanceof ServerLevel _level)
-            ((EntityType) RadiationZoneRebornModEntities.VESICABUG.get()).m_262496_(_level, BlockPos.m_274561_(x + 1, y, z), MobSpawnType.MOB_SUMMONED);
+            RadiationZoneRebornModEntities.VESICABUG.get().m_262496_(_level, BlockPos.m_274561_(x + 1, y, z), MobSpawnType.MOB_SUMMONED);
         if (world instanceof ServerLevel _level)
-            ((EntityType) RadiationZoneRebornModEntities.VESICABUG.get()).m_262496_(_level, BlockPos.m_274561_(x - 1, y, z), MobSpawnType.MOB_SUMMONED);
+            RadiationZoneRebornModEntities.VESICABUG.get().m_262496_(_level, BlockPos.m_274561_(x - 1, y, z), MobSpawnType.MOB_SUMMONED);
     }
 
 }

@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class WastethornUseBonemealProcedure {
@@ -24,7 +23,7 @@ public class WastethornUseBonemealProcedure {
 							.m_60783_(world, BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ), Direction.UP)) {
 				// Flag 3 both updates neighbours and sends the change to clients.
 				world.m_7731_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ),
-						((Block) RadiationZoneRebornModBlocks.WASTETHORN.get()).m_49966_(), 3);
+						RadiationZoneRebornModBlocks.WASTETHORN.get().m_49966_(), 3);
 				break;
 			}
 			TryNumber += 1;

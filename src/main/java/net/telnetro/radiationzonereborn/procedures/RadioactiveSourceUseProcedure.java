@@ -40,7 +40,7 @@ public class RadioactiveSourceUseProcedure
         {
             // Each radien lands at a random offset of -2 to 2 blocks on x and z, so all fall
             // inside the 3.5 search box used below.
-            for (int index0 = 0; index0 < (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get()).doubleValue()); ++index0)
+            for (int index0 = 0; index0 < (int)Math.floor(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_SUMMON_COUNT.get().doubleValue()); ++index0)
             {
                 if (world instanceof ServerLevel)
                 {
@@ -66,7 +66,7 @@ public class RadioactiveSourceUseProcedure
             {
                 // The cooldown is keyed on the item type, so every stack of this item is blocked,
                 // not just this one.
-                _player.m_36335_().m_41524_(itemstack.m_41720_(), (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_COOLDOWN.get()).doubleValue()));
+                _player.m_36335_().m_41524_(itemstack.m_41720_(), (int)Math.floor(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_COOLDOWN.get().doubleValue()));
             }
 
             Vec3 _center = new Vec3(x, y, z);
@@ -101,23 +101,23 @@ public class RadioactiveSourceUseProcedure
                     {
                         // Age uses Retention at 30% per level and is floored to whole ticks,
                         // matching the tooltip's value.
-                        _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_AGE, (int)Math.floor(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)));
+                        _datEntSetI.m_20088_().m_135381_(GentleRadienEntity.DATA_AGE, (int)Math.floor(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_AGE.get().doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3D)));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
                     {
-                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22281_).m_22100_(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_DAMAGE.get().doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.VIOLENCE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
                     {
                         // Fortitude scales both health and armor by 15% per level.
-                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22276_).m_22100_(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_HEALTH.get().doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
                     {
-                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_(((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get()).doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
+                        _livEnt.m_21051_(Attributes.f_22284_).m_22100_(RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_ARMOR.get().doubleValue() * (1.0D + (double)itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15D));
                     }
 
                     if (entityiterator instanceof GentleRadienEntity _datEntSetL)
@@ -138,7 +138,7 @@ public class RadioactiveSourceUseProcedure
             {
                 // Mana is reduced without a floor, so it can go negative if the caller did not
                 // check it first.
-                capability.Mana = ((RadiationZoneRebornModVariables.PlayerVariables)entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - ((Double)RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_NEED_MANA.get()).doubleValue();
+                capability.Mana = ((RadiationZoneRebornModVariables.PlayerVariables)entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_NEED_MANA.get().doubleValue();
                 capability.markSyncDirty();
             });
         }

@@ -585,7 +585,7 @@ public class SandstoneWitherTickProcedure {
                         // Any other nearby entity that is not a mob or player, not just
                         // projectiles, is pushed away when this config option is on. It takes no
                         // damage.
-                        if ((Boolean) RadiationZoneRebornCommonConfiguration.SANDSTONE_WITHER_BOUNCE_PROJECTILE.get()) {
+                        if (RadiationZoneRebornCommonConfiguration.SANDSTONE_WITHER_BOUNCE_PROJECTILE.get()) {
                             if (0.6 + (entity.m_20205_() + entityiterator.m_20205_()) / 2 > Math.sqrt((entityiterator.m_20185_() - x) * (entityiterator.m_20185_() - x) + (entityiterator.m_20189_() - z) * (entityiterator.m_20189_() - z))) {
                                 if (1.5 + (entity.m_20206_() + entityiterator.m_20206_()) / 2 > Math
                                         .sqrt((entityiterator.m_20186_() + entityiterator.m_20206_() / 2 - (entity.m_20186_() + entity.m_20206_() / 2)) * (entityiterator.m_20186_() + entityiterator.m_20206_() / 2 - (entity.m_20186_() + entity.m_20206_() / 2)))) {

@@ -92,13 +92,13 @@ public class WarlockBookUseProcedure {
                     // 施加年龄
                     {
                         if (entityiterator instanceof LivingWarlockBookEntity) {
-                            ((LivingWarlockBookEntity) entityiterator).m_20088_().m_135381_(LivingWarlockBookEntity.DATA_AGE, (int) Math.floor((Double) RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)));
+                            ((LivingWarlockBookEntity) entityiterator).m_20088_().m_135381_(LivingWarlockBookEntity.DATA_AGE, (int) Math.floor(RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_AGE.get() * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.RETENTION.get()) * 0.3)));
                         }
                     }
                     // 提升攻击力
                     {
                         if (entityiterator instanceof LivingEntity) {
-                            double _amount = (Double) RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_DAMAGE.get();
+                            double _amount = RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_DAMAGE.get();
                             LivingEntity _entity = (LivingEntity) entityiterator;
                             if (_entity.m_21204_().m_22171_(Attributes.f_22281_)) {
                                 // Sets the base attack, not a modifier, 15% more per Violence
@@ -141,7 +141,7 @@ public class WarlockBookUseProcedure {
                 ((RadiationZoneRebornModVariables.PlayerVariables) capability).Mana = entity
                         .getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
                         .orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana
-                        - (Double) RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_NEED_MANA.get();
+                        - RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_NEED_MANA.get();
                 ((RadiationZoneRebornModVariables.PlayerVariables) capability).markSyncDirty();
             });
             // Shrinks the used stack by one even when no book spawned, as on the client side.

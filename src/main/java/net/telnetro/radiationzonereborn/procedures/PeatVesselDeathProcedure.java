@@ -55,7 +55,7 @@ public class PeatVesselDeathProcedure {
 											: "").isEmpty()) {
 						{
 							Entity _ent = entityiterator;
-							PlayerTeam _pt = (PlayerTeam) _ent.m_9236_().m_6188_().m_83489_(
+							PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_(
 									((entity instanceof LivingEntity _plt3 && (_plt3.m_9236_().m_6188_().m_83500_(
 											(_plt3 instanceof Player _plt ? _plt.m_36316_().getName() : _plt3.m_20149_())) != null)
 													? _plt3.m_9236_().m_6188_().m_83500_(

@@ -138,7 +138,7 @@ public class RadioactiveSourceUseProcedure
             {
                 // Mana is reduced without a floor, so it can go negative if the caller did not
                 // check it first.
-                capability.Mana = ((RadiationZoneRebornModVariables.PlayerVariables)entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana - RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_NEED_MANA.get().doubleValue();
+                capability.Mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana - RadiationZoneRebornCommonConfiguration.RADIOACTIVE_SOURCE_NEED_MANA.get().doubleValue();
                 capability.markSyncDirty();
             });
         }

@@ -138,11 +138,11 @@ public class WarlockBookUseProcedure {
             // Mana is reduced without a floor check, so it can go negative; entities without the
             // capability pay nothing.
             entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-                ((RadiationZoneRebornModVariables.PlayerVariables) capability).Mana = entity
+                capability.Mana = entity
                         .getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
                         .orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana
                         - RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_NEED_MANA.get();
-                ((RadiationZoneRebornModVariables.PlayerVariables) capability).markSyncDirty();
+                capability.markSyncDirty();
             });
             // Shrinks the used stack by one even when no book spawned, as on the client side.
             itemstack.m_41774_(1);

@@ -76,11 +76,11 @@ public class PureRadianceCrystalUseProcedure {
 					if (entityiterator instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21204_().m_22171_(Attributes.f_22284_))
 						_livingEntity11.m_21051_(Attributes.f_22284_).m_22100_((RadiationZoneRebornCommonConfiguration.PURE_RADIANCE_CRYSTAL_ARMOR.get()) * (1 + itemstack.getEnchantmentLevel(RadiationZoneRebornModEnchantments.FORTITUDE.get()) * 0.15));
 					if (entityiterator instanceof GentleFluorescenceEntity _datEntSetB)
-						_datEntSetB.m_20088_().m_135381_(GentleFluorescenceEntity.DATA_IS_SPAWN, (boolean) (true));
+						_datEntSetB.m_20088_().m_135381_(GentleFluorescenceEntity.DATA_IS_SPAWN, true);
 					// Health is set after the max-health change so the summon starts at its new
 					// full health.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1);
+						_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}
 			}
 		}

@@ -72,7 +72,7 @@ public class RadiationSkullUseProcedure {
                 if (entityiterator instanceof LivingEntity _entity) {
                     // Heal to the new maximum health, since the base value was raised after
                     // spawning.
-                    _entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+                    _entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
                 }
             }
         }

@@ -129,7 +129,7 @@ public class RadioactiveSourceUseProcedure
                     // its raised maximum.
                     if (entityiterator instanceof LivingEntity _entity)
                     {
-                        _entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? (float)_livEnt.m_21233_() : -1.0F);
+                        _entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F);
                     }
                 }
             }

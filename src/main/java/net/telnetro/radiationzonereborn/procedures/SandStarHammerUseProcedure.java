@@ -92,7 +92,7 @@ public class SandStarHammerUseProcedure {
 							_setval.m_20088_().m_135381_(LivingSandStarHammerEntity.DATA_IS_SPAWN, true);
 						}
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+							_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 						if ((entityiterator instanceof LivingEntity _entity)) {
 							// The entity holds a one-item copy of the used stack, so its
 							// enchantments carry over.

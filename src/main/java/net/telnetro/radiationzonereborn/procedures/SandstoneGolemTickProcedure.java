@@ -284,7 +284,7 @@ public class SandstoneGolemTickProcedure {
 					}
 					// The loop runs exactly once, so one whirlwind is spawned per attack. Each
 					// pass turns the next spawn 40 degrees further.
-					for (int index0 = 0; index0 < (int) (1); index0++) {
+					for (int index0 = 0; index0 < 1; index0++) {
 						{
 							// Spawning happens only on a ServerLevel; elsewhere the result is null
 							// and the rotation below is skipped.

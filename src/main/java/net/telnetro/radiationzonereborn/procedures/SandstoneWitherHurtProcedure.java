@@ -39,7 +39,7 @@ public class SandstoneWitherHurtProcedure {
 			// Setting the cooldown to 5 before breaking blocks a second hurt from re-entering
 			// until it counts down.
 			if (entity instanceof SandstoneWitherEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SandstoneWitherEntity.DATA_hurt_break, (int) (5));
+				_datEntSetI.m_20088_().m_135381_(SandstoneWitherEntity.DATA_hurt_break, 5);
 			// Break a 3x5x3 column of blocks from four blocks above the entity downwards
 			blockBreakX = x + 1;
 			blockBreakY = y + 4;

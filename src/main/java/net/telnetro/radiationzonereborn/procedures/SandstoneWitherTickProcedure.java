@@ -282,7 +282,7 @@ public class SandstoneWitherTickProcedure {
             // During the spawn animation, health rises by 1/200 of max each tick, so a full bar
             // takes at least 200 ticks from zero.
             if (entity instanceof LivingEntity _entity)
-                _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 200));
+                _entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 200);
             {
                 // Spin faster as health fills up during the spawn animation
                 Entity _ent = entity;
@@ -762,7 +762,7 @@ public class SandstoneWitherTickProcedure {
                 // avoids division by zero when facing straight along x. angleOffset is 0, so the single
                 // whirlwind faces straight ahead, offset by -90 to the entity's yaw convention.
                 angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001))) + 180 * (Math.signum(entity.m_20154_().f_82481_) / 2) - angleOffset;
-                for (int index5 = 0; index5 < (int) (1); index5++) {
+                for (int index5 = 0; index5 < 1; index5++) {
                     if (world instanceof ServerLevel _level) {
                         Entity entityToSpawn = RadiationZoneRebornModEntities.DUST_WHIRLWIND.get().m_262496_(_level, BlockPos.m_274561_(x + 2 * entity.m_20154_().f_82479_, y + entity.m_20206_() / 2.6, z + 2 * entity.m_20154_().f_82481_), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {

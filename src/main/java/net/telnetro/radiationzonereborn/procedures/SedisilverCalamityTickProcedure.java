@@ -31,7 +31,7 @@ public class SedisilverCalamityTickProcedure {
 		// DATA_attack_tick counts only while attacking and is reset to 0 once it reaches 3.
 		if ((((entity instanceof SilverCalamityEntity) ? (entity.m_20088_().m_135370_(SilverCalamityEntity.DATA_in_attack)) : false) == true)) {
 			if (entity instanceof SilverCalamityEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SilverCalamityEntity.DATA_attack_tick, (int) ((((entity instanceof SilverCalamityEntity) ? (entity.m_20088_().m_135370_(SilverCalamityEntity.DATA_attack_tick)) : 0)) + 1));
+				_datEntSetI.m_20088_().m_135381_(SilverCalamityEntity.DATA_attack_tick, (((entity instanceof SilverCalamityEntity) ? (entity.m_20088_().m_135370_(SilverCalamityEntity.DATA_attack_tick)) : 0)) + 1);
 		}
 		// The look-at and reach checks below read the target several times, so they run only when
 		// a target exists.
@@ -114,7 +114,7 @@ public class SedisilverCalamityTickProcedure {
 				if (entity instanceof SilverCalamityEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(SilverCalamityEntity.DATA_in_attack, false);
 				if (entity instanceof SilverCalamityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SilverCalamityEntity.DATA_attack_tick, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(SilverCalamityEntity.DATA_attack_tick, 0);
 			}
 		}
 	}

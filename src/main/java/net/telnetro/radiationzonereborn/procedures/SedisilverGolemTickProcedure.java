@@ -34,12 +34,12 @@ public class SedisilverGolemTickProcedure {
 		// 设置是否开始搜索冷却时间
 		if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_has_target) : 0) > 0) {
 			if (entity instanceof SedisilverGolemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_has_target, (int) ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_has_target) : 0) - 1));
+				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_has_target, (entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_has_target) : 0) - 1);
 			if (entity instanceof SedisilverGolemEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(SedisilverGolemEntity.DATA_Pathfinding, true);
-			entity.m_6858_((boolean) (true));
+			entity.m_6858_(true);
 		} else if ((entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_Pathfinding)) == true) {
-			entity.m_6858_((boolean) (false));
+			entity.m_6858_(false);
 			if (entity instanceof Mob _mobEntity)
 				_mobEntity.m_21573_().m_26573_();
 			if (entity instanceof SedisilverGolemEntity _datEntSetL)
@@ -49,7 +49,7 @@ public class SedisilverGolemTickProcedure {
 		// tick health first drops to half or below. The flag is set again only after health climbs
 		// back above half, so the sound cannot repeat while the golem stays low.
 		if ((entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_is_break)) == true) {
-			if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) / 2)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The server plays the sound to nearby players. The client branch plays it
@@ -63,7 +63,7 @@ public class SedisilverGolemTickProcedure {
 					_datEntSetB.m_20088_().m_135381_(SedisilverGolemEntity.DATA_is_break, false);
 			}
 		} else {
-			if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) / 2)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)) {
 				if (entity instanceof SedisilverGolemEntity _datEntSetB)
 					_datEntSetB.m_20088_().m_135381_(SedisilverGolemEntity.DATA_is_break, true);
 			}
@@ -72,7 +72,7 @@ public class SedisilverGolemTickProcedure {
 		// values are reset.
 		if ((entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_in_hurt)) == true) {
 			if (entity instanceof SedisilverGolemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_hurt_number, (int) ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_hurt_number) : 0) + 1));
+				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_hurt_number, (entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_hurt_number) : 0) + 1);
 			if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_hurt_number) : 0) >= 4) {
 				if (entity instanceof SedisilverGolemEntity _datEntSetB)
 					_datEntSetB.m_20088_().m_135381_(SedisilverGolemEntity.DATA_in_hurt, false);
@@ -89,7 +89,7 @@ public class SedisilverGolemTickProcedure {
 							+ ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - y) * ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - y)
 							+ ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z) * ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z))) {
 				if (entity instanceof SedisilverGolemEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_has_target, (int) (4));
+					_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_has_target, 4);
 			}
 		}
 		// The attack tick advances before the type 1 and type 2 checks below. An attack set on
@@ -97,7 +97,7 @@ public class SedisilverGolemTickProcedure {
 		// 1 and tick 5 for type 2.
 		if ((entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_in_attack)) == true) {
 			if (entity instanceof SedisilverGolemEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, (int) ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) + 1));
+				_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, (entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) + 1);
 		}
 		if (((entity instanceof Mob _mob ? _mob.m_5448_() : null)) != null) {
 			// Moves toward the target at speed 1.2 only while it is farther than 1.5 plus half of
@@ -115,7 +115,7 @@ public class SedisilverGolemTickProcedure {
 			if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) == 0
 					&& (entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_in_attack)) == false) {
 				if (entity instanceof SedisilverGolemEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_enemy_number, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_enemy_number, 0);
 				// Counts mobs whose own target is this golem and whose centre is within 1 plus
 				// half of both widths. The golem's current target is not counted. If any such mob
 				// is found, the sweeping attack (type 2) is chosen over the single hit (type 1).
@@ -125,13 +125,13 @@ public class SedisilverGolemTickProcedure {
 							&& ((entityx instanceof Mob _mobGet ? _mobGet.m_5448_() : null) != null)) {
 						if (((entity instanceof Mob _mob ? _mob.m_5448_() : null)) != (entityx)) {
 							if (entity instanceof SedisilverGolemEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_enemy_number, (int) ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_enemy_number) : 0) + 1));
+								_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_enemy_number, (entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_enemy_number) : 0) + 1);
 						}
 					}
 				}
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_enemy_number) : 0) > 0) {
 					if (entity instanceof SedisilverGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_type, (int) (2));
+						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_type, 2);
 					if (entity instanceof SedisilverGolemEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(SedisilverGolemEntity.DATA_in_attack, true);
 				} else if (!(1.5 + (entity.m_20205_() + (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20205_()) / 2 < Math
@@ -141,7 +141,7 @@ public class SedisilverGolemTickProcedure {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 							new Vec3((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_()));
 					if (entity instanceof SedisilverGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_type, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_type, 1);
 					if (entity instanceof SedisilverGolemEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(SedisilverGolemEntity.DATA_in_attack, true);
 				}
@@ -153,7 +153,7 @@ public class SedisilverGolemTickProcedure {
 				// damage is attack damage times a random factor from 0.75 to 1.5, rounded up. For
 				// example, 10 × 1.2 = 12.
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) == 2) {
-					if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > 0) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.HOSTILE, 1, 1);
@@ -222,7 +222,7 @@ public class SedisilverGolemTickProcedure {
 				// what lets line 99 choose a new attack.
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) == 22) {
 					if (entity instanceof SedisilverGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, 0);
 					if (entity instanceof SedisilverGolemEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(SedisilverGolemEntity.DATA_in_attack, false);
 				}
@@ -231,7 +231,7 @@ public class SedisilverGolemTickProcedure {
 		if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_type) : 0) == 2) {
 			if ((entity instanceof SedisilverGolemEntity _datEntL && _datEntL.m_20088_().m_135370_(SedisilverGolemEntity.DATA_in_attack)) == true) {
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) == 5) {
-					if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) > 0) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.HOSTILE, 1, 1);
@@ -275,7 +275,7 @@ public class SedisilverGolemTickProcedure {
 				// resets the attack.
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) >= 22) {
 					if (entity instanceof SedisilverGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, 0);
 					if (entity instanceof SedisilverGolemEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(SedisilverGolemEntity.DATA_in_attack, false);
 				}

@@ -84,7 +84,7 @@ public class SiltSternumUseProcedure {
 					// Runs after max health is changed so the giant starts at full health under
 					// the new maximum.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}
 			}
 		}

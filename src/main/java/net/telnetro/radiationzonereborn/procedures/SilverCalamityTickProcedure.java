@@ -75,9 +75,9 @@ public class SilverCalamityTickProcedure {
 				Z = 2;
 				Y = 4;
 				// Break breakable, non-liquid blocks in a 5x5x5 area within 110 degrees of the look direction
-				for (int index0 = 0; index0 < (int) (5); index0++) {
-					for (int index1 = 0; index1 < (int) (5); index1++) {
-						for (int index2 = 0; index2 < (int) (5); index2++) {
+				for (int index0 = 0; index0 < 5; index0++) {
+					for (int index1 = 0; index1 < 5; index1++) {
+						for (int index2 = 0; index2 < 5; index2++) {
 							// Destroy speed must be between 0 and 10, which excludes unbreakable
 							// blocks (negative speed) and very hard ones. The angle limit of
 							// 1.9198605555555557 radians is about 110 degrees, measured between
@@ -271,9 +271,9 @@ public class SilverCalamityTickProcedure {
 				Z = 2;
 				Y = 4;
 				// Break breakable, non-liquid blocks in a 5x5x5 area within 110 degrees of the look direction
-				for (int index3 = 0; index3 < (int) (5); index3++) {
-					for (int index4 = 0; index4 < (int) (5); index4++) {
-						for (int index5 = 0; index5 < (int) (5); index5++) {
+				for (int index3 = 0; index3 < 5; index3++) {
+					for (int index4 = 0; index4 < 5; index4++) {
+						for (int index5 = 0; index5 < 5; index5++) {
 							if ((world.getBlockState(BlockPos.containing(x + X, y + Y, z + Z))
 									.getDestroySpeed(world, BlockPos.containing(x + X, y + Y, z + Z)) >= 0)
 									&& ((world.getBlockState(BlockPos.containing(x + X, y + Y, z + Z))

@@ -102,7 +102,7 @@ public class SoulPeatUseProcedure {
 					// would keep its old current health.
 					Entity _ent = entityiterator;
 					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}
 			}
 		}

@@ -26,7 +26,7 @@ public class StoneCandyRightClickProcedure {
 			// Hands off to ManaHealProcedure with the configured cooldown and heal amount.
 			ManaHealProcedure.execute(world, x, y, z, entity, RadiationZoneRebornCommonConfiguration.STONE_CANDY_CD.get(), RadiationZoneRebornCommonConfiguration.STONE_CANDY_VALUE.get());
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 5);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 5);
 			// The main hand is swung when the held main-hand item matches this item; otherwise the
 			// off hand is swung.
 			if ((itemstack.m_41720_()) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {

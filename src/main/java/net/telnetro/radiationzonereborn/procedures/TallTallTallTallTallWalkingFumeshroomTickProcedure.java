@@ -46,7 +46,7 @@ public class TallTallTallTallTallWalkingFumeshroomTickProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(
-							(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 			}
 		} else {
 			if (entity instanceof TallTallTallTallTallWalkingFumeshroomEntity)

@@ -62,11 +62,11 @@ public class TyrantEyeTickProcedure {
 				Entity _ent = immediatesourceentity;
 				// Between ticks 61 and 100 the entity jitters vertically by up to plus or minus
 				// 0.05 blocks around y.
-				_ent.m_6021_(x, y + 0.05 * Mth.m_216263_(RandomSource.m_216327_(), (double) -1d, (double) 1d), z);
+				_ent.m_6021_(x, y + 0.05 * Mth.m_216263_(RandomSource.m_216327_(), -1d, 1d), z);
 				// Server players also need their connection teleported, or the client would snap
 				// back to its own position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y + 0.05 * Mth.m_216263_(RandomSource.m_216327_(), (double) -1d, (double) 1d), z, _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(x, y + 0.05 * Mth.m_216263_(RandomSource.m_216327_(), -1d, 1d), z, _ent.m_146908_(), _ent.m_146909_());
 			}
 		} else {
 			{

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 public class WasteStriderSpawnProcedure {
     public static boolean execute(LevelAccessor world, double x, double y, double z) {
         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get()
-                && (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) < 8 && (double) y >= 48
+                && (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) < 8 && y >= 48
         )) {
             return true;
         }

@@ -35,20 +35,20 @@ public class WastelandVelociraptorClickProcedure {
 				// is used so each click moves only one step.
 				if (((entity instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_STATE) : 0) == 1)) {
 					if (entity instanceof WastelandVelociraptorEntity) {
-						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, (int) (2));
+						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, 2);
 					}
 					// The message is sent only on the server side, so the player sees it once.
 					if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_()))
 						((Player) sourceentity).m_5661_(Component.m_237113_((entity.m_5446_().getString()) + ((Component.m_237115_("entity.radiation_zone_reborn.sitting").getString()))), true);
 				} else if (((entity instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_STATE) : 0) == 0)) {
 					if (entity instanceof WastelandVelociraptorEntity) {
-						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, (int) (1));
+						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, 1);
 					}
 					if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_()))
 						((Player) sourceentity).m_5661_(Component.m_237113_((entity.m_5446_().getString()) + ((Component.m_237115_("entity.radiation_zone_reborn.following").getString()))), true);
 				} else if (((entity instanceof WastelandVelociraptorEntity _datEntI ? _datEntI.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_STATE) : 0) == 2)) {
 					if (entity instanceof WastelandVelociraptorEntity) {
-						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, (int) (0));
+						((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, 0);
 					}
 					if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_()))
 						((Player) sourceentity).m_5661_(Component.m_237113_((entity.m_5446_().getString()) + ((Component.m_237115_("entity.radiation_zone_reborn.wandering_around").getString()))), true);
@@ -67,7 +67,7 @@ public class WastelandVelociraptorClickProcedure {
 				}
 				(itemstack).m_41774_(1);
 				if (entity instanceof WastelandVelociraptorEntity) {
-					((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_HAS_SADDLE, (boolean) (true));
+					((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_HAS_SADDLE, true);
 				}
 				return InteractionResult.SUCCESS;
 			}

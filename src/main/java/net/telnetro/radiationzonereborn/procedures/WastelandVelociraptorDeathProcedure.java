@@ -16,16 +16,16 @@ public class WastelandVelociraptorDeathProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof WastelandVelociraptorEntity) {
-			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, (boolean) (true));
+			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_IN_ATTACK, true);
 		}
 		if (entity instanceof WastelandVelociraptorEntity) {
-			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, (int) (5));
+			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TYPE, 5);
 		}
 		if (entity instanceof WastelandVelociraptorEntity) {
-			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, (int) (0));
+			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_ATTACK_TICK, 0);
 		}
 		if (entity instanceof WastelandVelociraptorEntity) {
-			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, (int) (1));
+			((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_STATE, 1);
 		}
 		// The saddle flag is cleared after the drop, so a repeated call drops nothing more.
 		if ((entity instanceof WastelandVelociraptorEntity _datEntBool && _datEntBool.m_20088_().m_135370_(WastelandVelociraptorEntity.DATA_HAS_SADDLE))) {
@@ -38,7 +38,7 @@ public class WastelandVelociraptorDeathProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (entity instanceof WastelandVelociraptorEntity) {
-				((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_HAS_SADDLE, (boolean) (false));
+				((WastelandVelociraptorEntity) entity).m_20088_().m_135381_(WastelandVelociraptorEntity.DATA_HAS_SADDLE, false);
 			}
 		}
 	}

@@ -219,7 +219,7 @@ public class SedisilverGolemTickProcedure {
 					}
 				}
 				// The attack cycle lasts 22 ticks. Clearing in_attack and the tick counter here is
-				// what lets line 99 choose a new attack.
+				// what lets the attack choice above pick a new attack.
 				if ((entity instanceof SedisilverGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(SedisilverGolemEntity.DATA_attack_tick) : 0) == 22) {
 					if (entity instanceof SedisilverGolemEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(SedisilverGolemEntity.DATA_attack_tick, 0);

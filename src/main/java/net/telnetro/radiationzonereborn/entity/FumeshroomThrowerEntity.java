@@ -218,7 +218,7 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
       // Without this guard the multiplier would also run on the client, where the synced armor
       // value may lag behind the server.
       if (!world.m_5776_()) {
-         amount *= (float)FumeshroomWhenHurtProcedure.execute((Integer)this.f_19804_.m_135370_(DATA_armor));
+         amount *= (float)FumeshroomWhenHurtProcedure.execute(this.f_19804_.m_135370_(DATA_armor));
       }
 
       return super.m_6469_(damagesource, amount);
@@ -230,15 +230,15 @@ public class FumeshroomThrowerEntity extends TamableAnimal {
     */
    public void m_7380_(CompoundTag compound) {
       super.m_7380_(compound);
-      compound.m_128405_("Dataattack_tick", (Integer)this.f_19804_.m_135370_(DATA_attack_tick));
-      compound.m_128379_("Datain_attack", (Boolean)this.f_19804_.m_135370_(DATA_in_attack));
-      compound.m_128405_("Datahealth", (Integer)this.f_19804_.m_135370_(DATA_health));
-      compound.m_128405_("Datahas_target", (Integer)this.f_19804_.m_135370_(DATA_has_target));
-      compound.m_128379_("DataPathfinding", (Boolean)this.f_19804_.m_135370_(DATA_Pathfinding));
-      compound.m_128405_("Datastate", (Integer)this.f_19804_.m_135370_(DATA_state));
-      compound.m_128405_("Dataattack_cd", (Integer)this.f_19804_.m_135370_(DATA_attack_cd));
-      compound.m_128405_("Dataattack_type", (Integer)this.f_19804_.m_135370_(DATA_attack_type));
-      compound.m_128405_("Dataarmor", (Integer)this.f_19804_.m_135370_(DATA_armor));
+      compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick));
+      compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack));
+      compound.m_128405_("Datahealth", this.f_19804_.m_135370_(DATA_health));
+      compound.m_128405_("Datahas_target", this.f_19804_.m_135370_(DATA_has_target));
+      compound.m_128379_("DataPathfinding", this.f_19804_.m_135370_(DATA_Pathfinding));
+      compound.m_128405_("Datastate", this.f_19804_.m_135370_(DATA_state));
+      compound.m_128405_("Dataattack_cd", this.f_19804_.m_135370_(DATA_attack_cd));
+      compound.m_128405_("Dataattack_type", this.f_19804_.m_135370_(DATA_attack_type));
+      compound.m_128405_("Dataarmor", this.f_19804_.m_135370_(DATA_armor));
    }
 
    /**

@@ -306,8 +306,8 @@ public class GentleIrradiantEntity extends TamableAnimal {
         if (damagesource.m_276093_(DamageTypes.f_268671_)) return false;
         if (damagesource.m_276093_(DamageTypes.f_268722_)) return false;
         // Projectiles are fully blocked while a shield is up
-        if ((damagesource.m_7640_()) instanceof Projectile && (((Integer) this.f_19804_.m_135370_(DATA_shield_number)).intValue() > 0)) {
-            if (!((Boolean) this.f_19804_.m_135370_(DATA_in_shield_hurt))) {
+        if ((damagesource.m_7640_()) instanceof Projectile && (this.f_19804_.m_135370_(DATA_shield_number).intValue() > 0)) {
+            if (!this.f_19804_.m_135370_(DATA_in_shield_hurt)) {
                 this.f_19804_.m_135381_(DATA_in_shield_hurt, true);
             }
             IrradiantShieldHurtProcedure.execute(world, x, y, z);
@@ -315,8 +315,8 @@ public class GentleIrradiantEntity extends TamableAnimal {
         }
         // While attack type 4 is running, anything not tagged bypasses_shield is blocked outright.
         // Because of this, the halving further down only ever applies to bypassing sources.
-        if (((((Integer) this.f_19804_.m_135370_(DATA_attack_type)).intValue())
-                == 4) && (((Boolean) this.f_19804_.m_135370_(DATA_in_attack)) && (!damagesource.m_269533_(
+        if (((this.f_19804_.m_135370_(DATA_attack_type).intValue())
+                == 4) && (this.f_19804_.m_135370_(DATA_in_attack) && (!damagesource.m_269533_(
                 TagKey.m_203882_(Registries.f_268580_,
                         new ResourceLocation("minecraft:bypasses_shield")
                 )
@@ -331,8 +331,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
         // amount goes straight to the parent handler.
         if (!world.m_5776_()) {
             Entity source = damagesource.m_7639_();
-            if ((((Integer) this.f_19804_.m_135370_(DATA_attack_type)).intValue()) == 4 && (((
-                                          Boolean) this.f_19804_.m_135370_(
+            if ((this.f_19804_.m_135370_(DATA_attack_type).intValue()) == 4 && ((this.f_19804_.m_135370_(
                                           DATA_in_attack
                                   )))) {
                 // Attack type 4 halves damage. Example: a 10-damage bypassing hit with a pickaxe
@@ -366,33 +365,33 @@ public class GentleIrradiantEntity extends TamableAnimal {
                     new ResourceLocation("minecraft:bypasses_shield")
             ))) {
                 return super.m_6469_(damagesource, amount);
-            } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_hurt_cd)).intValue() > 0)
+            } else if ((this.f_19804_.m_135370_(DATA_shield_hurt_cd).intValue() > 0)
                     && (!damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_,
                     new ResourceLocation("minecraft:bypasses_cooldown")
             ))
             )
-                    && (((Integer) this.f_19804_.m_135370_(
+                    && ((this.f_19804_.m_135370_(
                                     DATA_shield_number
                             ))
                             .intValue() > 0)) {
                 return false;
-            } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_hurt_cd)).intValue() > 0)
+            } else if ((this.f_19804_.m_135370_(DATA_shield_hurt_cd).intValue() > 0)
                     && (!damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_,
                     new ResourceLocation("minecraft:bypasses_cooldown")
             )))) {
                 return false;
-            } else if ((((Integer) this.f_19804_.m_135370_(DATA_shield_number)).intValue() > 0)) {
+            } else if ((this.f_19804_.m_135370_(DATA_shield_number).intValue() > 0)) {
                 this.f_19804_.m_135381_(DATA_shield_health,
-                        ((Integer) this.f_19804_.m_135370_(DATA_shield_health)).intValue() - (int) amount
+                        this.f_19804_.m_135370_(DATA_shield_health).intValue() - (int) amount
                 );
                 // A pickaxe hit or a depleted shield breaks one shield layer and refills shield health
-                if ((weaponItem != null) && (weaponItem.m_41720_() instanceof PickaxeItem || (((Integer) this.f_19804_.m_135370_(
+                if ((weaponItem != null) && (weaponItem.m_41720_() instanceof PickaxeItem || ((this.f_19804_.m_135370_(
                                 DATA_shield_health
                         )).intValue() <= 0))) {
                     // The layer count is not clamped. It only goes down here, and this branch is
                     // reached only while the count is above zero.
                     this.f_19804_.m_135381_(DATA_shield_number,
-                            ((Integer) this.f_19804_.m_135370_(DATA_shield_number)).intValue() - 1
+                            this.f_19804_.m_135370_(DATA_shield_number).intValue() - 1
                     );
                     IrradiantShieldBreakProcedure.execute(world, x, y, z, damagesource.m_7640_());
                     // Shield health refills to 40% of max health, rounded. With the base 100 max
@@ -406,7 +405,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
                                     * 0.4)
                     );
                 } else {
-                    if (!(((Boolean) this.f_19804_.m_135370_(DATA_in_shield_hurt)))) {
+                    if (!(this.f_19804_.m_135370_(DATA_in_shield_hurt))) {
                         this.f_19804_.m_135381_(DATA_in_shield_hurt, true);
                     }
                     IrradiantShieldHurtProcedure.execute(world, x, y, z);

@@ -220,14 +220,14 @@ public class GentleRadiationSkeletonEntity extends TamableAnimal {
 		super.m_7380_(compound);
 		// Tag keys are "Data" plus the accessor's name. They must match the keys read in m_7378_
 		// exactly, or the saved value is silently dropped on load.
-		compound.m_128405_("DataATTACK_TICK", ((Integer) this.f_19804_.m_135370_(DATA_ATTACK_TICK)).intValue());
-		compound.m_128379_("DataIN_ATTACK", ((Boolean) this.f_19804_.m_135370_(DATA_IN_ATTACK)).booleanValue());
-		compound.m_128405_("DataHAS_TARGET", ((Integer) this.f_19804_.m_135370_(DATA_HAS_TARGET)).intValue());
-		compound.m_128379_("DataPATHFINDING", ((Boolean) this.f_19804_.m_135370_(DATA_PATHFINDING)).booleanValue());
-		compound.m_128405_("DataSTATE", ((Integer) this.f_19804_.m_135370_(DATA_STATE)).intValue());
-		compound.m_128405_("DataHEAL_TICK", ((Integer) this.f_19804_.m_135370_(DATA_HEAL_TICK)).intValue());
-		compound.m_128379_("DataIS_SPAWN", ((Boolean) this.f_19804_.m_135370_(DATA_IS_SPAWN)).booleanValue());
-		compound.m_128405_("DataAGE", ((Integer) this.f_19804_.m_135370_(DATA_AGE)).intValue());
+		compound.m_128405_("DataATTACK_TICK", this.f_19804_.m_135370_(DATA_ATTACK_TICK).intValue());
+		compound.m_128379_("DataIN_ATTACK", this.f_19804_.m_135370_(DATA_IN_ATTACK).booleanValue());
+		compound.m_128405_("DataHAS_TARGET", this.f_19804_.m_135370_(DATA_HAS_TARGET).intValue());
+		compound.m_128379_("DataPATHFINDING", this.f_19804_.m_135370_(DATA_PATHFINDING).booleanValue());
+		compound.m_128405_("DataSTATE", this.f_19804_.m_135370_(DATA_STATE).intValue());
+		compound.m_128405_("DataHEAL_TICK", this.f_19804_.m_135370_(DATA_HEAL_TICK).intValue());
+		compound.m_128379_("DataIS_SPAWN", this.f_19804_.m_135370_(DATA_IS_SPAWN).booleanValue());
+		compound.m_128405_("DataAGE", this.f_19804_.m_135370_(DATA_AGE).intValue());
 	}
 
 	@Override

@@ -248,17 +248,17 @@ public class GiantrockMonstrosityEntity extends Monster {
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128379_("DataIS_SPAWN", (Boolean) this.f_19804_.m_135370_(DATA_IS_SPAWN));
-        compound.m_128405_("DataSTATE", (Integer) this.f_19804_.m_135370_(DATA_STATE));
-        compound.m_128405_("DataAGE", (Integer) this.f_19804_.m_135370_(DATA_AGE));
-        compound.m_128405_("DataHEAL_TICK", (Integer) this.f_19804_.m_135370_(DATA_HEAL_TICK));
-        compound.m_128405_("DataATTACK_TYPE", (Integer) this.f_19804_.m_135370_(DATA_ATTACK_TYPE));
-        compound.m_128405_("DataATTACK_TICK", (Integer) this.f_19804_.m_135370_(DATA_ATTACK_TICK));
-        compound.m_128379_("DataIN_ATTACK", (Boolean) this.f_19804_.m_135370_(DATA_IN_ATTACK));
-        compound.m_128405_("DataHAS_TARGET", (Integer) this.f_19804_.m_135370_(DATA_HAS_TARGET));
-        compound.m_128379_("DataPATHFINDING", (Boolean) this.f_19804_.m_135370_(DATA_PATHFINDING));
-        compound.m_128405_("DataRANGE_CD", (Integer) this.f_19804_.m_135370_(DATA_RANGE_CD));
-        compound.m_128405_("DataROLL_CD", (Integer) this.f_19804_.m_135370_(DATA_ROLL_CD));
+        compound.m_128379_("DataIS_SPAWN", this.f_19804_.m_135370_(DATA_IS_SPAWN));
+        compound.m_128405_("DataSTATE", this.f_19804_.m_135370_(DATA_STATE));
+        compound.m_128405_("DataAGE", this.f_19804_.m_135370_(DATA_AGE));
+        compound.m_128405_("DataHEAL_TICK", this.f_19804_.m_135370_(DATA_HEAL_TICK));
+        compound.m_128405_("DataATTACK_TYPE", this.f_19804_.m_135370_(DATA_ATTACK_TYPE));
+        compound.m_128405_("DataATTACK_TICK", this.f_19804_.m_135370_(DATA_ATTACK_TICK));
+        compound.m_128379_("DataIN_ATTACK", this.f_19804_.m_135370_(DATA_IN_ATTACK));
+        compound.m_128405_("DataHAS_TARGET", this.f_19804_.m_135370_(DATA_HAS_TARGET));
+        compound.m_128379_("DataPATHFINDING", this.f_19804_.m_135370_(DATA_PATHFINDING));
+        compound.m_128405_("DataRANGE_CD", this.f_19804_.m_135370_(DATA_RANGE_CD));
+        compound.m_128405_("DataROLL_CD", this.f_19804_.m_135370_(DATA_ROLL_CD));
     }
 
     @Override

@@ -122,11 +122,11 @@ public class GreaterDustormEntity extends Monster {
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128379_("Datain_attack", (Boolean) this.f_19804_.m_135370_(DATA_in_attack));
-        compound.m_128405_("Dataattack_type", (Integer) this.f_19804_.m_135370_(DATA_attack_type));
-        compound.m_128405_("Dataattack_tick", (Integer) this.f_19804_.m_135370_(DATA_attack_tick));
-        compound.m_128405_("Dataattack_cd", (Integer) this.f_19804_.m_135370_(DATA_attack_cd));
-        compound.m_128405_("Datasand", (Integer) this.f_19804_.m_135370_(DATA_sand));
+        compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack));
+        compound.m_128405_("Dataattack_type", this.f_19804_.m_135370_(DATA_attack_type));
+        compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick));
+        compound.m_128405_("Dataattack_cd", this.f_19804_.m_135370_(DATA_attack_cd));
+        compound.m_128405_("Datasand", this.f_19804_.m_135370_(DATA_sand));
     }
 
     @Override

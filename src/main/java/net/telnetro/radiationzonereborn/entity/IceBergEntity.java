@@ -237,20 +237,20 @@ public class IceBergEntity extends Monster {
     */
    public void m_7380_(CompoundTag compound) {
       super.m_7380_(compound);
-      compound.m_128405_("DataHAS_TARGET", ((Integer)this.f_19804_.m_135370_(DATA_HAS_TARGET)).intValue());
-      compound.m_128405_("DataATTACK_TICK", ((Integer)this.f_19804_.m_135370_(DATA_ATTACK_TICK)).intValue());
-      compound.m_128379_("DataPATHFINDING", ((Boolean)this.f_19804_.m_135370_(DATA_PATHFINDING)).booleanValue());
-      compound.m_128405_("DataRANGE_CD", ((Integer)this.f_19804_.m_135370_(DATA_RANGE_CD)).intValue());
-      compound.m_128379_("DataIN_ATTACK", ((Boolean)this.f_19804_.m_135370_(DATA_IN_ATTACK)).booleanValue());
-      compound.m_128405_("DataSUMMON_CD", ((Integer)this.f_19804_.m_135370_(DATA_SUMMON_CD)).intValue());
-      compound.m_128405_("DataMADNESS_CD", ((Integer)this.f_19804_.m_135370_(DATA_MADNESS_CD)).intValue());
-      compound.m_128405_("DataATTACK_TYPE", ((Integer)this.f_19804_.m_135370_(DATA_ATTACK_TYPE)).intValue());
-      compound.m_128405_("DataJUMP_CD", ((Integer)this.f_19804_.m_135370_(DATA_JUMP_CD)).intValue());
-      compound.m_128405_("DataROD", ((Integer)this.f_19804_.m_135370_(DATA_ROD)).intValue());
-      compound.m_128405_("DataSHIELD_CD", ((Integer)this.f_19804_.m_135370_(DATA_SHIELD_CD)).intValue());
-      compound.m_128405_("DataSHIELD_ANGLE", ((Integer)this.f_19804_.m_135370_(DATA_SHIELD_ANGLE)).intValue());
-      compound.m_128405_("DataHAS_TARGET_HEAL", ((Integer)this.f_19804_.m_135370_(DATA_HAS_TARGET_HEAL)).intValue());
-      compound.m_128405_("DataHEAL_TICK", ((Integer)this.f_19804_.m_135370_(DATA_HEAL_TICK)).intValue());
+      compound.m_128405_("DataHAS_TARGET", this.f_19804_.m_135370_(DATA_HAS_TARGET).intValue());
+      compound.m_128405_("DataATTACK_TICK", this.f_19804_.m_135370_(DATA_ATTACK_TICK).intValue());
+      compound.m_128379_("DataPATHFINDING", this.f_19804_.m_135370_(DATA_PATHFINDING).booleanValue());
+      compound.m_128405_("DataRANGE_CD", this.f_19804_.m_135370_(DATA_RANGE_CD).intValue());
+      compound.m_128379_("DataIN_ATTACK", this.f_19804_.m_135370_(DATA_IN_ATTACK).booleanValue());
+      compound.m_128405_("DataSUMMON_CD", this.f_19804_.m_135370_(DATA_SUMMON_CD).intValue());
+      compound.m_128405_("DataMADNESS_CD", this.f_19804_.m_135370_(DATA_MADNESS_CD).intValue());
+      compound.m_128405_("DataATTACK_TYPE", this.f_19804_.m_135370_(DATA_ATTACK_TYPE).intValue());
+      compound.m_128405_("DataJUMP_CD", this.f_19804_.m_135370_(DATA_JUMP_CD).intValue());
+      compound.m_128405_("DataROD", this.f_19804_.m_135370_(DATA_ROD).intValue());
+      compound.m_128405_("DataSHIELD_CD", this.f_19804_.m_135370_(DATA_SHIELD_CD).intValue());
+      compound.m_128405_("DataSHIELD_ANGLE", this.f_19804_.m_135370_(DATA_SHIELD_ANGLE).intValue());
+      compound.m_128405_("DataHAS_TARGET_HEAL", this.f_19804_.m_135370_(DATA_HAS_TARGET_HEAL).intValue());
+      compound.m_128405_("DataHEAL_TICK", this.f_19804_.m_135370_(DATA_HEAL_TICK).intValue());
    }
 
    /**
@@ -327,7 +327,7 @@ public class IceBergEntity extends Monster {
          // These animation states are only driven on the client, from synced data and the
          // animation procedures. animationState0 runs whenever the attack type is anything but 5,
          // so it stops once the death sequence sets type 5.
-         this.animationState0.m_246184_(((Integer)this.f_19804_.m_135370_(DATA_ATTACK_TYPE)).intValue() != 5, this.f_19797_);
+         this.animationState0.m_246184_(this.f_19804_.m_135370_(DATA_ATTACK_TYPE).intValue() != 5, this.f_19797_);
          this.animationState1.m_246184_(IceBergAnimationAttack1Procedure.execute(this), this.f_19797_);
          this.animationState2.m_246184_(IceBergAnimationAttack2Procedure.execute(this), this.f_19797_);
          this.animationState3.m_246184_(IceBergAnimationAttack3Procedure.execute(this), this.f_19797_);

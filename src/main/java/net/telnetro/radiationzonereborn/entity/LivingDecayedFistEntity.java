@@ -263,7 +263,7 @@ public class LivingDecayedFistEntity extends TamableAnimal {
       {
          // This check only applies on the server. While DATA_IS_SPAWN is set, every damage source
          // is refused before the parent is called.
-         if (!world.m_5776_() && (Boolean) this.f_19804_.m_135370_(DATA_IS_SPAWN)) return false; }
+         if (!world.m_5776_() && this.f_19804_.m_135370_(DATA_IS_SPAWN)) return false; }
       return super.m_6469_(damagesource, amount);
    }
 

@@ -269,7 +269,7 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
    public boolean m_6087_() {
       // Mirrors the damage guard: while DATA_IS_SPAWN is true this check returns false, so the two
       // overrides flip together when the flag changes.
-      return !(Boolean)this.f_19804_.m_135370_(DATA_IS_SPAWN);
+      return !this.f_19804_.m_135370_(DATA_IS_SPAWN);
    }
 
    @Override
@@ -280,7 +280,7 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
    @Override
    public boolean m_142066_() {
       // Same DATA_IS_SPAWN gate as the check above; keep both in step with the damage override.
-      return !(Boolean)this.f_19804_.m_135370_(DATA_IS_SPAWN);
+      return !this.f_19804_.m_135370_(DATA_IS_SPAWN);
    }
 
    @Override
@@ -291,7 +291,7 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
       // On the server, a sword whose DATA_IS_SPAWN flag is true refuses every damage source and
       // reports no hit. The client side always falls through to the parent, so client-side
       // prediction is not blocked by this flag.
-      if (!world.m_5776_() && (Boolean)this.f_19804_.m_135370_(DATA_IS_SPAWN)) {
+      if (!world.m_5776_() && this.f_19804_.m_135370_(DATA_IS_SPAWN)) {
          return false;
       } else {
          return super.m_6469_(damagesource, amount);

@@ -167,11 +167,11 @@ public class MinotaurSkeletonCrossbowerEntity extends Monster {
         super.m_7380_(compound);
         // These keys must match the ones read back in the load method below. Renaming one makes
         // older saves fall back to the default.
-        compound.m_128379_("Datain_attack", (Boolean)this.f_19804_.m_135370_(DATA_in_attack));
-        compound.m_128405_("Dataattack_tick", (Integer)this.f_19804_.m_135370_(DATA_attack_tick));
-        compound.m_128405_("Datahas_target", (Integer)this.f_19804_.m_135370_(DATA_has_target));
-        compound.m_128379_("DataPathfinding", (Boolean)this.f_19804_.m_135370_(DATA_Pathfinding));
-        compound.m_128405_("Dataattack_type", (Integer)this.f_19804_.m_135370_(DATA_attack_type));
+        compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack));
+        compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick));
+        compound.m_128405_("Datahas_target", this.f_19804_.m_135370_(DATA_has_target));
+        compound.m_128379_("DataPathfinding", this.f_19804_.m_135370_(DATA_Pathfinding));
+        compound.m_128405_("Dataattack_type", this.f_19804_.m_135370_(DATA_attack_type));
     }
 
     @Override

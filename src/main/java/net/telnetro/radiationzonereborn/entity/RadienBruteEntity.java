@@ -153,18 +153,18 @@ public class RadienBruteEntity extends Monster {
      */
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128405_("Dataangry_type", (Integer)this.f_19804_.m_135370_(DATA_angry_type));
-        compound.m_128379_("Datain_angry", (Boolean)this.f_19804_.m_135370_(DATA_in_angry));
-        compound.m_128405_("Dataangry_tick", (Integer)this.f_19804_.m_135370_(DATA_angry_tick));
-        compound.m_128405_("Dataattack_type", (Integer)this.f_19804_.m_135370_(DATA_attack_type));
-        compound.m_128379_("Datain_attack", (Boolean)this.f_19804_.m_135370_(DATA_in_attack));
-        compound.m_128405_("Dataattack_tick", (Integer)this.f_19804_.m_135370_(DATA_attack_tick));
-        compound.m_128405_("Datadecay_tick", (Integer)this.f_19804_.m_135370_(DATA_decay_tick));
-        compound.m_128405_("Datahas_target", (Integer)this.f_19804_.m_135370_(DATA_has_target));
-        compound.m_128405_("Dataattack_time", (Integer)this.f_19804_.m_135370_(DATA_attack_time));
-        compound.m_128405_("Dataget_target_tick", (Integer)this.f_19804_.m_135370_(DATA_get_target_tick));
-        compound.m_128405_("Datahurt_tick", (Integer)this.f_19804_.m_135370_(RadienBruteEntity.DATA_hurt_tick));
-        compound.m_128379_("Datain_hurt", (Boolean)this.f_19804_.m_135370_(RadienBruteEntity.DATA_in_hurt));
+        compound.m_128405_("Dataangry_type", this.f_19804_.m_135370_(DATA_angry_type));
+        compound.m_128379_("Datain_angry", this.f_19804_.m_135370_(DATA_in_angry));
+        compound.m_128405_("Dataangry_tick", this.f_19804_.m_135370_(DATA_angry_tick));
+        compound.m_128405_("Dataattack_type", this.f_19804_.m_135370_(DATA_attack_type));
+        compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack));
+        compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick));
+        compound.m_128405_("Datadecay_tick", this.f_19804_.m_135370_(DATA_decay_tick));
+        compound.m_128405_("Datahas_target", this.f_19804_.m_135370_(DATA_has_target));
+        compound.m_128405_("Dataattack_time", this.f_19804_.m_135370_(DATA_attack_time));
+        compound.m_128405_("Dataget_target_tick", this.f_19804_.m_135370_(DATA_get_target_tick));
+        compound.m_128405_("Datahurt_tick", this.f_19804_.m_135370_(RadienBruteEntity.DATA_hurt_tick));
+        compound.m_128379_("Datain_hurt", this.f_19804_.m_135370_(RadienBruteEntity.DATA_in_hurt));
     }
 
     /**

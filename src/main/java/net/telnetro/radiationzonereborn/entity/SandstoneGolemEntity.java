@@ -187,9 +187,9 @@ public class SandstoneGolemEntity extends TamableAnimal {
 			// State multipliers stack on the weapon multiplier: a 10-point pickaxe hit in state 3
 			// becomes 10 * 1.5 * 0.25 = 3.75, while a bare-handed 10 in state 2 becomes 10 * 0.75
 			// * 0.75 = 5.625.
-			if (((Integer) this.f_19804_.m_135370_(DATA_state)) == 2) {
+			if (this.f_19804_.m_135370_(DATA_state) == 2) {
 				amount = (float) (amount * 0.75);
-			} else if (((Integer) this.f_19804_.m_135370_(DATA_state)) == 3) {
+			} else if (this.f_19804_.m_135370_(DATA_state) == 3) {
 				amount = (float) (amount * 0.25);
 			}
 			// Clamping keeps a negative incoming amount from reaching the superclass as a negative

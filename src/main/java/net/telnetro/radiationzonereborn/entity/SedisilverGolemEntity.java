@@ -204,15 +204,15 @@ public class SedisilverGolemEntity extends PathfinderMob {
      */
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128405_("Dataattack_tick", ((Integer)this.f_19804_.m_135370_(DATA_attack_tick)).intValue());
-        compound.m_128405_("Dataattack_type", ((Integer)this.f_19804_.m_135370_(DATA_attack_type)).intValue());
-        compound.m_128379_("Datain_attack", ((Boolean)this.f_19804_.m_135370_(DATA_in_attack)).booleanValue());
-        compound.m_128405_("Datahas_target", ((Integer)this.f_19804_.m_135370_(DATA_has_target)).intValue());
-        compound.m_128405_("Dataenemy_number", ((Integer)this.f_19804_.m_135370_(DATA_enemy_number)).intValue());
-        compound.m_128379_("Datain_hurt", ((Boolean)this.f_19804_.m_135370_(DATA_in_hurt)).booleanValue());
-        compound.m_128405_("Datahurt_number", ((Integer)this.f_19804_.m_135370_(DATA_hurt_number)).intValue());
-        compound.m_128379_("DataPathfinding", ((Boolean)this.f_19804_.m_135370_(DATA_Pathfinding)).booleanValue());
-        compound.m_128379_("Datais_break", ((Boolean)this.f_19804_.m_135370_(DATA_is_break)).booleanValue());
+        compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick).intValue());
+        compound.m_128405_("Dataattack_type", this.f_19804_.m_135370_(DATA_attack_type).intValue());
+        compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack).booleanValue());
+        compound.m_128405_("Datahas_target", this.f_19804_.m_135370_(DATA_has_target).intValue());
+        compound.m_128405_("Dataenemy_number", this.f_19804_.m_135370_(DATA_enemy_number).intValue());
+        compound.m_128379_("Datain_hurt", this.f_19804_.m_135370_(DATA_in_hurt).booleanValue());
+        compound.m_128405_("Datahurt_number", this.f_19804_.m_135370_(DATA_hurt_number).intValue());
+        compound.m_128379_("DataPathfinding", this.f_19804_.m_135370_(DATA_Pathfinding).booleanValue());
+        compound.m_128379_("Datais_break", this.f_19804_.m_135370_(DATA_is_break).booleanValue());
     }
 
     /**

@@ -143,8 +143,8 @@ public class SilverCalamityEntity extends PathfinderMob {
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
         // Key names must match those read in the load method below.
-        compound.m_128405_("Dataattack_tick", (Integer)this.f_19804_.m_135370_(DATA_attack_tick));
-        compound.m_128379_("Datain_attack", (Boolean)this.f_19804_.m_135370_(DATA_in_attack));
+        compound.m_128405_("Dataattack_tick", this.f_19804_.m_135370_(DATA_attack_tick));
+        compound.m_128379_("Datain_attack", this.f_19804_.m_135370_(DATA_in_attack));
     }
 
     @Override

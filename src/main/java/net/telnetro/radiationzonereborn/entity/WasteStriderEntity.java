@@ -258,7 +258,7 @@ public class WasteStriderEntity extends PathfinderMob{
             if (this.m_9236_().m_8055_(this.m_20183_().m_7495_()).m_60713_((Block) RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get())) {
                 speed *= 1.65f;
             }
-            if ((Integer)this.f_19804_.m_135370_(DATA_HAS_TARGET) > 0) {
+            if (this.f_19804_.m_135370_(DATA_HAS_TARGET) > 0) {
                 speed *= 1.5f;
             }
             this.m_7910_(speed);

@@ -61,7 +61,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.network.NetworkHooks;
@@ -552,7 +551,7 @@ public class GentleIrradiantEntity extends TamableAnimal {
      */
     @Override
     public boolean m_6898_(ItemStack stack) {
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) RadiationZoneRebornModBlocks.RADIANCE_CRYSTAL.get())}).test(stack);
+        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModBlocks.RADIANCE_CRYSTAL.get())}).test(stack);
     }
 
     /**

@@ -44,7 +44,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.network.NetworkHooks;
@@ -95,14 +94,14 @@ public class MudArmorEntity extends TamableAnimal {
         // the hammer. This runs in every construction path, including the spawn-packet
         // constructor, so each side rolls its own choice.
         if (world.f_46441_.m_188501_() < 0.5F) {
-            ItemStack sword = new ItemStack((ItemLike) RadiationZoneRebornModItems.MUD_NAILSWORD.get());
+            ItemStack sword = new ItemStack(RadiationZoneRebornModItems.MUD_NAILSWORD.get());
             this.m_8061_(EquipmentSlot.MAINHAND, sword);
         } else {
-            ItemStack hammer = new ItemStack((ItemLike) RadiationZoneRebornModItems.MUD_HAMMER.get());
+            ItemStack hammer = new ItemStack(RadiationZoneRebornModItems.MUD_HAMMER.get());
             this.m_8061_(EquipmentSlot.MAINHAND, hammer);
         }
-        this.m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) RadiationZoneRebornModItems.MUD_HELMET.get()));
-        this.m_8061_(EquipmentSlot.CHEST, new ItemStack((ItemLike) RadiationZoneRebornModItems.MUD_CHESTPLATE.get()));
+        this.m_8061_(EquipmentSlot.HEAD, new ItemStack(RadiationZoneRebornModItems.MUD_HELMET.get()));
+        this.m_8061_(EquipmentSlot.CHEST, new ItemStack(RadiationZoneRebornModItems.MUD_CHESTPLATE.get()));
         // Drop chance 0 for the three equipped slots, so the starting gear is never dropped on
         // death.
         this.m_21409_(EquipmentSlot.MAINHAND, 0.0F);

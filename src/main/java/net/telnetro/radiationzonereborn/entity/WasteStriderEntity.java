@@ -38,11 +38,9 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
@@ -255,7 +253,7 @@ public class WasteStriderEntity extends PathfinderMob{
             // the waste liquid = 0.1254, then × 1.5 while DATA_HAS_TARGET is positive ≈ 0.188. The
             // multipliers stack in this order.
             float speed = (float)this.m_21133_(Attributes.f_22279_) * 0.4f;
-            if (this.m_9236_().m_8055_(this.m_20183_().m_7495_()).m_60713_((Block) RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get())) {
+            if (this.m_9236_().m_8055_(this.m_20183_().m_7495_()).m_60713_(RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get())) {
                 speed *= 1.65f;
             }
             if (this.f_19804_.m_135370_(DATA_HAS_TARGET) > 0) {
@@ -267,7 +265,7 @@ public class WasteStriderEntity extends PathfinderMob{
             // The rider only steers and pushes forward while holding the fluorescent gel stick in
             // the main hand. Otherwise strafe and forward stay 0 and the mount stands still,
             // because the incoming dir is ignored whenever a living passenger is present.
-            if (passenger.m_21205_().m_150930_((Item) RadiationZoneRebornModItems.FLUORESCENT_GEL_ON_A_STICK.get())) {
+            if (passenger.m_21205_().m_150930_(RadiationZoneRebornModItems.FLUORESCENT_GEL_ON_A_STICK.get())) {
                 this.m_146922_(entity.m_146908_());
                 this.f_19859_ = this.m_146908_();
                 this.m_146926_(entity.m_146909_() * 0.5f);
@@ -301,9 +299,9 @@ public class WasteStriderEntity extends PathfinderMob{
     @Override
     public float m_5610_(BlockPos pos, LevelReader level) {
         boolean targetWaste = level.m_8055_(pos.m_7495_()).m_60713_(
-                (Block) RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get());
+                RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get());
         boolean standingWaste = level.m_8055_(this.m_20183_().m_7495_()).m_60713_(
-                (Block) RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get());
+                RadiationZoneRebornModBlocks.DECAYING_WASTE_LIQUID.get());
         // Nodes above the decaying waste liquid are checked first, so they score 10 even while the
         // mob already stands on waste.
         if (targetWaste) {

@@ -60,7 +60,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -581,7 +580,7 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
     public boolean m_6898_(ItemStack stack) {
         // Breeding, healing and taming food is raw giant rat meat, matched by item through an
         // ingredient built on each call.
-        return Ingredient.m_43927_(new ItemStack((ItemLike) RadiationZoneRebornModItems.RAW_GIANT_RAT_MEAT.get())).test(stack);
+        return Ingredient.m_43927_(new ItemStack(RadiationZoneRebornModItems.RAW_GIANT_RAT_MEAT.get())).test(stack);
     }
 
     @Override

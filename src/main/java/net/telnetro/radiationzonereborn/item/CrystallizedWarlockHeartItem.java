@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -46,7 +45,7 @@ public class CrystallizedWarlockHeartItem extends Item {
    public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
       // A new single-item Ingredient is built on every call, and only CRIMSON_FRAGMENT passes the
       // test.
-      return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike)RadiationZoneRebornModItems.CRIMSON_FRAGMENT.get())}).test(repairitem);
+      return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModItems.CRIMSON_FRAGMENT.get())}).test(repairitem);
    }
 
    public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {

@@ -14,7 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeMod;
 
 /**
@@ -46,7 +45,7 @@ public class DecayedStonePoleaxeItem extends AxeItem {
          }
 
          public Ingredient m_6282_() {
-            return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike)RadiationZoneRebornModBlocks.DECAYED_STONE.get())});
+            return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModBlocks.DECAYED_STONE.get())});
          }
       }, 1.0F, -3.32F, (new Item.Properties()));
    }

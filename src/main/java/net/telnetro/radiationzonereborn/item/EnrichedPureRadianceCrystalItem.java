@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -52,7 +51,7 @@ public class EnrichedPureRadianceCrystalItem extends Item {
     public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
         // Only a stack that matches RADIANCE_CRYSTAL_SHARD passes the test. A new Ingredient is
         // built on each call, so the registry object must already be registered.
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) RadiationZoneRebornModItems.RADIANCE_CRYSTAL_SHARD.get())}).test(repairitem);
+        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModItems.RADIANCE_CRYSTAL_SHARD.get())}).test(repairitem);
     }
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {

@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -45,7 +44,7 @@ public class FluorescentGiantStoneItem extends Item {
 
     public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
         // Only a stack that matches GIANTROCK_INGOT passes the repair test.
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) RadiationZoneRebornModItems.GIANTROCK_INGOT.get())}).test(repairitem);
+        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModItems.GIANTROCK_INGOT.get())}).test(repairitem);
     }
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {

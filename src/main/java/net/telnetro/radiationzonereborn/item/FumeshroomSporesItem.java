@@ -18,7 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -44,7 +43,7 @@ public class FumeshroomSporesItem extends Item {
 
     public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
         // Repair matching uses the FUMESHROOM block's item form, so only that block item passes.
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) RadiationZoneRebornModBlocks.FUMESHROOM.get())}).test(repairitem);
+        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModBlocks.FUMESHROOM.get())}).test(repairitem);
     }
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {

@@ -14,7 +14,6 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -45,7 +44,7 @@ public class GhostHammerItem extends PickaxeItem {
          }
 
          public Ingredient m_6282_() {
-            return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike)RadiationZoneRebornModItems.GHOST_DUST.get())});
+            return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModItems.GHOST_DUST.get())});
          }
       }, 1, -3.0F, (new Item.Properties()));
    }

@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -32,7 +31,7 @@ public class GhostShieldItem extends ShieldItem {
      * Only a stack that matches GHOST_DUST passes the repair test.
      */
     public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
-        return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) RadiationZoneRebornModItems.GHOST_DUST.get())}).test(repairitem);
+        return Ingredient.m_43927_(new ItemStack[]{new ItemStack(RadiationZoneRebornModItems.GHOST_DUST.get())}).test(repairitem);
     }
 
     /**

@@ -94,7 +94,7 @@ public class BoneMonsterEntity extends Monster {
 	        super.m_8099_();
 	        // Goal priorities are 1 and 2 on f_21346_ and 3 and 4 on f_21345_. Lower numbers come
 	        // first within the same selector.
-	        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal((Mob)this, Player.class, false, false));
+	        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
 	        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
 	        // The stroll goal is gated twice. Both the start check and the continue check also
 	        // require BoneMonsterCanRandomWalkProcedure, so a walk already under way ends once the
@@ -102,26 +102,26 @@ public class BoneMonsterEntity extends Monster {
 	        this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0){
 
 	            public boolean m_8036_() {
-					Entity entity = (Entity)BoneMonsterEntity.this;
+					Entity entity = BoneMonsterEntity.this;
 	                return super.m_8036_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 
 	            public boolean m_8045_() {
-					Entity entity = (Entity)BoneMonsterEntity.this;
+					Entity entity = BoneMonsterEntity.this;
 	                return super.m_8045_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 	        });
 	        // Uses the same gate as the stroll goal, so looking around and walking are allowed or
 	        // refused together.
-	        this.f_21345_.m_25352_(4, new RandomLookAroundGoal((Mob)this){
+	        this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this){
 
 	            public boolean m_8036_() {
-					Entity entity = (Entity)BoneMonsterEntity.this;
+					Entity entity = BoneMonsterEntity.this;
 	                return super.m_8036_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 
 	            public boolean m_8045_() {
-					Entity entity = (Entity)BoneMonsterEntity.this;
+					Entity entity = BoneMonsterEntity.this;
 	                return super.m_8045_() && BoneMonsterCanRandomWalkProcedure.execute(entity);
 	            }
 	        });
@@ -238,7 +238,7 @@ public class BoneMonsterEntity extends Monster {
 	    @Override
 		public void m_6075_() {			
 	        super.m_6075_();
-			BoneMonsterTickProcedure.execute(this.m_9236_(),this.m_20185_(), this.m_20186_(), this.m_20189_(),(BoneMonsterEntity)this);
+			BoneMonsterTickProcedure.execute(this.m_9236_(),this.m_20185_(), this.m_20186_(), this.m_20189_(),this);
 		}
 	    
 	    public static void init() {

@@ -80,7 +80,7 @@ public class RadienBruteEntity extends Monster {
 
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
-        return NetworkHooks.getEntitySpawningPacket((Entity)this);
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     /**
@@ -208,10 +208,10 @@ public class RadienBruteEntity extends Monster {
         if (this.m_9236_().m_5776_()) {
             // The base animation is always on, so it loops for as long as the entity lives.
             this.animationState0.m_246184_(true, this.f_19797_);
-            this.animationState2.m_246184_(RadienBruteAnimationAttack1Procedure.execute((Entity)this), this.f_19797_);
-            this.animationState3.m_246184_(RadienBruteAnimationAngryStartProcedure.execute((Entity)this), this.f_19797_);
-            this.animationState4.m_246184_(RadienBruteAnimationAngryEndProcedure.execute((Entity)this), this.f_19797_);
-            this.animationState5.m_246184_(RadienBruteAnimationHurtProcedure.execute((Entity)this), this.f_19797_);
+            this.animationState2.m_246184_(RadienBruteAnimationAttack1Procedure.execute(this), this.f_19797_);
+            this.animationState3.m_246184_(RadienBruteAnimationAngryStartProcedure.execute(this), this.f_19797_);
+            this.animationState4.m_246184_(RadienBruteAnimationAngryEndProcedure.execute(this), this.f_19797_);
+            this.animationState5.m_246184_(RadienBruteAnimationHurtProcedure.execute(this), this.f_19797_);
         }
     }
 
@@ -229,7 +229,7 @@ public class RadienBruteEntity extends Monster {
         }
         // The tick procedure runs after target pruning, so it sees a null target instead of an
         // invalid one.
-        RadienBruteTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), (Entity)this);
+        RadienBruteTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
     }
 
     /**

@@ -174,7 +174,7 @@ public class SandstoneWitherEntity extends Monster {
 	protected void m_8099_() {
 		super.m_8099_();
 		// Targets players without needing line of sight, and retaliates against whatever hurt it.
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal((Mob) this, Player.class, false, false));
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 	}

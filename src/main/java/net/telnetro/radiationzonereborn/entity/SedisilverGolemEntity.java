@@ -105,8 +105,8 @@ public class SedisilverGolemEntity extends PathfinderMob {
         super.m_8099_();
         // Targets only monsters, with no line-of-sight or reach requirement. Retaliation comes
         // second in priority.
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal((Mob)this, Monster.class, false, false));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal((PathfinderMob)this, new Class[0]));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Monster.class, false, false));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
         // Strolling and looking around are both gated by the same procedure at start and on every
         // continue check, so a false result also stops a walk already under way.
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0D) {

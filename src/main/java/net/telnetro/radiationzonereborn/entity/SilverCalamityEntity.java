@@ -113,7 +113,7 @@ public class SilverCalamityEntity extends PathfinderMob {
         Entity immediatesourceentity = damagesource.m_7640_();
         // The hurt procedure runs before the immunity checks, so it fires even for damage types
         // that are then ignored.
-        SilverCalamityHurtProcedure.execute(world, x, y, z, (Entity)entity, immediatesourceentity);
+        SilverCalamityHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);
         if (damagesource.m_276093_(DamageTypes.f_268671_)) {
             return false;
         }

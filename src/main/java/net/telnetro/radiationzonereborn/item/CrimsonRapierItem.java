@@ -83,7 +83,7 @@ public class CrimsonRapierItem extends Item {
 		InteractionResultHolder<ItemStack> retval;
 		// Using the item is refused only when both conditions hold, so a stack tagged "canUseElse"
 		// works at any mana level.
-		if (mana < (double) ((Double) RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_NEED_MANA.get()) && checkMana) {
+		if (mana < RadiationZoneRebornCommonConfiguration.CRIMSON_RAPIER_NEED_MANA.get() && checkMana) {
 			retval = InteractionResultHolder.m_19100_(itemstack);
 		} else {
 			retval = super.m_7203_(world, entity, hand);

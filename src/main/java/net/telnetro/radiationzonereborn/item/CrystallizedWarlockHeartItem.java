@@ -67,7 +67,7 @@ public class CrystallizedWarlockHeartItem extends Item {
       boolean flag = false;
       // Unlike the rapier and the fist, there is no "canUseElse" bypass here, so mana below the
       // configured amount always refuses use.
-      if (mana < (double)((Double)RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get())) {
+      if (mana < RadiationZoneRebornCommonConfiguration.CRYSTALLIZED_WARLOCK_HEART_NEED_MANA.get()) {
          flag = true;
       }
 

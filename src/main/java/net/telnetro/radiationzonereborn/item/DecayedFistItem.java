@@ -53,7 +53,7 @@ public class DecayedFistItem extends Item {
       InteractionResultHolder<ItemStack> retval;
       // The configured value is unboxed on every use, so a config change takes effect without a
       // restart.
-      if (mana < (double)((Double)RadiationZoneRebornCommonConfiguration.DECAYED_FIST_NEED_MANA.get()) && checkMana) {
+      if (mana < RadiationZoneRebornCommonConfiguration.DECAYED_FIST_NEED_MANA.get() && checkMana) {
          retval = InteractionResultHolder.m_19100_(itemstack);
       } else {
          retval = super.m_7203_(world, entity, hand);

@@ -65,8 +65,8 @@ public class FluorescentGiantStoneItem extends Item {
         ItemStack stack = entity.m_21120_(hand);
         // If the capability is absent, a fresh PlayerVariables supplies the Mana value. The casts
         // do not change the result.
-        double mana = ((RadiationZoneRebornModVariables.PlayerVariables) entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana;
-        Double required = (Double) RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_NEED_MANA.get();
+        double mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana;
+        Double required = RadiationZoneRebornCommonConfiguration.FLUORESCENT_GIANT_STONE_NEED_MANA.get();
         // Mana equal to the configured cost passes the check, and nothing is deducted here.
         if (mana < required.doubleValue())
             return InteractionResultHolder.m_19100_(stack);

@@ -63,8 +63,8 @@ public class FrostSoulBagItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
         ItemStack stack = entity.m_21120_(hand);
         // If the capability is absent, a fresh PlayerVariables is used for the Mana value.
-        double mana = ((RadiationZoneRebornModVariables.PlayerVariables) entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana;
-        Double required = (Double) RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA.get();
+        double mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana;
+        Double required = RadiationZoneRebornCommonConfiguration.FROST_SOUL_BAG_NEED_MANA.get();
         // The test is strictly less-than, so Mana equal to FROST_SOUL_BAG_NEED_MANA is enough, and
         // no Mana is removed here.
         if (mana < required.doubleValue())

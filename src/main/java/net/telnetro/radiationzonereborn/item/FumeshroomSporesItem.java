@@ -62,8 +62,8 @@ public class FumeshroomSporesItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
         ItemStack stack = entity.m_21120_(hand);
         // If the capability is absent, a fresh PlayerVariables supplies the Mana value.
-        double mana = ((RadiationZoneRebornModVariables.PlayerVariables) entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana;
-        Double required = (Double) RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_NEED_MANA.get();
+        double mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana;
+        Double required = RadiationZoneRebornCommonConfiguration.FUMESHROOM_SPORES_NEED_MANA.get();
         // Mana equal to FUMESHROOM_SPORES_NEED_MANA passes the check, and nothing is deducted
         // here.
         if (mana < required.doubleValue())

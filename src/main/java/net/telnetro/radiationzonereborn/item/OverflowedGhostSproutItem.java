@@ -68,7 +68,7 @@ public class OverflowedGhostSproutItem extends Item {
 		// A player without the capability gets fresh default variables rather than an error.
 		double mana = (entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES)
 				.orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new)).Mana;
-		Double nedMana = (Double) RadiationZoneRebornCommonConfiguration.OVERFLOWED_GHOST_SPROUT_NEED_MANA.get();
+		Double nedMana = RadiationZoneRebornCommonConfiguration.OVERFLOWED_GHOST_SPROUT_NEED_MANA.get();
 
 		// Mana is compared with the configured cost but not deducted here; without enough mana no
 		// use starts.

@@ -82,7 +82,7 @@ public class WarlockBookItem extends Item {
 		// default Mana value decides the check.
 		double mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES, null)
 				.orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana;
-		Double needMana = (Double) RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_NEED_MANA.get();
+		Double needMana = RadiationZoneRebornCommonConfiguration.WARLOCK_BOOK_NEED_MANA.get();
 		// The book can be drawn when the stack's "canUseElse" tag is set or the player's mana
 		// reaches the configured cost; otherwise the use fails without starting.
 		if (!(!stack.m_41784_().m_128471_("canUseElse") && mana < needMana)) {

@@ -99,20 +99,20 @@ public class SandstoneWitherRenderer extends MobRenderer<SandstoneWitherEntity, 
 					// Every part is reset to its default pose first; without this, animation
 					// offsets would add up frame after frame.
 					this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-					m_233385_(((SandstoneWitherEntity) entity).animationState0, sandstone_witherAnimation.idle, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState1, sandstone_witherAnimation.idle2, ageInTicks, 1);
+					m_233385_(entity.animationState0, sandstone_witherAnimation.idle, ageInTicks, 1);
+					m_233385_(entity.animationState1, sandstone_witherAnimation.idle2, ageInTicks, 1);
 					// The walk animation is driven by limb swing rather than an animation state,
 					// so it plays whenever the entity moves.
 					m_267799_(sandstone_witherAnimation.walk, limbSwing, limbSwingAmount, 1, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState3, sandstone_witherAnimation.death, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState4, sandstone_witherAnimation.attack1, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState5, sandstone_witherAnimation.attack2, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState6, sandstone_witherAnimation.attack3_rush, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState7, sandstone_witherAnimation.attack4_left, ageInTicks, 1);
-					m_233385_(((SandstoneWitherEntity) entity).animationState8, sandstone_witherAnimation.attack5_right, ageInTicks, 1);
+					m_233385_(entity.animationState3, sandstone_witherAnimation.death, ageInTicks, 1);
+					m_233385_(entity.animationState4, sandstone_witherAnimation.attack1, ageInTicks, 1);
+					m_233385_(entity.animationState5, sandstone_witherAnimation.attack2, ageInTicks, 1);
+					m_233385_(entity.animationState6, sandstone_witherAnimation.attack3_rush, ageInTicks, 1);
+					m_233385_(entity.animationState7, sandstone_witherAnimation.attack4_left, ageInTicks, 1);
+					m_233385_(entity.animationState8, sandstone_witherAnimation.attack5_right, ageInTicks, 1);
 					// Later calls apply after earlier ones, so where two states run together the
 					// later animation adds on top.
-					m_233385_(((SandstoneWitherEntity) entity).animationState9, sandstone_witherAnimation.attack3_1_rush, ageInTicks, 1);
+					m_233385_(entity.animationState9, sandstone_witherAnimation.attack3_1_rush, ageInTicks, 1);
 				}
 			};
 		}

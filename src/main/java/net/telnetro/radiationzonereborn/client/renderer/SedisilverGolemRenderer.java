@@ -83,9 +83,9 @@ public class SedisilverGolemRenderer extends MobRenderer<SedisilverGolemEntity, 
 					// The walk animation is scaled by 2 for speed and 5 for strength against limb
 					// swing, so it cycles faster and swings wider than a scale of 1.
 					m_267799_(sedisilver_golemAnimation.walk, limbSwing, limbSwingAmount, 2f, 5f);
-					m_233385_(((SedisilverGolemEntity) entity).animationState1, sedisilver_golemAnimation.attack, ageInTicks, 1);
-					m_233385_(((SedisilverGolemEntity) entity).animationState2, sedisilver_golemAnimation.attack2, ageInTicks, 1);
-					m_233385_(((SedisilverGolemEntity) entity).animationState3, sedisilver_golemAnimation.hurt, ageInTicks, 1);
+					m_233385_(entity.animationState1, sedisilver_golemAnimation.attack, ageInTicks, 1);
+					m_233385_(entity.animationState2, sedisilver_golemAnimation.attack2, ageInTicks, 1);
+					m_233385_(entity.animationState3, sedisilver_golemAnimation.hurt, ageInTicks, 1);
 				}
 			};
 		}

@@ -73,16 +73,16 @@ public class SiltGiantRenderer extends MobRenderer<SiltGiantEntity, ModelSiltGia
 					// Resets all parts first so keyframe offsets start from the default pose each
 					// frame.
 					this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-					m_233385_(((SiltGiantEntity) entity).animationState0, SiltGiantAnimation.IDLE, ageInTicks, 1);
+					m_233385_(entity.animationState0, SiltGiantAnimation.IDLE, ageInTicks, 1);
 					// Walk plays at normal speed with strength 4, so limb movement is four times
 					// larger than at a scale of 1.
 					m_267799_(SiltGiantAnimation.WALK, limbSwing, limbSwingAmount, 1, 4);
-					m_233385_(((SiltGiantEntity) entity).animationState2, SiltGiantAnimation.ATTACK1_SMASH, ageInTicks, 1);
-					m_233385_(((SiltGiantEntity) entity).animationState3, SiltGiantAnimation.ATTACK2_SMASH_LEFT, ageInTicks, 1);
-					m_233385_(((SiltGiantEntity) entity).animationState4, SiltGiantAnimation.ATTACK3_SMASH_RIGHT, ageInTicks, 1);
-					m_233385_(((SiltGiantEntity) entity).animationState5, SiltGiantAnimation.ATTACK4_ROLLING, ageInTicks, 1);
-					m_233385_(((SiltGiantEntity) entity).animationState6, SiltGiantAnimation.ATTACK5_SHOOT, ageInTicks, 1);
-					m_233385_(((SiltGiantEntity) entity).animationState7, SiltGiantAnimation.DEATH, ageInTicks, 1);
+					m_233385_(entity.animationState2, SiltGiantAnimation.ATTACK1_SMASH, ageInTicks, 1);
+					m_233385_(entity.animationState3, SiltGiantAnimation.ATTACK2_SMASH_LEFT, ageInTicks, 1);
+					m_233385_(entity.animationState4, SiltGiantAnimation.ATTACK3_SMASH_RIGHT, ageInTicks, 1);
+					m_233385_(entity.animationState5, SiltGiantAnimation.ATTACK4_ROLLING, ageInTicks, 1);
+					m_233385_(entity.animationState6, SiltGiantAnimation.ATTACK5_SHOOT, ageInTicks, 1);
+					m_233385_(entity.animationState7, SiltGiantAnimation.DEATH, ageInTicks, 1);
 				}
 			};
 		}

@@ -44,9 +44,9 @@ public class SilverCalamityRenderer extends MobRenderer<SilverCalamityEntity, Mo
 				public void m_6973_(SilverCalamityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 					// Resets every part first so animations do not pile up across frames.
 					this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-					m_233385_(((SilverCalamityEntity) entity).animationState0, silver_calamityAnimation.idle, ageInTicks, 1);
+					m_233385_(entity.animationState0, silver_calamityAnimation.idle, ageInTicks, 1);
 					// The attack runs after idle, so when both states run the attack adds on top.
-					m_233385_(((SilverCalamityEntity) entity).animationState1, silver_calamityAnimation.attack, ageInTicks, 1);
+					m_233385_(entity.animationState1, silver_calamityAnimation.attack, ageInTicks, 1);
 				}
 			};
 		}

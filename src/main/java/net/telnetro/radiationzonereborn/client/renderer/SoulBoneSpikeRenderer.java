@@ -73,7 +73,7 @@ public class SoulBoneSpikeRenderer extends MobRenderer<SoulBoneSpikeEntity, Mode
 				public void m_6973_(SoulBoneSpikeEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 					// Resets all parts so each frame starts from the default pose.
 					this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-					m_233385_(((SoulBoneSpikeEntity) entity).animationState0, SoulBoneAnimation.animation, ageInTicks, 1);
+					m_233385_(entity.animationState0, SoulBoneAnimation.animation, ageInTicks, 1);
 				}
 			};
 		}

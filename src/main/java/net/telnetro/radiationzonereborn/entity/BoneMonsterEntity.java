@@ -251,7 +251,7 @@ public class BoneMonsterEntity extends Monster {
 	     */
 	    public static AttributeSupplier.Builder createAttributes() {
 	        AttributeSupplier.Builder builder = Mob.m_21552_();
-	        builder = builder.m_22268_(Attributes.f_22279_, (double)0.23);
+	        builder = builder.m_22268_(Attributes.f_22279_, 0.23);
 	        builder = builder.m_22268_(Attributes.f_22276_, 16.0);
 	        builder = builder.m_22268_(Attributes.f_22284_, 0.0);
 	        builder = builder.m_22268_(Attributes.f_22281_, 3.0);

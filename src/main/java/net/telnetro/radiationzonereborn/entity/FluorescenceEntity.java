@@ -172,7 +172,7 @@ public class FluorescenceEntity extends Monster {
 			// the superclass.
 			amount = Math.max(0.0f, amount);
 		}
-		return super.m_6469_(damagesource, ((float) amount));
+		return super.m_6469_(damagesource, amount);
 	}
 
 	@Override

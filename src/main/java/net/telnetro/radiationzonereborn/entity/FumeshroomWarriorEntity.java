@@ -193,7 +193,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Level world = this.m_9236_();
 		if (!world.m_5776_())
-			amount = amount * (float) FumeshroomWhenHurtProcedure.execute((int) (this.f_19804_.m_135370_(DATA_armor)));
+			amount = amount * (float) FumeshroomWhenHurtProcedure.execute(this.f_19804_.m_135370_(DATA_armor));
 		return super.m_6469_(damagesource, amount);
 	}
 

@@ -294,7 +294,7 @@ public class GentleSiltGiantEntity extends TamableAnimal {
                         retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
                     } else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
                         this.m_142075_(sourceentity, hand, itemstack);
-                        this.m_5634_((float) 4.0f);
+                        this.m_5634_(4.0f);
                         retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
                     } else {
                         retval = super.m_6071_(sourceentity, hand);
@@ -383,7 +383,7 @@ public class GentleSiltGiantEntity extends TamableAnimal {
     }
 
     @Override
-    public EntityDimensions m_6972_(Pose pose) {return super.m_6972_(pose).m_20388_((float) 1.2f);}
+    public EntityDimensions m_6972_(Pose pose) {return super.m_6972_(pose).m_20388_(1.2f);}
 
     /**
      * Intentionally empty; calling it only forces this class to load.

@@ -282,7 +282,7 @@ public class IrradiantEntity extends Monster {
 					// the attacker is a living entity.
 					if (weapon != null && (weapon.m_41720_() instanceof net.minecraft.world.item.PickaxeItem || this.f_19804_.m_135370_(DATA_shield_health) <= 0)) {
 						// The count only goes down here, so it stays at 0 or above.
-						this.f_19804_.m_135381_(DATA_shield_number, (int) (this.f_19804_.m_135370_(DATA_shield_number) - 1));
+						this.f_19804_.m_135381_(DATA_shield_number, this.f_19804_.m_135370_(DATA_shield_number) - 1);
 						IrradiantShieldBreakProcedure.execute(world, x, y, z, immediatesourceentity);
 						// The next shield gets 40% of the max health
 						this.f_19804_.m_135381_(DATA_shield_health, (int) (Math.round(((Object) entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_) ? _entity.m_21051_(Attributes.f_22276_).m_22135_() : 0)) * 0.4));

@@ -341,7 +341,7 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 				this.m_142075_(sourceentity, hand, itemstack);
 				// Taming succeeds with a one in three chance and only if the Forge tame event is
 				// not cancelled; byte 7 and 6 are the success and failure events sent to clients.
-				if (this.f_19796_.m_188503_((int) 3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+				if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 					this.m_21828_(sourceentity);
 					this.m_9236_().m_7605_(this, (byte) 7);
 				} else {

@@ -276,7 +276,7 @@ public class LivingIceCrystalSwordEntity extends TamableAnimal {
 		// The guard is checked only on the server. While DATA_IS_SPAWN is true, all damage is
 		// rejected before the base class sees it. The client always defers to super.
 		if (!world.m_5776_()) {
-			if ((boolean) this.f_19804_.m_135370_(LivingIceCrystalSwordEntity.DATA_IS_SPAWN)) {
+			if (this.f_19804_.m_135370_(LivingIceCrystalSwordEntity.DATA_IS_SPAWN)) {
 				return false;
 			}
 		}

@@ -321,12 +321,12 @@ public class LivingSandStarHammerEntity extends TamableAnimal {
 		if (this.m_9236_().m_5776_()) {
 			// Animation states are driven only on the client, each from a procedure result.
 			// animationState1 is passed true every tick.
-			this.animationState0.m_246184_((boolean) LivingSandStarHammerAnimationAttack1Procedure.execute(this),
+			this.animationState0.m_246184_(LivingSandStarHammerAnimationAttack1Procedure.execute(this),
 					this.f_19797_);
-			this.animationState1.m_246184_((boolean) true, this.f_19797_);
-			this.animationState2.m_246184_((boolean) LivingSandStarHammerAnimationHasTargetProcedure.execute(this),
+			this.animationState1.m_246184_(true, this.f_19797_);
+			this.animationState2.m_246184_(LivingSandStarHammerAnimationHasTargetProcedure.execute(this),
 					this.f_19797_);
-			this.animationState3.m_246184_((boolean) LivingSandStarHammerAnimationNoHasTargetProcedure.execute(this),
+			this.animationState3.m_246184_(LivingSandStarHammerAnimationNoHasTargetProcedure.execute(this),
 					this.f_19797_);
 			LivingEntity living = this;
 			// Body and yaw are copied from the head rotation each client tick, so the model turns

@@ -272,9 +272,9 @@ public class StonecrawCrabEntity extends PathfinderMob {
         // The three animations are started or stopped every client tick from procedure results,
         // keyed to the entity age so playback lines up with the tick count.
         if (this.m_9236_().m_5776_()) {
-            this.animationState0.m_246184_(StonecrawCrabAnimationAttackProcedure.execute(this), (int) f_19797_);
-            this.animationState1.m_246184_(StonecrawCrabAnimationAttack2Procedure.execute(this), (int) f_19797_);
-            this.animationState3.m_246184_(StonecrawCrabAnimationHurtProcedure.execute(this), (int) f_19797_);
+            this.animationState0.m_246184_(StonecrawCrabAnimationAttackProcedure.execute(this), f_19797_);
+            this.animationState1.m_246184_(StonecrawCrabAnimationAttack2Procedure.execute(this), f_19797_);
+            this.animationState3.m_246184_(StonecrawCrabAnimationHurtProcedure.execute(this), f_19797_);
         }
     }
 

@@ -105,7 +105,7 @@ public class VesicabugEntity extends PathfinderMob {
 		// flags.
 		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class,
-				e -> m_5448_() == e, (float) 6, (double) 1, (double) 1.2, e -> m_5448_() == e) {
+				e -> m_5448_() == e, (float) 6, (double) 1, 1.2, e -> m_5448_() == e) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = VesicabugEntity.this;

@@ -4,7 +4,6 @@ import net.telnetro.radiationzonereborn.init.RadiationZoneRebornModFluids;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
@@ -14,7 +13,7 @@ import net.minecraft.world.level.material.PushReaction;
  */
 public class DecayingWasteLiquidBlock extends LiquidBlock {
 	public DecayingWasteLiquidBlock() {
-		super(() -> (FlowingFluid) RadiationZoneRebornModFluids.DECAYING_WASTE_LIQUID.get(),
+		super(() -> RadiationZoneRebornModFluids.DECAYING_WASTE_LIQUID.get(),
 				BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283748_).m_60978_(100f).m_60910_().m_222994_().m_278788_().m_278166_(PushReaction.DESTROY).m_60918_(SoundType.f_279557_).m_280170_());
 	}
 }

@@ -63,7 +63,7 @@ public class ActivePeatGhostEntity extends Monster {
     public final AnimationState animationState1 = new AnimationState();
 
     public ActivePeatGhostEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<ActivePeatGhostEntity>) RadiationZoneRebornModEntities.ACTIVE_PEAT_GHOST.get(), world);
+        this(RadiationZoneRebornModEntities.ACTIVE_PEAT_GHOST.get(), world);
     }
 
     public ActivePeatGhostEntity(EntityType<ActivePeatGhostEntity> type, Level world) {

@@ -346,7 +346,7 @@ public class FumeshroomWarriorEntity extends TamableAnimal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		FumeshroomWarriorEntity retval = (FumeshroomWarriorEntity) RadiationZoneRebornModEntities.FUMESHROOM_WARRIOR.get().m_20615_(serverWorld);
+		FumeshroomWarriorEntity retval = RadiationZoneRebornModEntities.FUMESHROOM_WARRIOR.get().m_20615_(serverWorld);
 		// The offspring goes through the normal breeding spawn setup, using the local difficulty
 		// at its own position.
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);

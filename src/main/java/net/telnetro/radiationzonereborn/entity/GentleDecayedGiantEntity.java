@@ -508,7 +508,7 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
     * while no item counts as food.
     */
    public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-      GentleDecayedGiantEntity retval = (GentleDecayedGiantEntity)RadiationZoneRebornModEntities.GENTLE_DECAYED_GIANT
+      GentleDecayedGiantEntity retval = RadiationZoneRebornModEntities.GENTLE_DECAYED_GIANT
          .get()
          .m_20615_(serverWorld);
       retval.m_6518_(

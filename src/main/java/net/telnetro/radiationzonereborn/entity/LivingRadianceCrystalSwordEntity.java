@@ -64,11 +64,11 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
    public final AnimationState animationState3 = new AnimationState();
 
    public LivingRadianceCrystalSwordEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType<LivingRadianceCrystalSwordEntity>)RadiationZoneRebornModEntities.LIVING_RADIANCE_CRYSTAL_SWORD.get(), world);
+      this(RadiationZoneRebornModEntities.LIVING_RADIANCE_CRYSTAL_SWORD.get(), world);
    }
 
    public LivingRadianceCrystalSwordEntity(EntityType<LivingRadianceCrystalSwordEntity> type, Level world) {
-      super((EntityType<? extends TamableAnimal>)type, world);
+      super(type, world);
       // Constructor settings: 0.6 first, experience reward set to 0, and the flag also set in the
       // tick method forced true here.
       this.m_274367_(0.6F);

@@ -87,7 +87,7 @@ public class SandstoneWitherEntity extends Monster {
 	 * Used only by the constructor that takes the type directly. The spawn-packet constructor
 	 * replaces it with a white bar that has the boolean option set to true.
 	 */
-	private RadiationZoneServerBossEvent bossEvent = (RadiationZoneServerBossEvent) new RadiationZoneServerBossEvent(this, this.m_5446_(), BossEvent.BossBarColor.PINK, BossEvent.BossBarOverlay.PROGRESS);
+	private RadiationZoneServerBossEvent bossEvent = new RadiationZoneServerBossEvent(this, this.m_5446_(), BossEvent.BossBarColor.PINK, BossEvent.BossBarOverlay.PROGRESS);
 
 	public SandstoneWitherEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(RadiationZoneRebornModEntities.SANDSTONE_WITHER.get(), world);

@@ -18,7 +18,7 @@ public class RegistryManager {
     @SuppressWarnings("unchecked")
     public <V> ForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
         ForgeRegistries.BLOCKS.getClass(); // the named registries first, so their keys map to them
-        return (ForgeRegistry<V>) create((ResourceKey<Registry<V>>) key, null);
+        return create((ResourceKey<Registry<V>>) key, null);
     }
 
     synchronized <V> ForgeRegistry<V> create(ResourceKey<Registry<V>> key, ResourceLocation defaultKey) {

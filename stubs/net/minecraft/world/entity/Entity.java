@@ -1018,7 +1018,7 @@ public abstract class Entity implements ICapabilityProvider {
 			if (e.getValue() instanceof INBTSerializable s) {
 				if (out == null)
 					out = new CompoundTag();
-				out.m_128365_(e.getKey().toString(), (Tag) s.serializeNBT());
+				out.m_128365_(e.getKey().toString(), s.serializeNBT());
 			}
 		return out;
 	}

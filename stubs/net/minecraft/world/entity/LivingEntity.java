@@ -80,7 +80,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
-		this.health = (float) m_21233_();
+		this.health = m_21233_();
 		this.f_20885_ = this.f_20883_ = m_146908_();
 	}
 

@@ -5,6 +5,6 @@ import net.minecraft.tags.BlockTags;
 
 public class AxeItem extends DiggerItem {
     public AxeItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-        super((float) attackDamageModifier, attackSpeedModifier, tier, BlockTags.f_144280_, properties);
+        super(attackDamageModifier, attackSpeedModifier, tier, BlockTags.f_144280_, properties);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.tags.BlockTags;
 
 public class ShovelItem extends DiggerItem {
     public ShovelItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-        super((float) attackDamageModifier, attackSpeedModifier, tier, BlockTags.f_144283_, properties);
+        super(attackDamageModifier, attackSpeedModifier, tier, BlockTags.f_144283_, properties);
     }
 }

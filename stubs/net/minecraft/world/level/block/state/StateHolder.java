@@ -35,7 +35,7 @@ public abstract class StateHolder<O, S> {
         if (v == null) {
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);
         }
-        return (T) property.m_61709_().cast(v);
+        return property.m_61709_().cast(v);
     }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -111,7 +111,7 @@ public abstract class StateHolder<O, S> {
             sb.append('[');
             sb.append(values.entrySet().stream().map(e -> {
                 Property p = e.getKey();
-                return p.m_61708_() + "=" + p.m_6940_((Comparable) e.getValue());
+                return p.m_61708_() + "=" + p.m_6940_(e.getValue());
             }).collect(Collectors.joining(",")));
             sb.append(']');
         }

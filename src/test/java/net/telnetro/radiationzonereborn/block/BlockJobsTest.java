@@ -113,7 +113,7 @@ class BlockJobsTest {
 		place(level, new BlockPos(-2, 64, -2), RadiationZoneRebornModBlocks.WASTETHORN.get());
 		ServerPlayer booted = player(level, "Player", 2.5, 2.5);
 		booted.m_8061_(EquipmentSlot.FEET, new ItemStack(RadiationZoneRebornModItems.PROTECTIVE_BOOTS.get()));
-		LivingEntity rat = (LivingEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+		LivingEntity rat = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
 		rat.m_6034_(-1.5, 64, -1.5);
 		level.m_7967_(rat);
 		booted.m_20256_(new Vec3(0, 0.3, 0));
@@ -127,7 +127,7 @@ class BlockJobsTest {
 	void aMobOnRadienMucusGetsDecayAndDecaying() {
 		ServerLevel level = levelWithFloor();
 		place(level, new BlockPos(2, 64, 2), RadiationZoneRebornModBlocks.RADIEN_MUCUS.get());
-		LivingEntity mob = (LivingEntity) RadiationZoneRebornModEntities.GENTLE_RADIEN.get().m_20615_(level);
+		LivingEntity mob = RadiationZoneRebornModEntities.GENTLE_RADIEN.get().m_20615_(level);
 		mob.m_6034_(2.5, 64, 2.5);
 		level.m_7967_(mob);
 		level.tick();

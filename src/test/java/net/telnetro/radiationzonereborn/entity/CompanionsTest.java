@@ -93,13 +93,13 @@ class CompanionsTest {
 		ServerPlayer owner = new ServerPlayer(level);
 		owner.m_6034_(0.5, 64, -6.5);
 		level.m_7967_(owner);
-		GiantRatEntity rat = (GiantRatEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+		GiantRatEntity rat = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
 		rat.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(rat);
 		rat.m_21828_(owner);
 		GiantRatEntity[] wild = new GiantRatEntity[2];
 		for (int i = 0; i < 2; i++) {
-			wild[i] = (GiantRatEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+			wild[i] = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
 			wild[i].m_6034_(-3.5 + 7 * i, 64, 0.5);
 			level.m_7967_(wild[i]);
 		}

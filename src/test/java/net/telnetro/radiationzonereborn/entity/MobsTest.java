@@ -126,7 +126,7 @@ class MobsTest {
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
-		StonecrawCrabEntity crab = (StonecrawCrabEntity) RadiationZoneRebornModEntities.STONECRAW_CRAB.get().m_20615_(level);
+		StonecrawCrabEntity crab = RadiationZoneRebornModEntities.STONECRAW_CRAB.get().m_20615_(level);
 		crab.m_6034_(2.5, 64, 0.5);
 		level.m_7967_(crab);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RadiationZoneRebornModItems.SEDISILVER_PICKAXE.get()));

@@ -82,7 +82,7 @@ class ItemJobsTest {
 		suited.m_8061_(EquipmentSlot.CHEST, new ItemStack(RadiationZoneRebornModItems.PROTECTIVE_CHESTPLATE.get()));
 		suited.m_8061_(EquipmentSlot.LEGS, new ItemStack(RadiationZoneRebornModItems.PROTECTIVE_LEGGINGS.get()));
 		suited.m_8061_(EquipmentSlot.FEET, new ItemStack(RadiationZoneRebornModItems.PROTECTIVE_BOOTS.get()));
-		LivingEntity rat = (LivingEntity) RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
+		LivingEntity rat = RadiationZoneRebornModEntities.GIANT_RAT.get().m_20615_(level);
 		rat.m_6034_(1.5, 64, 0.5);
 		level.m_7967_(rat);
 		attacker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RadiationZoneRebornModItems.RAT_TOOTH_DAGGER.get()));

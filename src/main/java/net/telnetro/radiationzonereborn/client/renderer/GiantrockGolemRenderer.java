@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the golem with its base texture, one glow layer that is always drawn and four eye glow
@@ -55,10 +54,6 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				// Each eye layer checks its own procedure. Nothing here stops several eye textures
 				// from drawing in the same frame.
 				if (GiantrockGolemTextureEye1Procedure.execute(entity)) {
@@ -75,10 +70,6 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (GiantrockGolemTextureEye2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0),
@@ -93,10 +84,6 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (GiantrockGolemTextureEye3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0),
@@ -111,10 +98,6 @@ public class GiantrockGolemRenderer extends MobRenderer<GiantrockGolemEntity, Mo
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantrockGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (GiantrockGolemTextureEye4Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0),

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Shares ModelIceSpike and the ice_spike texture with IceSpikeShieldRenderer. Unlike that
@@ -42,10 +41,6 @@ public class IceSpikeRenderer extends MobRenderer<IceSpikeEntity, ModelIceSpike<
 	}
 
 	protected void m_7546_(IceSpikeEntity entity, PoseStack poseStack, float partialTickTime) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Uniform scale from the procedure, narrowed from double to float. A result of 0.5 halves
 		// the model on every axis, and 0 collapses it to a point.
 		float f = (float) IceSpikeSizeProcedure.execute(entity);

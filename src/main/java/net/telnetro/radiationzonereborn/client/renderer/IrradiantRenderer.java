@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the base irradiant texture plus up to five shield overlays. Each overlay is gated by its
@@ -41,10 +40,6 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IrradiantTextureShield1Procedure.execute(entity)) {
 					// Redraws the whole model with this texture; the four 1f values leave it
 					// untinted and fully opaque. OverlayTexture.f_118083_ is a fixed overlay,
@@ -62,10 +57,6 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IrradiantTextureShield2Procedure.execute(entity)) {
 					VertexConsumer vb = buffer.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
@@ -79,10 +70,6 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IrradiantTextureShield3Procedure.execute(entity)) {
 					VertexConsumer vb = buffer.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
@@ -96,10 +83,6 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IrradiantTextureShield4Procedure.execute(entity)) {
 					VertexConsumer vb = buffer.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
@@ -113,10 +96,6 @@ public class IrradiantRenderer extends MobRenderer<IrradiantEntity, Modelirradia
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, IrradiantEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (IrradiantTextureShield5Procedure.execute(entity)) {
 					VertexConsumer vb = buffer.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vb, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Base texture plus an angry overlay. Size comes from both LittleFluorescenceSizeProcedure and
@@ -38,10 +37,6 @@ public class LittleFluorescenceRenderer
 			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight,
 					LittleFluorescenceEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Drawn only while the procedure returns true; the base texture is drawn either
 				// way.
 				if (LittleFluorescenceTextureAngryProcedure.execute(entity)) {
@@ -62,10 +57,6 @@ public class LittleFluorescenceRenderer
 
 	@Override
 	protected void m_7546_(LittleFluorescenceEntity entity, PoseStack poseStack, float partialTickTime) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		float f = (float) LittleFluorescenceSizeProcedure.execute(entity);
 		// The two scale calls multiply. With f = 2 and m_6134_() = 0.5 the model ends at its
 		// unscaled size, and either factor at 0 collapses it.

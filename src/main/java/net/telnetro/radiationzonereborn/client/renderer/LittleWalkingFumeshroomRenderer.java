@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renderer for the little walking fumeshroom: one base texture, a conditional puff-shroom overlay,
@@ -34,12 +33,6 @@ public class LittleWalkingFumeshroomRenderer extends MobRenderer<LittleWalkingFu
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/little_walking_fumeshroom_puff_shroom.png");
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LittleWalkingFumeshroomEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// world, x, y and z are read but not passed on; the procedure only receives the
-				// entity.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Puff-shroom overlay, drawn only when the procedure allows it
 				if (LittleWalkingFumeshroomTexturePuffshroomProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));

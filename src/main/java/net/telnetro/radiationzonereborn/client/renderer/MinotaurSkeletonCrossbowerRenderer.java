@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class MinotaurSkeletonCrossbowerRenderer extends MobRenderer<MinotaurSkeletonCrossbowerEntity, Modelminotaur_skeleton_crossbower<MinotaurSkeletonCrossbowerEntity>> {
 	/**
@@ -37,10 +36,6 @@ public class MinotaurSkeletonCrossbowerRenderer extends MobRenderer<MinotaurSkel
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 								MinotaurSkeletonCrossbowerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 								float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (MinotaurSkeletonCrossbowerTextureArrowProcedure.execute(entity)) {
 					// This uses m_110458_ rather than the m_110488_ type that the glow layers use,
 					// with the arrow texture bound.

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the minotaur skeleton with a keyframe-animated model, a 0.5 shadow radius and an eye
@@ -34,10 +33,6 @@ public class MinotaurSkeletonRenderer extends MobRenderer<MinotaurSkeletonEntity
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 					MinotaurSkeletonEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The eye texture is drawn only while this procedure returns true for the entity;
 				// otherwise the layer adds nothing that frame.
 				if (MinotaurSkeletonTextureEyeProcedure.execute(entity)) {

@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Peat vessel renderer with four optional overlay layers, each switched on per frame by its own
@@ -37,10 +36,6 @@ public class PeatVesselRenderer extends MobRenderer<PeatVesselEntity, ModelPeatV
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 					PeatVesselEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The glow overlay is drawn only while PeatVesselTextureGlowProcedure returns
 				// true.
 				if (PeatVesselTextureGlowProcedure.execute(entity)) {
@@ -56,10 +51,6 @@ public class PeatVesselRenderer extends MobRenderer<PeatVesselEntity, ModelPeatV
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 					PeatVesselEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The armor overlay is drawn only while PeatVesselTextureArmorProcedure returns
 				// true.
 				if (PeatVesselTextureArmorProcedure.execute(entity)) {
@@ -73,10 +64,6 @@ public class PeatVesselRenderer extends MobRenderer<PeatVesselEntity, ModelPeatV
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 					PeatVesselEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The weapon overlay is drawn only while PeatVesselTextureWeaponProcedure returns
 				// true.
 				if (PeatVesselTextureWeaponProcedure.execute(entity)) {
@@ -90,10 +77,6 @@ public class PeatVesselRenderer extends MobRenderer<PeatVesselEntity, ModelPeatV
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light,
 					PeatVesselEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The heal overlay is drawn only while PeatVesselTextureHealProcedure returns
 				// true.
 				if (PeatVesselTextureHealProcedure.execute(entity)) {

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws RadienBruteEntity with the animated model, a radio layer that can switch off and a glow
@@ -34,10 +33,6 @@ public class RadienBruteRenderer extends MobRenderer<RadienBruteEntity, Modelrad
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/radien_radio.png");
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, RadienBruteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 
 				if (RadienBruteRadioProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -82,10 +77,6 @@ public class RadienBruteRenderer extends MobRenderer<RadienBruteEntity, Modelrad
 	 */
 	@Override
 	protected boolean m_5936_(RadienBruteEntity entity) {
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Level world = entity.m_9236_();
 		return RadienBruteShakeProcedure.execute(entity);
 	}
 

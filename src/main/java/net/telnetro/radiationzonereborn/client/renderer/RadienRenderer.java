@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Same layout as the brute renderer: animated model, a radio layer that can switch off and an
@@ -36,10 +35,6 @@ public class RadienRenderer extends MobRenderer<RadienEntity, Modelradien<Radien
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/radien_radio.png");
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, RadienEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				// The radio texture draws only while RadienRadioProcedure returns true for this
 				// entity.
 				if (RadienRadioProcedure.execute(entity)) {
@@ -73,10 +68,6 @@ public class RadienRenderer extends MobRenderer<RadienEntity, Modelradien<Radien
 	 */
 	@Override
 	protected boolean m_5936_(RadienEntity entity) {
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Level world = entity.m_9236_();
 		return RadienShakeProcedure.execute(entity);
 	}
 

@@ -50,11 +50,6 @@ public class SandstoneWitherRenderer extends MobRenderer<SandstoneWitherEntity, 
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SandstoneWitherEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				var world = entity.m_9236_();
-				var x = entity.m_20185_();
-				var y = entity.m_20186_();
-				var z = entity.m_20189_();
-
 				// The wind layer is drawn only on frames where the procedure returns true for this
 				// entity.
 				if (SandstoneWitherTextureWindProcedure.execute(entity)) {

@@ -39,10 +39,6 @@ public class SedisilverGolemRenderer extends MobRenderer<SedisilverGolemEntity, 
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SedisilverGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				var world = entity.m_9236_();
-				var x = entity.m_20185_();
-				var y = entity.m_20186_();
-				var z = entity.m_20189_();
 
 				// The break texture is laid over the base only on frames where the procedure
 				// returns true.

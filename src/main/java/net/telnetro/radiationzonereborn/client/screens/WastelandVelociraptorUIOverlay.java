@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -25,19 +24,8 @@ public class WastelandVelociraptorUIOverlay {
     public static void eventHandler(RenderGuiEvent.Pre event) {
         int w = event.getWindow().m_85445_();
         int h = event.getWindow().m_85446_();
-        Level world = null;
-        double x = 0.0;
-        double y = 0.0;
-        double z = 0.0;
-        // The player is null before a world is loaded; world and position then stay at null and
-        // zero, and the procedures receive a null entity.
+        // The player is null before a world is loaded; the procedures then receive a null entity.
         Player entity = Minecraft.m_91087_().f_91074_;
-        if (entity != null) {
-            world = entity.m_9236_();
-            x = entity.m_20185_();
-            y = entity.m_20186_();
-            z = entity.m_20189_();
-        }
         // Each sprite sheet is a horizontal strip of 32x32 frames; the procedure picks the frame index
         if (WastelandVelociraptorRideMobAttackProcedure.execute(entity))
             event.getGuiGraphics().m_280163_(SPRITE_0, w / 2 - 45, h - 88, Mth.m_14045_((int) WastelandVelociraptorRideMobAttackSpriteProcedure.execute(entity) * 32, 0, 608), 0.0F, 32, 32, 640, 32);

@@ -174,7 +174,6 @@ public class DecayedGiantEntity extends Monster {
 		double z = m_20189_();
 		Level world = m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs first, on every call and on both sides, so it sees hits that the
 		// checks below then reject. It also gets the raw amount, before the pickaxe or reduction

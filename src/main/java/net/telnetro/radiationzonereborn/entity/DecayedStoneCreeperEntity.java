@@ -163,7 +163,6 @@ public class DecayedStoneCreeperEntity extends Monster {
 		double z = DecayedStoneCreeperEntity.this.m_20189_();
 		Level world = DecayedStoneCreeperEntity.this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs before the immunity checks, so it fires even for the two damage
 		// types that are then rejected below.

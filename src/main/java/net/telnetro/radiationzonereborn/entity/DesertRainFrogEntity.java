@@ -224,8 +224,6 @@ public class DesertRainFrogEntity extends PathfinderMob {
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs first on every call, before super decides whether the damage is
 		// applied. It therefore also runs for hits that super then rejects.
 		DesertRainFrogHurtProcedure.execute(entity);

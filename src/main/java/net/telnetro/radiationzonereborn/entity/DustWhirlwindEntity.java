@@ -101,8 +101,6 @@ public class DustWhirlwindEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// These two damage types always apply; any other damage is gated by the hurt procedure
 		if (damagesource.m_276093_(DamageTypes.f_286979_) || damagesource.m_276093_(DamageTypes.f_268724_))
 			return super.m_6469_(damagesource, amount);

@@ -250,7 +250,6 @@ public class GentleDecayedGiantEntity extends TamableAnimal {
       double z = this.m_20189_();
       Level world = this.m_9236_();
       Entity entity = this;
-      Entity sourceentity = damagesource.m_7639_();
       Entity immediatesourceentity = damagesource.m_7640_();
       DecayedGiantHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);
       // The hurt procedure runs before any immunity check, so it fires even for damage types this

@@ -225,7 +225,6 @@ public class GentleFluorescenceEntity extends TamableAnimal {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        Entity sourceentity = damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
 
         // This runs before the ignored-type checks below and on both sides. Hurt effects therefore
@@ -246,7 +245,6 @@ public class GentleFluorescenceEntity extends TamableAnimal {
             // The attacker is the causing entity, so a projectile's shooter counts. The pickaxe
             // check looks at the shooter's main hand, not at the projectile.
             Entity attacker = damagesource.m_7639_();
-            Entity directAttacker = damagesource.m_7640_();
             if (attacker instanceof LivingEntity livingAttacker) {
                 ItemStack weapon = livingAttacker.m_21205_();
                 if (weapon.m_41720_() instanceof PickaxeItem) {

@@ -296,10 +296,6 @@ public class GentleIrradiantEntity extends TamableAnimal {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        {
-            Entity _ent = damagesource.m_7639_();
-            Entity immediatesourceentity = damagesource.m_7640_();
-        }
         // These two damage types are rejected before any shield or hurt logic runs, so they
         // trigger no effects.
         if (damagesource.m_276093_(DamageTypes.f_268671_)) return false;

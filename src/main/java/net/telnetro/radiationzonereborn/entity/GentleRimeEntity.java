@@ -218,7 +218,6 @@ public class GentleRimeEntity extends TamableAnimal{
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
 
 		// Called before any filtering, so its effects happen on both client and server and for

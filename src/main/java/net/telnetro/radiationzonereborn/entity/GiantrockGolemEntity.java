@@ -200,7 +200,6 @@ public class GiantrockGolemEntity extends PathfinderMob {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
 		GiantrockGolemHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);
 		if (damagesource.m_276093_(DamageTypes.f_268671_))

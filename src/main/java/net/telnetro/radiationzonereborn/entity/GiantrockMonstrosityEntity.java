@@ -120,7 +120,6 @@ public class GiantrockMonstrosityEntity extends Monster {
         double z = m_20189_();
         Level world = m_9236_();
         Entity entity = this;
-        Entity sourceentity = damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
         // The hurt procedure runs before any immunity check, so it fires even for damage types
         // that are rejected just after.

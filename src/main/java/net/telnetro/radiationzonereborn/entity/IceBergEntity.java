@@ -158,7 +158,6 @@ public class IceBergEntity extends Monster {
       double z = this.m_20189_();
       Level world = this.m_9236_();
       Entity entity = this;
-      Entity sourceentity = damagesource.m_7639_();
       Entity immediatesourceentity = damagesource.m_7640_();
       // This runs for every hit, before the three damage-type checks below. It fires even for hits
       // that are then rejected with false.

@@ -116,7 +116,6 @@ public class IceSpikeEntity extends PathfinderMob
 		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		if (!world.m_5776_())
 		{
 			// Spikes ignore damage whose source is an IceBergEntity, so their creator cannot break

@@ -115,7 +115,6 @@ public class IceSpikeShieldEntity extends PathfinderMob
 		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		if (!world.m_5776_())
 		{
 			// Hits sourced from an IceBergEntity are ignored.

@@ -224,7 +224,6 @@ public class LittleFluorescenceEntity extends TamableAnimal {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = source.m_7639_();
 		Entity immediatesourceentity = source.m_7640_();
 
 		LittleFluorescenceHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);

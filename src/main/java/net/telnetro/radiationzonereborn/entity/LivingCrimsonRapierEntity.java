@@ -270,8 +270,6 @@ public class LivingCrimsonRapierEntity extends TamableAnimal {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		Entity sourceentity = source.m_7639_();
-		Entity immediatesourceentity = source.m_7640_();
 		// Damage is refused only on the server while DATA_IS_SPAWN is true; the client still runs
 		// the normal path, so its flashes or sounds can differ from what the server applies.
 		if (!this.m_9236_().m_5776_() && this.f_19804_.m_135370_(DATA_IS_SPAWN))

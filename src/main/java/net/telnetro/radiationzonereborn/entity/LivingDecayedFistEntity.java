@@ -257,9 +257,7 @@ public class LivingDecayedFistEntity extends TamableAnimal {
 
    @Override
    public boolean m_6469_(DamageSource damagesource, float amount) {
-      Level world = this.m_9236_(); Entity entity = this;
-      Entity sourceentity = damagesource.m_7639_();
-      Entity immediatesourceentity = damagesource.m_7640_();
+      Level world = this.m_9236_();
       {
          // This check only applies on the server. While DATA_IS_SPAWN is set, every damage source
          // is refused before the parent is called.

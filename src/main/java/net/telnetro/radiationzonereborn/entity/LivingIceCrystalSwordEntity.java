@@ -270,8 +270,6 @@ public class LivingIceCrystalSwordEntity extends TamableAnimal {
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Level world = this.m_9236_();
 
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 
 		// The guard is checked only on the server. While DATA_IS_SPAWN is true, all damage is
 		// rejected before the base class sees it. The client always defers to super.

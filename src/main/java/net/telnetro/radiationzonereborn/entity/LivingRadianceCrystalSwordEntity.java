@@ -286,8 +286,6 @@ public class LivingRadianceCrystalSwordEntity extends TamableAnimal {
    @Override
    public boolean m_6469_(DamageSource damagesource, float amount) {
       Level world = this.m_9236_();
-      Entity sourceentity = damagesource.m_7639_();
-      Entity immediatesourceentity = damagesource.m_7640_();
       // On the server, a sword whose DATA_IS_SPAWN flag is true refuses every damage source and
       // reports no hit. The client side always falls through to the parent, so client-side
       // prediction is not blocked by this flag.

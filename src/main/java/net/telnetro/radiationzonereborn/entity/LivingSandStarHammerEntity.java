@@ -303,8 +303,6 @@ public class LivingSandStarHammerEntity extends TamableAnimal {
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Level world = this.m_9236_();
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// invulnerable on the server while in the spawn state
 		if (world.m_5776_() == false && this.f_19804_.m_135370_(DATA_IS_SPAWN) == true) {
 			return false;

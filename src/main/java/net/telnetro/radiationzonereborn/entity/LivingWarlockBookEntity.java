@@ -264,8 +264,6 @@ public class LivingWarlockBookEntity extends TamableAnimal {
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {
         Level world = this.m_9236_();
-        Entity sourceentity = damagesource.m_7639_();
-        Entity immediatesourceentity = damagesource.m_7640_();
         // While still spawning the book cannot be damaged on the server
         if (!world.m_5776_()) {
             if (f_19804_.m_135370_(DATA_IS_SPAWN))

@@ -140,8 +140,6 @@ public class RadienBruteEntity extends Monster {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        Entity sourceentity = damagesource.m_7639_();
-        Entity immediatesourceentity = damagesource.m_7640_();
         if (!RadienBruteHurtProcedure.execute(world, x, y, z, damagesource, entity))
             return false;
         return super.m_6469_(damagesource, amount);

@@ -159,7 +159,6 @@ public class RimeEntity extends Monster {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs before any immunity check, so it fires even for damage types
 		// that are rejected just after.

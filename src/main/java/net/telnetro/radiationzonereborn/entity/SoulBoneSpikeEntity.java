@@ -122,8 +122,6 @@ public class SoulBoneSpikeEntity extends PathfinderMob {
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		if (!SoulBoneSpikeHurtProcedure.execute(damagesource, entity))
 			return false;
 		return super.m_6469_(damagesource, amount);

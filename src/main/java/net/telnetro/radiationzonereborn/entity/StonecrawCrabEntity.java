@@ -188,7 +188,6 @@ public class StonecrawCrabEntity extends PathfinderMob {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        Entity sourceentity = damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
         // The hurt procedure runs before the immunity checks, so it still fires for damage that is
         // then ignored.

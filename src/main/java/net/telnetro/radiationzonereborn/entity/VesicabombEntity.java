@@ -147,8 +147,6 @@ public class VesicabombEntity extends PathfinderMob {
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		VesicabombHurtProcedure.execute(entity);
 		return super.m_6469_(damagesource, amount);
 	}

@@ -153,8 +153,6 @@ public class VesicabugEntity extends PathfinderMob {
 		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs before the base damage logic, so it fires even for hits the base
 		// call then rejects.
 		VesicabugHurtProcedure.execute(world, x, y, z, entity);

@@ -244,7 +244,6 @@ public class DecayedStoneCreeperEntity extends Monster {
 	@ Override
 	public InteractionResult m_6071_ ( Player sourceentity, InteractionHand hand ) {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
-		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		// The right-click procedure's result is what reaches the caller; the result from super is
 		// dropped.
 		super.m_6071_(sourceentity, hand);

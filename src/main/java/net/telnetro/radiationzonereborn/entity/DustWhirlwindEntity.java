@@ -157,10 +157,6 @@ public class DustWhirlwindEntity extends PathfinderMob {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		Entity entity = this;
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure result scales the base dimensions. For example, 2.0 doubles both width and
 		// height, and 0.5 halves them.
 		return super.m_6972_(pose).m_20388_((float) DustWhirlwindSizeProcedure.execute(entity));

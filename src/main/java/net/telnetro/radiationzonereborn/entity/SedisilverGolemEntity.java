@@ -247,7 +247,6 @@ public class SedisilverGolemEntity extends PathfinderMob {
      */
     public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
         ItemStack itemstack = sourceentity.m_21120_(hand);
-        InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());
         super.m_6071_(sourceentity, hand);
         double x = m_20185_();
         double y = m_20186_();

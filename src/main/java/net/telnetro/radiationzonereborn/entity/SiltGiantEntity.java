@@ -322,10 +322,8 @@ public class SiltGiantEntity extends Monster {
         // Ground spawns use the top motion-blocking block ignoring leaves, then the mod procedure
         // decides whether the spot is allowed.
         SpawnPlacements.m_21754_(RadiationZoneRebornModEntities.SILT_GIANT.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-            int z;
-            int y;
             int x = pos.m_123341_();
-            return SiltGiantSpawnProcedure.execute(world, x, y = pos.m_123342_(), z = pos.m_123343_());
+            return SiltGiantSpawnProcedure.execute(world, x, pos.m_123342_(), pos.m_123343_());
         });
     }
 

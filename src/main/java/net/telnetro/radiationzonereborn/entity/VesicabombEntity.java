@@ -215,10 +215,6 @@ public class VesicabombEntity extends PathfinderMob {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		Entity entity = this;
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return super.m_6972_(pose).m_20388_((float) VesicabombSizeProcedure.execute(entity));
 	}
 

@@ -212,17 +212,11 @@ public class WastelandsTyrantEntity extends Monster {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 
 			public boolean m_8036_() {
-				double x = m_20185_();
-				double y = m_20186_();
-				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
 				return super.m_8036_() && WastelandsTyrantCanGetEnemyProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = m_20185_();
-				double y = m_20186_();
-				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
 				return super.m_8045_() && WastelandsTyrantCanGetEnemyProcedure.execute(entity);
 			}
@@ -232,17 +226,11 @@ public class WastelandsTyrantEntity extends Monster {
 		this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1) {
 
 			public boolean m_8036_() {
-				double x = m_20185_();
-				double y = m_20186_();
-				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
 				return super.m_8036_() && WastelandsTyrantAnimationRandomwalkProcedure.execute(entity);
 			}
 
 			public boolean m_8045_() {
-				double x = m_20185_();
-				double y = m_20186_();
-				double z = m_20189_();
 				Entity entity = WastelandsTyrantEntity.this;
 				return super.m_8045_() && WastelandsTyrantAnimationRandomwalkProcedure.execute(entity);
 			}

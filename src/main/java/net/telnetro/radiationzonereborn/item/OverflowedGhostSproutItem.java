@@ -84,11 +84,6 @@ public class OverflowedGhostSproutItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// The coordinates are read here but the procedure receives only the level, entity and
-		// stack.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		OverflowedGhostSproutUseProcedure.execute(world, entity, itemstack);
 		return retval;
 	}

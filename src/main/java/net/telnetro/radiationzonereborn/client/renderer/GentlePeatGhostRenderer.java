@@ -21,8 +21,8 @@ import net.minecraft.resources.ResourceLocation;
  * draws a glow texture over the same model.
  */
 public class GentlePeatGhostRenderer extends MobRenderer<GentlePeatGhostEntity, ModelPeatGhost<GentlePeatGhostEntity>> {
-    public GentlePeatGhostRenderer(EntityRendererProvider.Context poseStack) {
-        super(poseStack, new AnimatedModel(poseStack.m_174023_(ModelPeatGhost.LAYER_LOCATION)), 0.4f);
+    public GentlePeatGhostRenderer(EntityRendererProvider.Context context) {
+        super(context, new AnimatedModel(context.m_174023_(ModelPeatGhost.LAYER_LOCATION)), 0.4f);
         // The glow layer redraws the model with the packed light it is given, so the glow texture
         // is lit like the body and does not add brightness on its own.
         this.m_115326_(new RenderLayer<GentlePeatGhostEntity, ModelPeatGhost<GentlePeatGhostEntity>>(this) {

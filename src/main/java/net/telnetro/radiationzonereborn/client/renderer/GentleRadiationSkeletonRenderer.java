@@ -15,8 +15,8 @@ import net.minecraft.resources.ResourceLocation;
  * Renderer for the gentle radiation skeleton, with no glow layer and only the entity's own scale.
  */
 public class GentleRadiationSkeletonRenderer extends MobRenderer<GentleRadiationSkeletonEntity, ModelGentleRadiationSkeleton<GentleRadiationSkeletonEntity>> {
-    public GentleRadiationSkeletonRenderer(EntityRendererProvider.Context poseStack) {
-        super(poseStack,new AnimatedModel(poseStack.m_174023_(ModelGentleRadiationSkeleton.LAYER_LOCATION)), 0.5F);
+    public GentleRadiationSkeletonRenderer(EntityRendererProvider.Context context) {
+        super(context,new AnimatedModel(context.m_174023_(ModelGentleRadiationSkeleton.LAYER_LOCATION)), 0.5F);
     }
 
     @Override

@@ -23,8 +23,8 @@ import net.minecraft.resources.ResourceLocation;
  * procedure.
  */
 public class GentleRadienRenderer extends MobRenderer<GentleRadienEntity, ModelGentleRadien<GentleRadienEntity>> {
-    public GentleRadienRenderer(EntityRendererProvider.Context poseStack) {
-        super(poseStack, new AnimatedModel(poseStack.m_174023_(ModelGentleRadien.LAYER_LOCATION)), 0.5f);
+    public GentleRadienRenderer(EntityRendererProvider.Context context) {
+        super(context, new AnimatedModel(context.m_174023_(ModelGentleRadien.LAYER_LOCATION)), 0.5f);
 
         // Glow pass over the main model using the packed light it receives, so it darkens in dark
         // places like the body.

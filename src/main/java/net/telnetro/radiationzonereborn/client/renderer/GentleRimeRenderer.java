@@ -17,8 +17,8 @@ import net.minecraft.resources.ResourceLocation;
  * position.
  */
 public class GentleRimeRenderer extends MobRenderer<GentleRimeEntity, ModelRime<GentleRimeEntity>> {
-    public GentleRimeRenderer(EntityRendererProvider.Context poseStack) {
-        super(poseStack, new AnimatedModel(poseStack.m_174023_(ModelRime.LAYER_LOCATION)), 0.5f);
+    public GentleRimeRenderer(EntityRendererProvider.Context context) {
+        super(context, new AnimatedModel(context.m_174023_(ModelRime.LAYER_LOCATION)), 0.5f);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class GentleSiltGiantRenderer extends MobRenderer<GentleSiltGiantEntity, 
         return 0.0F;
     }
 
-    public GentleSiltGiantRenderer(EntityRendererProvider.Context poseStack) {
-        super(poseStack, new AnimatedModel(poseStack.m_174023_(ModelSiltGiant.LAYER_LOCATION)), 1.3f);
+    public GentleSiltGiantRenderer(EntityRendererProvider.Context context) {
+        super(context, new AnimatedModel(context.m_174023_(ModelSiltGiant.LAYER_LOCATION)), 1.3f);
         // Glow pass lit by the same packed light as the body, so it does not light itself.
         this.m_115326_(new RenderLayer<GentleSiltGiantEntity, ModelSiltGiant<GentleSiltGiantEntity>>(this) {
             final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/gentle_silt_giant_glow.png");

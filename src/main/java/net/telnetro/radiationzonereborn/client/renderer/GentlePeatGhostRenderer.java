@@ -68,7 +68,7 @@ public class GentlePeatGhostRenderer extends MobRenderer<GentlePeatGhostEntity, 
             }
 
             @Override
-            public void m_6973_(GentlePeatGhostEntity pEntity, float pLimbSwing, float pLimbSwing2, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
+            public void m_6973_(GentlePeatGhostEntity pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
                 // Every part is reset to its default pose each frame; without it keyframe offsets
                 // from the last frame would pile up.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);

@@ -43,14 +43,14 @@ public class GentleRadiationSkeletonRenderer extends MobRenderer<GentleRadiation
                 return root;
             }
             @Override
-            public void m_6973_(GentleRadiationSkeletonEntity pEntity,float pLimbSwing,float pLimbSwing2,float pAgeInTicks,float pNetHeadYaw,float pHeadPitch) {
+            public void m_6973_(GentleRadiationSkeletonEntity pEntity,float pLimbSwing,float pLimbSwingAmount,float pAgeInTicks,float pNetHeadYaw,float pHeadPitch) {
                 // Parts go back to their default pose before any animation, so each frame starts
                 // from rest.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_233385_(pEntity.animationState0, radiation_skeletonAnimation.idle,pAgeInTicks,1f);
                 // Walk is driven by limb swing, not by a state; the final 5 multiplies how
                 // strongly limb swing amount moves the pose.
-                this.m_267799_(radiation_skeletonAnimation.walk,pLimbSwing,pLimbSwing2,1f,5f);
+                this.m_267799_(radiation_skeletonAnimation.walk,pLimbSwing,pLimbSwingAmount,1f,5f);
                 this.m_233385_(pEntity.animationState2, radiation_skeletonAnimation.attack,pAgeInTicks,1f);
                 // Sit is applied last, after attack, so during overlap its offsets are added on
                 // top of all others.

@@ -75,13 +75,13 @@ public class GentleRadienRenderer extends MobRenderer<GentleRadienEntity, ModelG
             }
 
             @Override
-            public void m_6973_(GentleRadienEntity pEntity, float pLimbSwing, float pLimbSwing2, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
+            public void m_6973_(GentleRadienEntity pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
                 // Reset to rest pose first, so offsets from earlier frames do not build up.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_233385_(pEntity.animationState0, radienAnimation.idle, pAgeInTicks, 1f);
                 // Walk scales with limb swing; its last factor of 1 leaves limb swing amount
                 // unscaled, unlike the other walkers here.
-                this.m_267799_(radienAnimation.walk, pLimbSwing, pLimbSwing2, 1f, 1f);
+                this.m_267799_(radienAnimation.walk, pLimbSwing, pLimbSwingAmount, 1f, 1f);
                 this.m_233385_(pEntity.animationState2, radienAnimation.attack1, pAgeInTicks, 1f);
                 this.m_233385_(pEntity.animationState3, radienAnimation.attack2, pAgeInTicks, 1f);
                 // The angry start and end clips each come from their own state, so the entity

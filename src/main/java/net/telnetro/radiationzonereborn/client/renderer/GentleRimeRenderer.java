@@ -46,14 +46,14 @@ public class GentleRimeRenderer extends MobRenderer<GentleRimeEntity, ModelRime<
 	            return root;
 	        }
 	    @Override
-	    public void m_6973_(GentleRimeEntity pEntity,float pLimbSwing,float pLimbSwing2,float pAgeInTicks,float pNetHeadYaw,float pHeadPitch) {
+	    public void m_6973_(GentleRimeEntity pEntity,float pLimbSwing,float pLimbSwingAmount,float pAgeInTicks,float pNetHeadYaw,float pHeadPitch) {
 	        // Reset all parts to rest so each frame's animation starts clean.
 	        this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 	        this.m_233385_(pEntity.animationState0, RimeAnimation.idle,pAgeInTicks,1f);
 	        this.m_233385_(pEntity.animationState1, RimeAnimation.attack,pAgeInTicks,1f);
 	        // Walk is applied after idle and attack here, so its limb-swing pose is added last; 3
 	        // scales the swing amount.
-	        this.m_267799_(RimeAnimation.walk,pLimbSwing,pLimbSwing2,1f,3f);
+	        this.m_267799_(RimeAnimation.walk,pLimbSwing,pLimbSwingAmount,1f,3f);
 	    }
 	};
 

@@ -70,13 +70,13 @@ public class GentleSiltGiantRenderer extends MobRenderer<GentleSiltGiantEntity, 
             }
 
             @Override
-            public void m_6973_(GentleSiltGiantEntity pEntity, float pLimbSwing, float pLimbSwing2, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
+            public void m_6973_(GentleSiltGiantEntity pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
                 // All parts go back to their default pose each frame before any clip is applied.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 this.m_233385_(pEntity.animationState0, SiltGiantAnimation.IDLE, pAgeInTicks, 1f);
                 // Walk follows limb swing, with 4 scaling how far the limb swing amount pushes the
                 // pose.
-                this.m_267799_(SiltGiantAnimation.WALK, pLimbSwing, pLimbSwing2, 1f, 4f);
+                this.m_267799_(SiltGiantAnimation.WALK, pLimbSwing, pLimbSwingAmount, 1f, 4f);
                 this.m_233385_(pEntity.animationState2, SiltGiantAnimation.ATTACK1_SMASH, pAgeInTicks, 1f);
                 this.m_233385_(pEntity.animationState3, SiltGiantAnimation.ATTACK2_SMASH_LEFT, pAgeInTicks, 1f);
                 this.m_233385_(pEntity.animationState4, SiltGiantAnimation.ATTACK3_SMASH_RIGHT, pAgeInTicks, 1f);

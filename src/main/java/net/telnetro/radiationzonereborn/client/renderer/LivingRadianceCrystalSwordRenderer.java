@@ -134,11 +134,11 @@ public class LivingRadianceCrystalSwordRenderer extends MobRenderer<LivingRadian
 		}
 		
 		@Override
-		public void m_6973_(LivingRadianceCrystalSwordEntity entity, float global_speed, float global_time, float angle_z, float angle_y, float angle_x) {
+		public void m_6973_(LivingRadianceCrystalSwordEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The animator runs first and super runs afterwards, so any pose the base model sets
 			// in its own setup ends up on top of the keyframe result.
-			this.animator.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
-			super.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
+			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 
 		

@@ -126,11 +126,11 @@ public class LivingSandStarHammerRenderer extends MobRenderer<LivingSandStarHamm
 		}
 		
 		@Override
-		public void m_6973_(LivingSandStarHammerEntity entity, float global_speed, float global_time, float angle_z, float angle_y, float angle_x) {
+		public void m_6973_(LivingSandStarHammerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The keyframe animation runs before super, so the base model's setup has the final
 			// say over any part it sets.
-			this.animator.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
-			super.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
+			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 		
 	}

@@ -104,11 +104,11 @@ public class LivingWarlockBookRenderer extends MobRenderer<LivingWarlockBookEnti
 		}
 		
 		@Override
-		public void m_6973_(LivingWarlockBookEntity entity, float global_speed, float global_time, float angle_z, float angle_y, float angle_x) {
+		public void m_6973_(LivingWarlockBookEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The animator runs before super, so the base model's own setup is applied on top of
 			// the animated pose.
-			this.animator.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
-			super.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
+			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 		
 	}

@@ -90,11 +90,11 @@ public class MinotaurSkeletonCrossbowerRenderer extends MobRenderer<MinotaurSkel
 		}
 		
 		@Override
-		public void m_6973_(MinotaurSkeletonCrossbowerEntity entity, float global_speed, float global_time, float angle_z, float angle_y, float angle_x) {
+		public void m_6973_(MinotaurSkeletonCrossbowerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The animator runs before super, so the base model's setup overrides the keyframe
 			// pose on any part it touches.
-			this.animator.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
-			super.m_6973_(entity, global_speed, global_time, angle_z, angle_y, angle_x);
+			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 		
 	}

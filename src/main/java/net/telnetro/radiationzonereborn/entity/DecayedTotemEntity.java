@@ -210,8 +210,8 @@ public class DecayedTotemEntity extends Monster {
         // superclass. Example: a 10-point hit becomes 15 with a pickaxe in the attacker's main
         // hand, and 7.5 otherwise.
         if (!world.m_5776_()) {
-            if (sourceentity instanceof LivingEntity ett) {
-                ItemStack item = ett.m_21205_(); // hand item to apply weapon damage multiplier
+            if (sourceentity instanceof LivingEntity livingAttacker) {
+                ItemStack item = livingAttacker.m_21205_(); // hand item to apply weapon damage multiplier
                 if (item.m_41720_() instanceof PickaxeItem) {
                     amount = amount * 1.5f;
                 } else {

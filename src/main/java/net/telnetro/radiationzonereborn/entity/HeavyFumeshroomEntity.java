@@ -189,17 +189,17 @@ public class HeavyFumeshroomEntity extends TamableAnimal {
 		Level world = this.m_9236_();
 		// On the client the damage passes through unchanged. Only the server scales it, so the
 		// health both sides see stays consistent.
-		double index24 = amount;
+		double scaledAmount = amount;
 		if(world.m_5776_())
-			return super.m_6469_(damagesource,(float)index24);
+			return super.m_6469_(damagesource,(float)scaledAmount);
 		if (true){
 			// The server multiplies incoming damage by a factor derived from the synced armor
 			// value. For example, a factor of 0.5 turns a 10-point hit into 5.
 			double damage= FumeshroomWhenHurtProcedure.execute(
 					(this.f_19804_.m_135370_(DATA_ARMOR)));
-			index24=index24*(float)damage;
+			scaledAmount=scaledAmount*(float)damage;
 		}
-		return super.m_6469_(damagesource, (float) index24);
+		return super.m_6469_(damagesource, (float) scaledAmount);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Boss bar whose id is the mob's UUID, so the client can map a bar back to its entity.
  */
 public class RadiationZoneServerBossEvent extends ServerBossEvent {
-    private UUID UUID;
+    private UUID mobUuid;
 
     public RadiationZoneServerBossEvent(Mob mob, Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
         super(name, color, overlay);
@@ -25,10 +25,10 @@ public class RadiationZoneServerBossEvent extends ServerBossEvent {
      */
     @NotNull
     public UUID m_18860_() {
-        return this.UUID;
+        return this.mobUuid;
     }
 
     public void setId(UUID uuid) {
-        this.UUID = uuid;
+        this.mobUuid = uuid;
     }
 }

@@ -167,11 +167,11 @@ public class ClientEvent {
                     bossXOffset = 5;
                     innerLengthAdd = 0;
                     outsideXOffset = 10;
-                } else if (boss instanceof WastelandsTyrantEntity wastelandesTyrant) {
+                } else if (boss instanceof WastelandsTyrantEntity) {
                     bossXOffset = 11;
                     innerLengthAdd = 12;
                     outsideXOffset = 22;
-                } else if (boss instanceof SandstoneWitherEntity sandstoneWither) {
+                } else if (boss instanceof SandstoneWitherEntity) {
                     bossXOffset = 16;
                     innerLengthAdd = 22;
                     outsideXOffset = 32;

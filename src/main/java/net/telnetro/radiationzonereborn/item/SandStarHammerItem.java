@@ -88,12 +88,12 @@ public class SandStarHammerItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack stack = entity.m_21120_(hand);
 		// A stack whose "canUseElse" tag is true skips the mana requirement.
-		boolean canUse = ! stack.m_41784_().m_128471_("canUseElse");
+		boolean checkMana = ! stack.m_41784_().m_128471_("canUseElse");
 		double mana = entity.getCapability(RadiationZoneRebornModVariables.PLAYER_VARIABLES).orElseGet(RadiationZoneRebornModVariables.PlayerVariables::new).Mana;
 		Double Need_Mana = RadiationZoneRebornCommonConfiguration.SAND_STAR_HAMMER_NEED_MANA.get();
 		// Use is blocked only when mana is short and the stack has no bypass. With "canUseElse"
 		// set, a player with zero mana can still use it.
-		if(mana < Need_Mana && canUse) return InteractionResultHolder.m_19100_(stack);
+		if(mana < Need_Mana && checkMana) return InteractionResultHolder.m_19100_(stack);
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		// Use is only started after the mana check has passed.
 		entity.m_6672_(hand);

@@ -455,8 +455,6 @@ public class AberrantWastelandScallopEntity extends TamableAnimal {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		damagesource.m_7639_();
-		damagesource.m_7640_();
 		// These two damage types are rejected outright, before the hurt procedure runs, so that
 		// procedure is never told about them.
 		if (damagesource.m_276093_(DamageTypes.f_268722_))

@@ -174,8 +174,7 @@ public class CratecrawCrabEntity extends PathfinderMob {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        // The result of this call is not used; only the immediate source entity is passed on.
-        damagesource.m_7639_();
+        // Only the immediate source entity is passed on.
         Entity immediatesourceentity = damagesource.m_7640_();
         StonecrawCrabHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);
         // Damage of this one type is refused outright: false is returned and the superclass never

@@ -289,9 +289,7 @@ public class GiantrockGolemEntity extends PathfinderMob {
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
-		// Result discarded; the returned interaction result comes solely from the right-click
-		// procedure.
-		InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		// The returned interaction result comes solely from the right-click procedure.
 		// Base interaction still runs for its side effects, but its result is ignored.
 		super.m_6071_(sourceentity, hand);
 		double x = this.m_20185_();

@@ -124,8 +124,6 @@ public class RadienEntity extends Monster {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = this;
-        damagesource.m_7639_();
-        damagesource.m_7640_();
         // When the procedure returns false, the damage is cancelled and the parent logic is
         // skipped entirely. No knockback, hurt sound or health loss happens in that case.
         if (!RadienHurtProcedure.execute(world, x, y, z, damagesource, entity))

@@ -169,7 +169,6 @@ public class SedisilverGolemEntity extends PathfinderMob {
         double z = m_20189_();
         Level world = m_9236_();
         Entity entity = this;
-        damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
         SedisilverGolemHurtProcedure.execute(world, x, y, z, entity, immediatesourceentity);
         if (damagesource.m_276093_(DamageTypes.f_268671_))

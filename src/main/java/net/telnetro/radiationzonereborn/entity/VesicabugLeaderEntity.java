@@ -186,10 +186,6 @@ public class VesicabugLeaderEntity extends PathfinderMob {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		// The results of these two calls are discarded, so removing them changes nothing in this
-		// method.
-		damagesource.m_7639_();
-		damagesource.m_7640_();
 		VesicabugLeaderHurtProcedure.execute(world, x, y, z, entity);
 		return super.m_6469_(damagesource, amount);
 	}
@@ -264,9 +260,7 @@ public class VesicabugLeaderEntity extends PathfinderMob {
 		// The item stack is taken before the base call, so the procedure gets the stack that was
 		// in the hand when the click began.
 		ItemStack itemstack = sourceentity.m_21120_(hand);
-		// Both this result and the result of the base call are discarded. Only the procedure's
-		// result is returned to the caller.
-		InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		// The result of the base call is discarded. Only the procedure's result is returned to the caller.
 		super.m_6071_(sourceentity, hand);
 		double x = this.m_20185_();
 		double y = this.m_20186_();

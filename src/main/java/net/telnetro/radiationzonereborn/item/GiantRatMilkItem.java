@@ -57,10 +57,6 @@ public class GiantRatMilkItem extends Item {
         // Super runs before the procedure, so whatever it does to itemstack has already happened
         // when itemstack is checked for m_41619_.
         super.m_5922_(itemstack, world, entity);
-        // These three calls only read the position and use nothing they return.
-        entity.m_20185_();
-        entity.m_20186_();
-        entity.m_20189_();
         GiantRatMilkWhenDrinkProcedure.execute(entity);
         // When the stack reports m_41619_, the fresh f_42446_ stack replaces it in the hand.
         if (itemstack.m_41619_())

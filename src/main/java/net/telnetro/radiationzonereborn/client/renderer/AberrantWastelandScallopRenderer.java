@@ -47,12 +47,7 @@ public class AberrantWastelandScallopRenderer extends MobRenderer<AberrantWastel
 
     @Override
     protected boolean m_5936_(AberrantWastelandScallopEntity entity) {
-        // These calls' results are ignored; only the procedure decides whether the shaking effect
-        // is on.
-        entity.m_9236_();
-        entity.m_20185_();
-        entity.m_20186_();
-        entity.m_20189_();
+        // Only the procedure decides whether the shaking effect is on.
         return AberrantWastelandScallopAllAttackProcedure.execute(entity);
     }
 

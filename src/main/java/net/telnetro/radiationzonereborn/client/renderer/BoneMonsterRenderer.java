@@ -31,12 +31,7 @@ public class BoneMonsterRenderer extends MobRenderer<BoneMonsterEntity, ModelBon
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BoneMonsterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                // The results of these calls are ignored; only the procedure result decides
-                // whether the layer draws.
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
+                // Only the procedure result decides whether the layer draws.
                 if (BoneMonsterTexture1Procedure.execute(entity)) {
                     // Each mud overlay is drawn as a cutout with no cull on the same model, only
                     // when its procedure returns true; more than one may show at once.
@@ -50,10 +45,6 @@ public class BoneMonsterRenderer extends MobRenderer<BoneMonsterEntity, ModelBon
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BoneMonsterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
                 if (BoneMonsterTexture2Procedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                     (this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1, 1, 1, 1);
@@ -65,10 +56,6 @@ public class BoneMonsterRenderer extends MobRenderer<BoneMonsterEntity, ModelBon
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BoneMonsterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
                 if (BoneMonsterTexture3Procedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                     (this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1, 1, 1, 1);

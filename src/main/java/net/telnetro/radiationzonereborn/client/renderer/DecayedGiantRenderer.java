@@ -51,12 +51,7 @@ public class DecayedGiantRenderer extends MobRenderer<DecayedGiantEntity, Modeld
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedGiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These getter calls discard their results; only the procedure call below decides
-				// whether the layer draws.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+				// Only the procedure call below decides whether the layer draws.
 				if (DecayedGiantAnimationHitTextureProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					// The plain overlay value means this layer never shows the red hurt tint or
@@ -70,10 +65,6 @@ public class DecayedGiantRenderer extends MobRenderer<DecayedGiantEntity, Modeld
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedGiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (DecayedGiantAnimationStoneTextureProcedure.execute(entity)) {
 					// Uses the translucent render type rather than eyes, so the stone texture is
 					// lit by the world and can blend with the body.

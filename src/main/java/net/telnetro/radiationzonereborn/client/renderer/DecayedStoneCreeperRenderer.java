@@ -31,12 +31,7 @@ public class DecayedStoneCreeperRenderer extends MobRenderer<DecayedStoneCreeper
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedStoneCreeperEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These getter calls discard their results; only the procedure call decides
-				// whether the layer draws.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+				// Only the procedure call decides whether the layer draws.
 				if (DecayedStoneCreeperTextureExplodeProcedure.execute(entity)) {
 					// The translucent type takes world light, so the explode texture is shaded
 					// like the body.
@@ -52,10 +47,6 @@ public class DecayedStoneCreeperRenderer extends MobRenderer<DecayedStoneCreeper
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DecayedStoneCreeperEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (DecayedStoneCreeperTextureGlowProcedure.execute(entity)) {
 					// Uses the eyes render type, so the glow texture normally draws at full
 					// brightness in the dark.

@@ -33,10 +33,6 @@ public class DesertRainFrogRenderer extends MobRenderer<DesertRainFrogEntity, Mo
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DesertRainFrogEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			 float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// When the procedure returns false this layer adds nothing, so only the base
 				// texture shows.
 				if (DesertRainFrogTextureGlowProcedure.execute(entity)) {

@@ -21,10 +21,6 @@ public class DustWhirlwindRenderer extends MobRenderer<DustWhirlwindEntity, Mode
 
 	@Override
 	protected void m_7546_(DustWhirlwindEntity entity, PoseStack poseStack, float partialTickTime) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// The procedure's result is narrowed to float. One factor is used on all three axes, so
 		// 2.0 doubles every dimension and 0.5 halves it.
 		float scale = (float) DustWhirlwindSizeProcedure.execute(entity);

@@ -32,10 +32,6 @@ public class FrostTortoiseRenderer extends MobRenderer<FrostTortoiseEntity, Mode
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FrostTortoiseEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			 float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// When the procedure returns false this layer adds nothing, so the base texture
 				// alone is visible.
 				if (FrostTortoiseTextureProcedure.execute(entity)) {

@@ -34,11 +34,6 @@ public class FumeshroomThrowerRenderer extends MobRenderer<FumeshroomThrowerEnti
          final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/fumeshroom_thrower_sedisilver.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FumeshroomThrowerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            // These results are discarded; the procedure below receives only the entity.
-            entity.m_9236_();
-            entity.m_20185_();
-            entity.m_20186_();
-            entity.m_20189_();
             // The sedisilver and giantrock layers are tested separately, so both overlays can draw
             // in the same frame if both procedures return true.
             if (FumeshroomThrowerArmorSedisilverProcedure.execute(entity)) {
@@ -56,10 +51,6 @@ public class FumeshroomThrowerRenderer extends MobRenderer<FumeshroomThrowerEnti
          final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/fumeshroom_thrower_giantrock.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FumeshroomThrowerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            entity.m_9236_();
-            entity.m_20185_();
-            entity.m_20186_();
-            entity.m_20189_();
             if (FumeshroomThrowerArmorGiantrockProcedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(this.LAYER_TEXTURE));
                this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -31,11 +31,6 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
          final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield1.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            // These return values are unused; the procedure is called with the entity only.
-            entity.m_9236_();
-            entity.m_20185_();
-            entity.m_20186_();
-            entity.m_20189_();
             if (GentleIrradiantTextureShield1Procedure.execute(entity)) {
                // The translucent render type lets the base texture show through the transparent
                // pixels of the shield.
@@ -52,10 +47,6 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
          final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield2.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            entity.m_9236_();
-            entity.m_20185_();
-            entity.m_20186_();
-            entity.m_20189_();
             if (GentleIrradiantTextureShield2Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(this.LAYER_TEXTURE));
                this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
@@ -67,10 +58,6 @@ public class GentleIrradiantRenderer extends MobRenderer<GentleIrradiantEntity, 
          final ResourceLocation LAYER_TEXTURE = new ResourceLocation("radiation_zone_reborn:textures/entities/irradiant_shield3.png");
 
          public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GentleIrradiantEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            entity.m_9236_();
-            entity.m_20185_();
-            entity.m_20186_();
-            entity.m_20189_();
             if (GentleIrradiantTextureShield3Procedure.execute(entity)) {
                VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(this.LAYER_TEXTURE));
                this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -51,12 +51,6 @@ public class GentleRadienRenderer extends MobRenderer<GentleRadienEntity, ModelG
 
     @Override
     protected boolean m_5936_(GentleRadienEntity entity) {
-        // These four calls only read level and position; their results are dropped and do not
-        // affect what is returned.
-        entity.m_9236_();
-        entity.m_20185_();
-        entity.m_20186_();
-        entity.m_20189_();
         return GentleRadienShakeProcedure.execute(entity);
     }
 

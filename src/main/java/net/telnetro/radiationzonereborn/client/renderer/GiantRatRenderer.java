@@ -30,11 +30,6 @@ public class GiantRatRenderer extends MobRenderer<GiantRatEntity, Modelgiant_rat
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantRatEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				// These calls discard their results and do not affect drawing.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// The first tooth texture is drawn only when its display procedure returns true,
 				// at full colour.
 				if (GiantRatToothDisplayProcedure.execute(entity)) {
@@ -51,10 +46,6 @@ public class GiantRatRenderer extends MobRenderer<GiantRatEntity, Modelgiant_rat
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, GiantRatEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// The second tooth texture depends only on its own procedure, independent of the
 				// first.
 				if (GiantRatTooth2DisplayProcedure.execute(entity)) {

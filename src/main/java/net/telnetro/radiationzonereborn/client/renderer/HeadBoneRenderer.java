@@ -37,11 +37,6 @@ public class HeadBoneRenderer extends MobRenderer<HeadBoneEntity, ModelHeadBone<
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, HeadBoneEntity entity, float limbSwing,
 							   float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These calls discard their results; the procedure below only receives the entity.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// Each of the three layers is checked on its own, so several mud textures can
 				// overlap in one frame.
 				if (BoneMonsterTexture1Procedure.execute(entity))
@@ -60,10 +55,6 @@ public class HeadBoneRenderer extends MobRenderer<HeadBoneEntity, ModelHeadBone<
 			@Override
 			public void m_6494_(PoseStack stack, MultiBufferSource bufferSource, int light, HeadBoneEntity entity, float limbSwing,
 							   float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (BoneMonsterTexture2Procedure.execute(entity))
 				{
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -78,10 +69,6 @@ public class HeadBoneRenderer extends MobRenderer<HeadBoneEntity, ModelHeadBone<
 			@Override
 			public void m_6494_(PoseStack stack, MultiBufferSource bufferSource, int light, HeadBoneEntity entity, float limbSwing,
 							   float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (BoneMonsterTexture3Procedure.execute(entity))
 				{
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));

@@ -37,11 +37,6 @@ public class HeavyFumeshroomRenderer extends MobRenderer<HeavyFumeshroomEntity, 
 			@Override
 			public void m_6494_(PoseStack stack, MultiBufferSource bufferSource, int light, HeavyFumeshroomEntity entity, float limbSwing,
 							   float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These results are unused; only the entity is passed to the procedure.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (HeavyFumeshroomArmorSedisilverProcedure.execute(entity))
 				{
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -58,10 +53,6 @@ public class HeavyFumeshroomRenderer extends MobRenderer<HeavyFumeshroomEntity, 
 			@Override
 			public void m_6494_(PoseStack stack, MultiBufferSource bufferSource, int light, HeavyFumeshroomEntity entity, float limbSwing,
 							   float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (HeavyFumeshroomArmorGiantrockProcedure.execute(entity))
 				{
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));

@@ -44,12 +44,7 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabombEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                // These calls discard their results and have no effect on what is drawn. Only the
-                // procedure check in the following condition decides whether the layer is drawn.
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
+                // Only the procedure check in the following condition decides whether the layer is drawn.
                 if (VesicabombAnimationTailTextureProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                     this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0f, 1.0f, 1.0f, 1.0f);
@@ -63,10 +58,6 @@ public class VesicabombRenderer extends MobRenderer<VesicabombEntity, Modelvesic
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, VesicabombEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
                 if (VesicabombAnimationTailTextureProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
                     this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0f, 1.0f, 1.0f, 1.0f);

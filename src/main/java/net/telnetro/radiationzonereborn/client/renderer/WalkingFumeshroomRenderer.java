@@ -39,10 +39,6 @@ public class WalkingFumeshroomRenderer
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
 			        WalkingFumeshroomEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 			        float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// When the procedure returns false, nothing is drawn for this layer in that frame.
 				if (LittleWalkingFumeshroomTexturePuffshroomProcedure.execute(entity)) {
 					// This overlay uses a different render type from the always-on glow layers in

@@ -36,10 +36,6 @@ public class WasteStriderRenderer extends MobRenderer<WasteStriderEntity, ModelW
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
 			        WasteStriderEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			        float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// When the procedure returns false, the overlay is skipped and only the base
 				// texture shows.
 				if (WasteStriderTextureSaddleProcedure.execute(entity)) {

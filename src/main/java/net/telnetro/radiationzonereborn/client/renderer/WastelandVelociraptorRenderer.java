@@ -54,12 +54,6 @@ public class WastelandVelociraptorRenderer extends MobRenderer<WastelandVelocira
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandVelociraptorEntity entity, float limbSwing, float limbSwingAmount,
 								float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These getters' results are discarded; the procedure below is called with the
-				// entity alone.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// The alternate skin is drawn only when this procedure returns true; otherwise
 				// only the base texture shows.
 				if (WastelandVelociraptorTextureNoSaddleProcedure.execute(entity)) {
@@ -86,10 +80,6 @@ public class WastelandVelociraptorRenderer extends MobRenderer<WastelandVelocira
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandVelociraptorEntity entity, float limbSwing, float limbSwingAmount,
 								float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// The saddle layer follows its own procedure, independent of the alternate-skin
 				// check above.
 				if (WastelandVelociraptorTextureSaddleProcedure.execute(entity)) {

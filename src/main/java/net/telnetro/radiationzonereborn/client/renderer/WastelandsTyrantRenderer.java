@@ -44,12 +44,6 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandsTyrantEntity entity, float limbSwing, float limbSwingAmount,
 								float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				// These getter results are discarded; the procedure below is called with the
-				// entity alone.
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// The phase 1 skin is drawn only while this procedure returns true.
 				if (WastelandsTyrantTexturePhase1Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -63,10 +57,6 @@ public class WastelandsTyrantRenderer extends MobRenderer<WastelandsTyrantEntity
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, WastelandsTyrantEntity entity, float limbSwing, float limbSwingAmount,
 								float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				// Checked separately from phase 1, so both skins may be drawn in one frame if both
 				// procedures return true.
 				if (WastelandsTyrantTexturePhase2Procedure.execute(entity)) {

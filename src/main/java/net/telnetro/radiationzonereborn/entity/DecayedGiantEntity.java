@@ -323,7 +323,7 @@ public class DecayedGiantEntity extends Monster {
 
 	@Override
 	public boolean m_6063_() {
-		// The locals above are computed, but the result is always false.
+		// Always false.
 		return false;
 	}
 

@@ -120,7 +120,7 @@ public class DecayedTotemEntity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         // Targets players only while the can-see procedure agrees, both when the goal starts and
-        // when it continues. The unused position and level locals have no effect on the result.
+        // when it continues.
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {

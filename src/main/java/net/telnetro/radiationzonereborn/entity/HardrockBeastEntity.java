@@ -201,7 +201,6 @@ public class HardrockBeastEntity extends Monster {
             @SuppressWarnings("unused")
             @Override
             public boolean m_8036_() {
-                // These locals are never read; only the entity is passed on.
                 Entity entity = HardrockBeastEntity.this;
                 return super.m_8036_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }

@@ -164,7 +164,6 @@ public class IrradiantEntity extends Monster {
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				// These locals are unused; only the entity is passed on.
 				Entity entity = IrradiantEntity.this;
 				return super.m_8036_() && IrradiantRandomWalkProcedure.execute(entity);
 			}

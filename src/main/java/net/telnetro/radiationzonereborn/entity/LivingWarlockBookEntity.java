@@ -258,8 +258,7 @@ public class LivingWarlockBookEntity extends TamableAnimal {
     }
 
     /**
-     * Source and position locals are gathered but unused; only the spawn flag decides anything
-     * before the parent call.
+     * Only the spawn flag decides anything before the parent call.
      */
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {

@@ -129,8 +129,6 @@ public class SiltGiantEntity extends Monster {
             @Override
             public boolean m_8036_() {
                 Entity entity = SiltGiantEntity.this;
-                // The coordinates and world locals above are unused; only the entity is passed to
-                // the check.
                 return super.m_8036_() && SiltGiantCanRandomWalkProcedure.execute(entity);
             }
 
@@ -307,7 +305,7 @@ public class SiltGiantEntity extends Monster {
 
     @Override
     public boolean m_6063_() {
-        // Always false; the position and world locals are unused.
+        // Always false.
         return false;
     }
 

@@ -116,7 +116,6 @@ public class WarlockSoulEntity extends Monster {
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				// These locals are unused; only the entity is passed on.
 				Entity entity = WarlockSoulEntity.this;
 				return super.m_8036_() && WarlockSoulCanRandomWalkProcedure.execute(entity);
 			}

@@ -179,8 +179,6 @@ public class WastelandVelociraptorEntity extends TamableAnimal {
         this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 8, 1.2, 1.2) {
             @Override
             public boolean m_8036_() {
-                // The position and world locals here and in the other overrides are never read.
-                // Only the procedure call feeds the result.
                 Entity entity = WastelandVelociraptorEntity.this;
                 return super.m_8036_() && WastelandVelociraptorRunAwayProcedure.execute(entity);
             }

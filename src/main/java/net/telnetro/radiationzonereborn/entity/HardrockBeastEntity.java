@@ -198,14 +198,12 @@ public class HardrockBeastEntity extends Monster {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
-            @SuppressWarnings("unused")
             @Override
             public boolean m_8036_() {
                 Entity entity = HardrockBeastEntity.this;
                 return super.m_8036_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
 
-            @SuppressWarnings("unused")
             @Override
             public boolean m_8045_() {
                 Entity entity = HardrockBeastEntity.this;
@@ -213,14 +211,12 @@ public class HardrockBeastEntity extends Monster {
             }
         });
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
-            @SuppressWarnings("unused")
             @Override
             public boolean m_8036_() {
                 Entity entity = HardrockBeastEntity.this;
                 return super.m_8036_() && HardrockBeastCanRandomWalkProcedure.execute(entity);
             }
 
-            @SuppressWarnings("unused")
             @Override
             public boolean m_8045_() {
                 Entity entity = HardrockBeastEntity.this;

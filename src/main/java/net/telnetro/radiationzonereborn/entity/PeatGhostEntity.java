@@ -113,11 +113,7 @@ public class PeatGhostEntity extends Monster {
 
             @Override
             public boolean m_8036_() {
-                PeatGhostEntity.this.m_20185_();
-                PeatGhostEntity.this.m_20186_();
-                PeatGhostEntity.this.m_20189_();
                 Entity entity = PeatGhostEntity.this;
-                PeatGhostEntity.this.m_9236_();
                 // The stroll may start only when the base goal allows it and
                 // PeatGhostCanRandomWalkProcedure also returns true for this entity.
                 return super.m_8036_() && PeatGhostCanRandomWalkProcedure.execute(entity);
@@ -125,11 +121,7 @@ public class PeatGhostEntity extends Monster {
 
             @Override
             public boolean m_8045_() {
-                PeatGhostEntity.this.m_20185_();
-                PeatGhostEntity.this.m_20186_();
-                PeatGhostEntity.this.m_20189_();
                 Entity entity = PeatGhostEntity.this;
-                PeatGhostEntity.this.m_9236_();
                 // The same two conditions are checked while the stroll runs, so the procedure can
                 // end a stroll that is already under way.
                 return super.m_8045_() && PeatGhostCanRandomWalkProcedure.execute(entity);

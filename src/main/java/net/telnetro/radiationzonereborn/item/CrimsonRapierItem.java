@@ -47,8 +47,6 @@ public class CrimsonRapierItem extends Item {
 
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		// The return value is discarded here, so this call adds nothing to the tooltip.
-		itemstack.m_41609_();
 		{
 			String _hoverText = CrimsonRapierTooltips2Procedure.execute();
 			// This split assumes the procedure never returns null, unlike the guarded call below.

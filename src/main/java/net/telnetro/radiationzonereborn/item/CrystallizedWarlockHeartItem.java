@@ -50,8 +50,6 @@ public class CrystallizedWarlockHeartItem extends Item {
 
    public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
       super.m_7373_(itemstack, level, list, flag);
-      // The return value is discarded, so this call leaves the tooltip unchanged.
-      itemstack.m_41609_();
       String _hoverText = CrystallizedWarlockHeartTooltips2Procedure.execute();
       if (_hoverText != null) {
          for(String line : _hoverText.split("\n")) {

@@ -103,7 +103,6 @@ public class DecayedFistItem extends Item {
          }
       }
 
-      itemstack.m_41609_();
       {
          String _hoverText = MagicWeaponTooltipsProcedure.execute(itemstack);
          if (_hoverText != null) {

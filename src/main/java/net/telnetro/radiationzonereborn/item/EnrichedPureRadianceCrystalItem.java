@@ -56,8 +56,6 @@ public class EnrichedPureRadianceCrystalItem extends Item {
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is discarded, so it has no effect on the tooltip lines.
-        itemstack.m_41609_();
         String hoverText = EnrichedPureRadianceCrystalTooltips2Procedure.execute();
         // A null result adds no lines. Each "\n" starts a new literal line, so "a\nb" gives two
         // entries.

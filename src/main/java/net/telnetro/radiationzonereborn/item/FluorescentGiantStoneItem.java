@@ -49,8 +49,6 @@ public class FluorescentGiantStoneItem extends Item {
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is discarded.
-        itemstack.m_41609_();
         String hoverText = FluorescentGiantStoneTooltips2Procedure.execute();
         // A null result adds no lines. Otherwise each "\n"-separated piece becomes its own literal
         // line.

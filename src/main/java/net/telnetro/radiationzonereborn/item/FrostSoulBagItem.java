@@ -49,8 +49,6 @@ public class FrostSoulBagItem extends Item {
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is discarded.
-        itemstack.m_41609_();
         String hoverText = FrostSoulBagTooltips2Procedure.execute();
         // A null result adds nothing. Each "\n" splits the text into separate literal lines.
         if (hoverText != null)

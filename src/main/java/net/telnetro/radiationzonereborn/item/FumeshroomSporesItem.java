@@ -48,8 +48,6 @@ public class FumeshroomSporesItem extends Item {
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is discarded.
-        itemstack.m_41609_();
         String hoverText = FumeshroomSporesTooltips2Procedure.execute();
         // A null result adds no lines. Otherwise the text is split on "\n" into literal lines.
         if (hoverText != null)

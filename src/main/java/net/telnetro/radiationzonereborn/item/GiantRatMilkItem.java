@@ -43,8 +43,6 @@ public class GiantRatMilkItem extends Item {
 
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is discarded.
-        itemstack.m_41609_();
         String hoverText = GiantRatMilkTooltipsProcedure.execute();
         // A null result adds no lines. Otherwise each "\n"-separated piece becomes a literal line.
         if (hoverText != null)

@@ -111,8 +111,6 @@ public class MagicRadianceCrystalSwordItem extends Item {
     // `MagicRadianceCrystalSwordTooltips2Procedure`方法来添加工具提示文本内容。
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        // The result of this call is unused and the tooltip does not depend on it.
-        itemstack.m_41609_();
         String hoverText = MagicRadianceCrystalSwordTooltips2Procedure.execute();
         // Each newline-separated line becomes its own tooltip row; this text is not checked for
         // null, unlike the second block.

@@ -53,7 +53,6 @@ public class PureRadianceCrystalItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		itemstack.m_41609_();
 
 		String hoverText = PureRadianceCrystalTooltips2Procedure.execute();
 		// A null tooltip text adds nothing; otherwise each line becomes its own tooltip row.

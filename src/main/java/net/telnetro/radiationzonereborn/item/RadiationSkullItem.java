@@ -56,7 +56,6 @@ public class RadiationSkullItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		itemstack.m_41609_();
 		String Line2 = RadiationSkullTooltips2Procedure.execute();
 		if (Line2 != null) {
 			// Each newline-separated piece becomes its own tooltip line. A null result adds

@@ -51,7 +51,6 @@ public class SandStarHammerItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		itemstack.m_41609_();
 		String Line2 = SandStarHammerTooltips2Procedure.execute();
 		// Each newline-separated piece becomes its own tooltip line.
 		String[] Order2 = Line2.split("\n");

@@ -50,8 +50,6 @@ public class WarlockBookItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level,List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level,list, flag);
-		// The result of this call is discarded.
-		itemstack.m_41609_();
 		String hoverText2 = WarlockBookTooltips2Procedure.execute();
 		for (String line : hoverText2.split("\n"))
 			list.add(Component.m_237113_(line));

@@ -127,16 +127,16 @@ public class ClientEvent {
                 bossBarOutside = new ResourceLocation("radiation_zone_reborn", "textures/screens/giantrock_monstrosity_bar_outside.png");
 
                 bossBarOffset += 10;
-            } else if (boss instanceof WastelandsTyrantEntity wastelandesTyrant){
+            } else if (boss instanceof WastelandsTyrantEntity wastelandsTyrant){
                 bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty.png");
                 bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner.png");
                 bossBarOutside = new ResourceLocation("radiation_zone_reborn", "textures/screens/wasteland_tyrant_bar_outside.png");
 
                 bossBarOffset += 10;
 
-                // A value above 1 switches to the phase-two empty and inner textures; the outside
+                // From phase 2 on, the phase-two empty and inner textures are used; the outside
                 // frame stays the same.
-                if (wastelandesTyrant.isInSleepGetup() > 1) {
+                if (wastelandsTyrant.getPhase() > 1) {
                     bossBarEmpty = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_empty_phase2.png");
                     bossBarInner = new ResourceLocation("radiation_zone_reborn", "textures/screens/wastelands_tyrant_bar_inner_phase2.png");
                 }

@@ -165,7 +165,7 @@ public class WastelandsTyrantEntity extends Monster {
 		this.bossEvent.m_6539_(player);
 	}
 
-	public int isInSleepGetup() {
+	public int getPhase() {
         return this.f_19804_.m_135370_(WastelandsTyrantEntity.DATA_phase);
 	}
 

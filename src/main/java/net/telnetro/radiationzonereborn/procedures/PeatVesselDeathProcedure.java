@@ -27,7 +27,7 @@ public class PeatVesselDeathProcedure {
 		if (entity == null) {
 			return;
 		}
-		boolean ghostNotYetJoined = true;
+		boolean teamTransferPending = true;
 		// A positive attack type means a ghost is bound. Types 0 and -1 skip the release.
 		if ((entity instanceof PeatVesselEntity _datEntI18 ? _datEntI18.m_20088_().m_135370_(PeatVesselEntity.DATA_ATTACK_TYPE) : 0) > 0) {
 			if (world instanceof ServerLevel _level)
@@ -46,7 +46,7 @@ public class PeatVesselDeathProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// A freshly spawned ghost without a team joins the vessel's team
-					if (entityiterator instanceof GhostEntity && entityiterator.f_19797_ == 0 && ghostNotYetJoined
+					if (entityiterator instanceof GhostEntity && entityiterator.f_19797_ == 0 && teamTransferPending
 							&& (entityiterator instanceof LivingEntity _plt4 && _plt4.m_9236_().m_6188_()
 									.m_83500_(_plt4 instanceof Player _plt5 ? _plt5.m_36316_().getName() : _plt4.m_20149_()) != null
 											? _plt4.m_9236_().m_6188_()
@@ -72,7 +72,7 @@ public class PeatVesselDeathProcedure {
 								}
 							}
 						}
-						ghostNotYetJoined = false;
+						teamTransferPending = false;
 					}
 				}
 			}

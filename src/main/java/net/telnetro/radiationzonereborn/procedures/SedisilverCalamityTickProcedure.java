@@ -43,7 +43,7 @@ public class SedisilverCalamityTickProcedure {
 					// summed widths, e.g. 1 + (2 + 0.6) / 2 = 2.3) starts an attack; creative
 					// players are excluded.
 					if ((entityiterator instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) == entity) {
-						if ((!(entityiterator instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150110_().f_35937_))
+						if ((!(entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_))
 								&& ((1
 										+ (entity.m_20205_() + entityiterator.m_20205_())
 												/ 2) > Math

@@ -679,7 +679,7 @@ public class DecayedTotemTickProcedure {
 							// is silent, with no fire and no crit particles, and the projectile
 							// cannot be picked up.
 							Projectile _entityToSpawn = initArrowProjectile(
-									createArrowWeaponItemStack(
+									withKnockbackAndPiercing(
 											new DecayedTotemProjectileEntity(
 													(EntityType<? extends DecayedTotemProjectileEntity>) RadiationZoneRebornModEntities.DECAYED_TOTEM_PROJECTILE.get(),
 													0, 0, 0, projectileLevel),
@@ -948,7 +948,7 @@ public class DecayedTotemTickProcedure {
 	 * Sets knockback and piercing on the projectile only for positive values. Zero or negative
 	 * arguments leave the defaults, and no item stack is involved.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow withKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

@@ -181,7 +181,7 @@ public class DustormTickProcedure
 						// knockback, cannot be picked up. The three spawns differ only in their
 						// random speed, from 0.8 to 1.2, and their inaccuracy of 12, which spreads
 						// them into a volley.
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
+						Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
 								0, 0, 0, projectileLevel), 0, (byte) 3), entity, (float) ((entity instanceof LivingEntity livingEntity
 								&& livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 										? ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()
@@ -199,7 +199,7 @@ public class DustormTickProcedure
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_())
 					{
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
+						Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
 								0, 0, 0, projectileLevel), 0, (byte) 3), entity, (float) ((entity instanceof LivingEntity livingEntity
 								&& livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 										? ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()
@@ -215,7 +215,7 @@ public class DustormTickProcedure
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_())
 					{
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
+						Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity((EntityType<? extends SandBallEntity>) RadiationZoneRebornModEntities.SAND_BALL.get(),
 								0, 0, 0, projectileLevel), 0, (byte) 3), entity, (float) ((entity instanceof LivingEntity livingEntity
 								&& livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 										? ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_()
@@ -263,7 +263,7 @@ public class DustormTickProcedure
 	/**
 	 * Zero or negative values leave the arrow's defaults in place.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing)
+	private static AbstractArrow withKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing)
 	{
 		if ((knockback) > 0)
 			entityToSpawn.m_36735_(knockback);

@@ -193,7 +193,7 @@ public class GreaterDustormTickProcedure {
                      }
 
                      if (world instanceof ServerLevel _level) {
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt169 && _livEnt169.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt169.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt169 && _livEnt169.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt169.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x, y + 0.5D, z);
                         // Degrees are converted with 3.1415 as pi. Each ball leaves horizontally
                         // along the angle with a small fixed upward component.
@@ -233,7 +233,7 @@ public class GreaterDustormTickProcedure {
                      }
 
                      if (world instanceof ServerLevel _level) {
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt186 && _livEnt186.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt186.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt186 && _livEnt186.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt186.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x, y + 0.5D, z);
                         _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.5D, 0.65D), 0.0F);
                         _level.m_7967_(_entityToSpawn);
@@ -288,7 +288,7 @@ public class GreaterDustormTickProcedure {
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt215 && _livEnt215.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt215.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                     Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, _level), 0, (byte)8), entity, (float)(entity instanceof LivingEntity _livEnt215 && _livEnt215.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt215.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                      _entityToSpawn.m_6034_(x, y + 0.5D, z);
                      _entityToSpawn.m_6686_(1.0D * Math.cos((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), 0.3D, 1.0D * Math.sin((entity instanceof GreaterDustormEntity _datEntI ? _datEntI.m_20088_().m_135370_(GreaterDustormEntity.DATA_sand) : 0) * 3.1415D / 180.0D), (float)Mth.m_216263_(RandomSource.m_216327_(), 0.8D, 0.9D), 0.0F);
                      _level.m_7967_(_entityToSpawn);
@@ -335,7 +335,7 @@ public class GreaterDustormTickProcedure {
                // Spawned only on the logical server. The client copy of the level does not add
                // projectiles.
                if (!projectileLevel.m_5776_()) {
-                  Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, projectileLevel), 0, (byte)3), entity, (float)(entity instanceof LivingEntity _livEnt252 && _livEnt252.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt252.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                  Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0.0D, 0.0D, 0.0D, projectileLevel), 0, (byte)3), entity, (float)(entity instanceof LivingEntity _livEnt252 && _livEnt252.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt252.m_21051_(Attributes.f_22281_).m_22135_() : 0.0D), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                   // The shot starts just below eye height and flies along the look vector with a
                   // random speed from 1.4 to 1.6 and an inaccuracy of 12.
                   _entityToSpawn.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1D, shooter.m_20189_());
@@ -419,7 +419,7 @@ public class GreaterDustormTickProcedure {
     * Knockback and piercing are applied only when positive. Zero or negative values leave the
     * projectile's defaults. The projectile passed in is returned, so calls can be chained.
     */
-   private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+   private static AbstractArrow withKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
       if (knockback > 0) {
          entityToSpawn.m_36735_(knockback);
       }

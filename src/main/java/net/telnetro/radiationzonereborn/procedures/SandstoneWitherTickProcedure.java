@@ -680,7 +680,7 @@ public class SandstoneWitherTickProcedure {
                         // Sand balls have piercing 90 and base damage of 0.6 times attack damage
                         // times the biome factor. For example, attack 10 gives 6 in the desert and
                         // 9 elsewhere.
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+                        Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(LA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(LA * 3.1415 / 180));
@@ -726,7 +726,7 @@ public class SandstoneWitherTickProcedure {
                         }
                     }
                     if (world instanceof ServerLevel projectileLevel) {
-                        Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+                        Projectile _entityToSpawn = initArrowProjectile(withKnockbackAndPiercing(new SandBallEntity(RadiationZoneRebornModEntities.SAND_BALL.get(), 0, 0, 0, projectileLevel), 0, (byte) 90), entity, (float) (0.6 * (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
                                 ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
                                 : 0) * (-0.5 * biome + 2)), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                         _entityToSpawn.m_6034_(x + 1.2 * Math.cos(RA * 3.1415 / 180), (y + 0.86 * entity.m_20206_()), z + 1.2 * Math.sin(RA * 3.1415 / 180));
@@ -1179,7 +1179,7 @@ public class SandstoneWitherTickProcedure {
      * Knockback and piercing are applied only when positive; 0 leaves the projectile's defaults
      * unchanged.
      */
-    private static AbstractArrow createArrowWeaponItemStack(AbstractArrow projectile, int knockback, byte piercing) {
+    private static AbstractArrow withKnockbackAndPiercing(AbstractArrow projectile, int knockback, byte piercing) {
         if (knockback > 0) {
             projectile.m_36735_(knockback);
         }

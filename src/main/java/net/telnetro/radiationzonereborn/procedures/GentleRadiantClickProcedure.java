@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Handles a right-click on a Gentle Rime. The owner holding a summons item on a spawned irradiant gets
+ * Handles a right-click on a gentle irradiant. The owner holding a summons item on a spawned irradiant gets
  * no state change; any other owner click cycles the state.
  */
 public class GentleRadiantClickProcedure {

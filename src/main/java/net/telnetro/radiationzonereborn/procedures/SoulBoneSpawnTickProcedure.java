@@ -34,6 +34,7 @@ public class SoulBoneSpawnTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		double summonnumber = 0;
+		double ringSize = 0;
 		double angle = 0;
 		if ((entity) != null) {
 			// The giant's facing is captured once, on the first tick, so later rings and lines
@@ -54,7 +55,8 @@ public class SoulBoneSpawnTickProcedure {
 							|| immediatesourceentity.f_19797_ == 14 || immediatesourceentity.f_19797_ == 16) {
 						// Ring size grows with the tick count: tick 2 gives ceil(4.7) = 5 spikes,
 						// tick 16 gives ceil(9.6) = 10.
-						summonnumber = Math.ceil(4 + (0.7 * immediatesourceentity.f_19797_ * 0.5));
+						ringSize = Math.ceil(4 + (0.7 * immediatesourceentity.f_19797_ * 0.5));
+						summonnumber = ringSize;
 						// The first spike of each ring sits 90 degrees off the stored facing, and
 						// the rest are spaced from there.
 						angle = 90;
@@ -156,7 +158,7 @@ public class SoulBoneSpawnTickProcedure {
 									summonnumber = summonnumber - 1;
 									// The step uses the full ring size, so spikes are spaced
 									// evenly: with 5 it goes 90, then +72 each time.
-									angle = angle + 360 / Math.ceil(4 + (0.7 * immediatesourceentity.f_19797_ * 0.5));
+									angle = angle + 360 / ringSize;
 								}
 							}
 						}
